@@ -1,0 +1,12 @@
+package app.media;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Marker annotation on the media result and request types.
+ */
+@e.a_2
+@Retention(RetentionPolicy.CLASS)
+public @interface ResultMarker {
+}

@@ -1,0 +1,16 @@
+package com.baidu;
+
+import android.content.Context;
+
+import com.videoplayer.player.PlayerFactory;
+
+public class BaiduPlayerFactory extends PlayerFactory<BaiduPlayer> {
+    public static BaiduPlayerFactory create() {
+        return new BaiduPlayerFactory();
+    }
+
+    @Override
+    public BaiduPlayer createPlayer(Context context) {
+        return new BaiduPlayer(context);
+    }
+}

@@ -1,0 +1,6 @@
+package com.britetec.controller;
+
+public interface IAudioController {
+    void startPlayback();
+    void stopPlayback();
+}

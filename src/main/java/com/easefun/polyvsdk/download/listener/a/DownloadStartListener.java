@@ -1,0 +1,11 @@
+package com.easefun.polyvsdk.download.listener.a;
+
+import d.MainThread;
+
+public interface DownloadStartListener {
+    /**
+     * 开始下载
+     */
+    @MainThread
+    void onStart();
+}

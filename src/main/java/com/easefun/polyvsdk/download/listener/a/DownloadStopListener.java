@@ -1,0 +1,11 @@
+package com.easefun.polyvsdk.download.listener.a;
+
+import d.MainThread;
+
+public interface DownloadStopListener {
+    /**
+     * 停止下载
+     */
+    @MainThread
+    void onStop();
+}

@@ -1,0 +1,80 @@
+package com.garrotec.lyjy.page.common.adapter;
+
+import android.app.Activity;
+import android.graphics.Paint;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import click.ViewClickUtils;
+
+import com.garrotec.lyjy.App;
+import com.garrotec.lyjy.R;
+import com.garrotec.lyjy.page.common.model.SystemBean;
+import com.garrotec.lyjy.page.mybase.BaseAdapter;
+import com.garrotec.lyjy.page.mybase.event.EventMsg;
+import com.garrotec.lyjy.page.mybase.event.MsgCode;
+
+import app.binding.QuestionBankItemBinding;
+
+import java.util.List;
+
+import image.ImageLoader3;
+
+/**
+ * Live course cards. The row count can be capped so that only the first mCount entries show.
+ */
+public class SystemLiveAdapter extends BaseAdapter<QuestionBankItemBinding, SystemBean.Classifica> {
+
+    private int mCount;
+    private boolean mIsShowOnlyCount;
+
+    public SystemLiveAdapter(Activity context, List<SystemBean.Classifica> classificas) {
+        super(context, classificas);
+        // The cap defaults to 4 but stays off until setShowOnlyCount/setShowOnlyThree turns it on.
+        this.mCount = 4;
+    }
+
+
+    @Override
+    public void createItemView() {
+        vb = QuestionBankItemBinding.inflate(LayoutInflater.from(mContext));
+    }
+
+    @Override
+    public int getItemCount() {
+        // E.g. 7 entries with the cap on and mCount 4 show 4 rows. 3 entries show 3.
+        return mIsShowOnlyCount && super.getItemCount() > mCount ? mCount : super.getItemCount();
+    }
+
+    /**
+     * notifyDataSetChanged() makes the RecyclerView re-read getItemCount() after the cap changes.
+     */
+    public void setShowOnlyCount(boolean isShowOnlyThree,int count) {
+        mIsShowOnlyCount = isShowOnlyThree;
+        this.mCount = count;
+        notifyDataSetChanged();
+    }
+    /**
+     * Always caps at 4 rows.
+     */
+    public void setShowOnlyThree(boolean isShowOnlyThree){
+        setShowOnlyCount(isShowOnlyThree,4);
+    }
+    @Override
+    public void convert(final QuestionBankItemBinding vb, final SystemBean.Classifica bean, final int position) {
+        vb.originalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);//中间加一条横线
+        ImageLoader3.loadRounded(bean.getCoverPic(), R.mipmap.icon_error, 10, vb.headImage);
+        vb.originalPrice.setVisibility(View.GONE);
+        vb.name.setText(bean.getName());
+        vb.price.setText(bean.getcPrice());
+        vb.subject.setText(bean.getTeachers());
+        ViewClickUtils.setOnClickListener(vb.courseLayout, new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Carries the course id. Handling the event is left to its receivers.
+                App.postEvent(new EventMsg(MsgCode.SYSTEM_LIVE_IN_DETAILS, bean.getId()));
+            }
+
+        });
+    }
+}

@@ -1,0 +1,90 @@
+package com.garrotec.lyjy.page.main.curriculum.adapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import app.binding.CurriculumLeftItemBinding;
+
+import com.garrotec.lyjy.R;
+import com.garrotec.lyjy.page.main.home.model.TextualBean;
+import com.garrotec.lyjy.page.mybase.BaseAdapter;
+
+import java.util.List;
+
+/**
+ * Left-hand category list in which exactly one row is drawn as selected.
+ */
+public class CurriculimLeftAdapter extends BaseAdapter<CurriculumLeftItemBinding, TextualBean> {
+
+    private Context mContext;
+
+    private OnLeftClickListener mOnLeftClickListener;
+
+    /**
+     * -1 means no row has been clicked yet; in that case row 0 is drawn as selected.
+     */
+    private int mposition = -1;
+
+    public CurriculimLeftAdapter(Activity context, List<TextualBean> listData) {
+        super(context, listData);
+        this.mContext = context;
+    }
+
+    @Override
+    public void createItemView() {
+        vb = CurriculumLeftItemBinding.inflate(LayoutInflater.from(mContext));
+    }
+
+    /**
+     * 左边Item的点击回调
+     */
+    public void setOnLeftClickListener(OnLeftClickListener onLeftClickListener) {
+        this.mOnLeftClickListener = onLeftClickListener;
+    }
+
+    @Override
+    public void convert(CurriculumLeftItemBinding vb, TextualBean bean, int position) {
+        vb.title.setText(bean.getName());
+        vb.leftLayout.setOnClickListener(v -> {
+            // Stores the selection before notifying the listener, then redraws every row so the
+            // previously selected one goes back to the plain look.
+            mposition = position;
+            if (null != mOnLeftClickListener) {
+                mOnLeftClickListener.onItemClick(position);
+            }
+            notifyDataSetChanged();
+        });
+
+        // Every branch sets text size, icon, text colour and background, so a redraw fully
+        // replaces a row's earlier state. Selected rows get 16sp blue text and the icon; others
+        // get 14sp grey text without it.
+        if (position == mposition) {
+            vb.navigaIcon.setVisibility(View.VISIBLE);
+            vb.title.setTextSize(16);
+            vb.title.setTextColor(mContext.getResources().getColor(R.color.color_007AFF));
+            vb.leftLayout.setBackgroundColor(mContext.getResources().getColor(R.color.primary));
+        } else if (mposition == -1 && position == 0) {
+            vb.title.setTextSize(16);
+            vb.title.setTextColor(mContext.getResources().getColor(R.color.color_007AFF));
+            vb.navigaIcon.setVisibility(View.VISIBLE);
+            vb.leftLayout.setBackgroundColor(mContext.getResources().getColor(R.color.primary));
+
+        } else {
+            vb.title.setTextSize(14);
+            vb.navigaIcon.setVisibility(View.INVISIBLE);
+            vb.title.setTextColor(mContext.getResources().getColor(R.color.color_333333));
+            vb.leftLayout.setBackgroundColor(mContext.getResources().getColor(R.color.color_F8F8F8));
+        }
+    }
+
+    public interface OnLeftClickListener {
+
+        /**
+         * 点击回调
+         */
+        void onItemClick(int position);
+
+    }
+}

@@ -1,0 +1,83 @@
+package com.garrotec.lyjy.page.main.curriculum.adapter;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+
+import app.binding.NearLiveItemBinding;
+
+import click.ViewClickUtils;
+
+import com.garrotec.lyjy.App;
+import com.garrotec.lyjy.R;
+import com.garrotec.lyjy.page.main.curriculum.model.LiveNearListBean;
+import com.garrotec.lyjy.page.mybase.BaseAdapter;
+import com.garrotec.lyjy.page.mybase.event.EventMsg;
+import com.garrotec.lyjy.page.mybase.event.MsgCode;
+
+import java.util.List;
+
+import app.util.LiveTimeUtil;
+
+import image.ImageLoader3;
+
+/**
+ * 最近直播item
+ */
+public class LiveNearItemAdapter extends BaseAdapter<NearLiveItemBinding, LiveNearListBean.LiveList> {
+
+
+    public LiveNearItemAdapter(Activity context, List<LiveNearListBean.LiveList> listData) {
+        super(context, listData);
+    }
+
+    @Override
+    public void createItemView() {
+        vb = NearLiveItemBinding.inflate(LayoutInflater.from(mContext));
+    }
+
+    @Override
+    public void convert(NearLiveItemBinding vb, LiveNearListBean.LiveList bean, int position) {
+        ImageLoader3.loadRoundImage(bean.getCoverPic(),10,vb.coverImage);
+        vb.dates.setText(bean.getTime());
+        vb.title.setText(bean.getName());
+        vb.subTitle.setText(bean.getTeachers());
+        // The label comes from LiveTimeUtil. Styling and both click handlers compare it with the
+        // exact texts 预约, 进入直播 and 已预约, so those literals must match what getLiveStatus returns.
+        // Any other label keeps the layout's default look.
+        vb.toLiveButton.setText(LiveTimeUtil.getLiveStatus(bean.getStartTime(), bean.getEndTime(), "", bean.isSubscribe()));
+        if (vb.toLiveButton.getText().equals("预约")) {
+            vb.toLiveButton.setBackground(getContext().getResources().getDrawable(R.drawable.login_btn_bg));
+        } else if (vb.toLiveButton.getText().equals("进入直播")){
+            vb.toLiveButton.setBackground(getContext().getResources().getDrawable(R.drawable.bg_btn_buy));
+        } else if (vb.toLiveButton.getText().equals("已预约")){
+            vb.toLiveButton.setTextColor(getContext().getResources().getColor(R.color.color_0384FC));
+            vb.toLiveButton.setBackground(getContext().getResources().getDrawable(R.drawable.bg_live_state));
+        }
+        // Only 预约 (booking) and 进入直播 (entering) post events; a tap under any other label does
+        // nothing.
+        ViewClickUtils.setOnClick(vb.toLiveButton, v -> {
+            if (vb.toLiveButton.getText().equals("预约")) {
+
+                App.postEvent(new EventMsg(MsgCode.LIVE_IS_MAKE, bean.getVedioId()));
+
+            }else if(vb.toLiveButton.getText().equals("进入直播")){
+
+                App.postEvent(new EventMsg(MsgCode.NEAR_LIVE_IN_DETAILS, bean.getVedioId(),bean.getCourseId()));
+
+            }
+        });
+
+        ViewClickUtils.setOnClick(vb.liveItemLayout,view -> {
+
+            // A row tap always opens the course details. The video id is passed only while the
+            // live can be entered; otherwise "0" is sent in its place.
+            if (vb.toLiveButton.getText().equals("进入直播")){
+                App.postEvent(new EventMsg(MsgCode.NEAR_LIVE_IN_DETAILS, bean.getVedioId(),bean.getCourseId()));
+            } else{
+                App.postEvent(new EventMsg(MsgCode.NEAR_LIVE_IN_DETAILS, "0",bean.getCourseId()));
+            }
+
+        });
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.garrotec.lyjy.page.main.mine.promotion.adapter;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+
+import com.garrotec.lyjy.page.mybase.BaseAdapter;
+
+import app.binding.WithdrawalRecordItemBinding;
+
+import java.util.List;
+
+/**
+ * Convert sets no views, so each row shows the inflated layout unchanged, one per list item.
+ */
+public class WithdrawalRecordAdapter extends BaseAdapter<WithdrawalRecordItemBinding, String> {
+
+    public WithdrawalRecordAdapter(Activity context, List<String> listData) {
+        super(context,listData);
+    }
+
+
+    @Override
+    public void convert(WithdrawalRecordItemBinding vb, String item, int position) {
+    }
+
+    @Override
+    public void createItemView() {
+        vb = WithdrawalRecordItemBinding.inflate(LayoutInflater.from(mContext));
+    }
+
+
+
+
+
+}

@@ -1,0 +1,308 @@
+package com.garrotec.lyjy.page.main.studycenter;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.fragment.app.Fragment;
+
+import contract.ActivityContracts;
+
+import app.ui.BuySubjectPopup;
+import app.ui.ViewClickUtils;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.google.gson.Gson;
+import com.garrotec.lyjy.R;
+import com.garrotec.lyjy.page.common.activity.SubjectActivity;
+import com.garrotec.lyjy.page.common.model.Subject;
+import com.garrotec.lyjy.page.course.activity.CourseCenterActivity;
+import com.garrotec.lyjy.page.main.curriculum.adapter.HomeFragmentPageAdapter;
+import com.garrotec.lyjy.page.main.mine.model.PersonalBean;
+import com.garrotec.lyjy.page.main.studycenter.fragment.MyCourseListFragment;
+import com.garrotec.lyjy.page.main.studycenter.model.MyCategoryResourceBean;
+import com.garrotec.lyjy.page.main.studycenter.mvpview.StudyCenterMvpView;
+import com.garrotec.lyjy.page.main.studycenter.prestener.StudyCenterPresenter;
+import com.garrotec.lyjy.page.mybase.BaseActivity;
+import com.garrotec.lyjy.page.mybase.InjectPresenter;
+import com.garrotec.lyjy.view.indicator.MyCommonNavigator;
+
+import app.binding.StudyCenterBinding3;
+
+import app.bootstrap.StartupDataLoader;
+
+import app.util.DeviceInfo;
+import app.util.ScreenUtils;
+import app.util.UserPrefs;
+import app.util.UserSession;
+
+import ui.tabs.WidthTabAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+
+//我的课程
+public class StudyCenterNewActivity extends BaseActivity<StudyCenterBinding3> implements StudyCenterMvpView {
+
+    BuySubjectPopup mPopupBuySubject;
+    /**
+     * The popup compares ids with subjectId.equals, so this must not be null by the time the popup
+     * is built.
+     */
+    String subjectId = "";
+    @InjectPresenter
+    StudyCenterPresenter studyCenterPresenter;
+    List<MyCategoryResourceBean.CategoriesBean> categoriesBeanList;
+    boolean isExist = false;
+    /**
+     * A value of 1 means the picked subject replaces the current one on this screen. Any other
+     * value opens the course center for that subject and closes this screen. changeSubject sets it
+     * before each launch.
+     */
+    int clickType;
+    ActivityResultLauncher<Intent> subjectActivityLauncher;
+
+    @Override
+    public void initViewBinding() {
+        vb = StudyCenterBinding3.inflate(LayoutInflater.from(this));
+    }
+
+    @Override
+    public void initView() {
+        subjectId = UserPrefs.getString3("SP_SUBJECT_ID");
+        vb.tvSubjectName.setText(UserPrefs.getString3("SP_SUBJECT_NAME"));
+        vb.tvGuideSubjectName.setText(UserPrefs.getString3("SP_SUBJECT_NAME"));
+
+        if (UserPrefs.getBoolean3("IS_WDKC_GUID_SHOWED")) {
+            vb.layoutGuide.setVisibility(View.GONE);
+        } else {
+            vb.layoutGuide.setVisibility(View.VISIBLE);
+        }
+
+        // The picked Subject comes back as JSON in PARAM_CONTENT. Only RESULT_OK is handled, so
+        // cancelling keeps the current subject.
+        subjectActivityLauncher = registerForActivityResult(new ActivityContracts.StartActivityForResultContract(), (ActivityResult result) -> {
+            if (result.getResultCode() == RESULT_OK) {
+                Intent data = result.getData();
+                Subject subject = new Gson().fromJson(data.getStringExtra("PARAM_CONTENT"), Subject.class);
+                if (clickType == 1) {
+                    subjectId = subject.getId();
+                    vb.tvSubjectName.setText(subject.getName());
+                    initData();
+                } else {
+                    startActivity(new Intent(mContext, CourseCenterActivity.class).putExtra("PARAM_ID", subject.getId()));
+                    mContext.finish();
+                }
+            }
+        });
+    }
+
+
+    @Override
+    public void initData() {
+        // When appBottomNavBarType is 1, this screen hands over to StudyCenterNewActivity2 and
+        // finishes. overridePendingTransition(0, 0) around both the start and the finish
+        // suppresses the switch animation. Subject changes and retries also call initData, so they
+        // redirect too.
+        if (UserPrefs.getInt3("appBottomNavBarType", 0) == 1) {
+            startActivity(new Intent(mContext, StudyCenterNewActivity2.class));
+            overridePendingTransition(0, 0);
+            finish();
+            overridePendingTransition(0, 0);
+        } else {
+            studyCenterPresenter.getMyResouceExist(subjectId);
+        }
+
+    }
+
+    @Override
+    public void initClick() {
+
+        ViewClickUtils.click(vb.ivBack, v -> {
+            mContext.finish();
+        });
+
+        ViewClickUtils.click(vb.ivService, v -> {
+            ScreenUtils.openCustomerService(mContext);
+        });
+
+        ViewClickUtils.click(vb.errorView.getRetry(), v -> {
+            initData();
+        });
+
+        ViewClickUtils.click(vb.llSubject, v -> {
+            // The first tap only requests the subject list. The popup is built and shown in
+            // getBuyCourseSubject, and later taps toggle it.
+            if (mPopupBuySubject == null) {
+                studyCenterPresenter.getBuyCourseSubject();
+            } else {
+                if (mPopupBuySubject.isShowing()) {
+                    mPopupBuySubject.dismiss();
+                } else {
+                    mPopupBuySubject.showAsDropDown(vb.layoutTitle, 0, DeviceInfo.dpToPx(mContext, 1.0F));
+                }
+            }
+        });
+        if (UserSession.isKetangApp()) {
+            vb.btnChooseCourse.getShapeDrawableBuilder().setSolidColor(getColorRes(R.color.color_FF6900)).buildBackgroundDrawable();
+        }
+        ViewClickUtils.click(vb.btnChooseCourse, v -> {
+            changeSubject(2);
+        });
+
+        ViewClickUtils.click(vb.tvGuideKnow, v -> {
+            vb.layoutGuide.setVisibility(View.GONE);
+            UserPrefs.putBoolean("IS_WDKC_GUID_SHOWED", true);
+        });
+    }
+
+    public void changeSubject(int type) {
+        clickType = type;
+        subjectActivityLauncher.launch(new Intent(mContext, SubjectActivity.class).putExtra("PARAM_BOOLEAN", true));
+    }
+
+    @Override
+    public void fail(int error_code, String error_msg) {
+
+    }
+
+    /**
+     * Switches between the empty layout and the content. The content path also loads student
+     * stats, the live view (unless showMyLive is set) and the category tabs.
+     */
+    @Override
+    public void getMyResouceExist(Boolean isExist) {
+        vb.errorView.setVisibility(View.GONE);
+        this.isExist = isExist;
+        if (isExist) {
+            vb.layoutEmpty.setVisibility(View.GONE);
+            vb.layoutContent.setVisibility(View.VISIBLE);
+
+            studyCenterPresenter.getCurrentStudent();
+            if (!UserPrefs.getBoolean3("showMyLive")) {
+                vb.myLiveView.setVisibility(View.VISIBLE);
+                vb.myLiveView.setCategoryId(subjectId);
+            } else {
+                vb.myLiveView.setVisibility(View.GONE);
+            }
+            getMyBuyedCategoryAndCourseList();
+        } else {
+            vb.layoutEmpty.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public void getMyResouceExistFail(int error_code, String error_msg) {
+        vb.errorView.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void getBuyCourseSubject(List<Subject> subjectList) {
+        List<String> subjects = new ArrayList<>();
+        for (int i = 0; i < subjectList.size(); i++) {
+            subjects.add(subjectList.get(i).getId());
+        }
+        // Stores purchased subject ids comma-joined. For example, ids "a" and "b" become "a,b"; an
+        // empty list stores "".
+        UserPrefs.putString("sp_user_buyed_subject", String.join(",", subjects));
+
+        // The current subject's row is drawn in blue and its icon is hidden.
+        BaseQuickAdapter adapter = new BaseQuickAdapter<Subject, BaseViewHolder>(R.layout.item_pop_buy_subject, subjectList) {
+            @Override
+            public void convert(BaseViewHolder baseViewHolder, Subject subject) {
+                baseViewHolder.setText(R.id.classname, subject.getName())
+                        .setTextColor(R.id.classname, subjectId.equals(subject.getId()) ? Color.parseColor("#0384FC") : Color.parseColor("#666666"))
+                        .setGone(R.id.ivIcon, subjectId.equals(subject.getId()));
+            }
+        };
+        adapter.setOnItemClickListener((ada, view, position) -> {
+            // Picking the current subject only closes the popup. Any other subject reloads the
+            // screen for it.
+            if (!subjectId.equals(((Subject) ada.getItem(position)).getId())) {
+                subjectId = ((Subject) ada.getItem(position)).getId();
+                vb.tvSubjectName.setText(((Subject) ada.getItem(position)).getName());
+                initData();
+            }
+            adapter.notifyDataSetChanged();
+            mPopupBuySubject.dismiss();
+        });
+        Rect frame = new Rect();
+        vb.getRoot().getWindowVisibleDisplayFrame(frame);
+        // The popup fills the visible window below the title bar, less 1dp. For example, bottom
+        // 1920, top 72, title 150 and 1dp = 3px give 1920 - 72 - 150 - 3 = 1695.
+        int popHeight = frame.bottom - frame.top - vb.layoutTitle.getHeight() - DeviceInfo.dpToPx(mContext, 1.0F);
+        mPopupBuySubject = new BuySubjectPopup(mContext, ViewGroup.LayoutParams.MATCH_PARENT, popHeight);
+        mPopupBuySubject.setAdapter(adapter, subjectList.size());
+        mPopupBuySubject.showAsDropDown(vb.layoutTitle, 0, 0);
+    }
+
+    @Override
+    public void getCurrentStudent(PersonalBean personalBean) {
+        // Concatenating with "" turns each count into text; setText with a bare int would be read
+        // as a resource id.
+        vb.tvExamCountToday.setText("" + personalBean.getExamCountToday());
+        vb.tvCourseCount.setText("" + personalBean.getCourseCount());
+        vb.tvStudyCount.setText("" + personalBean.getStudyCount());
+    }
+
+    public void getMyBuyedCategoryAndCourseList() {
+        showLoading();
+        StartupDataLoader.loadCategoryResources(mContext, subjectId, result -> {
+            dismissLoading();
+            if (result != null) {
+                vb.errorView.setVisibility(View.GONE);
+                categoriesBeanList = ((MyCategoryResourceBean) result).categories;
+                // Tabs are built only for a non-empty category list; otherwise the pager keeps
+                // whatever it showed before.
+                if (categoriesBeanList != null && categoriesBeanList.size() > 0) {
+                    initFragments();
+                }
+            } else {
+                vb.errorView.setVisibility(View.VISIBLE);
+                // On failure the shared retry button is rebound to reload only the categories.
+                // This replaces the handler from initClick, which reruns initData.
+                ViewClickUtils.click(vb.errorView.getRetry(), v -> {
+                    getMyBuyedCategoryAndCourseList();
+                });
+            }
+        });
+    }
+
+    public void initFragments() {
+        List<String> titles = new ArrayList<>();
+        List<Fragment> fragments = new ArrayList<>();
+        for (int i = 0; i < categoriesBeanList.size(); i++) {
+            titles.add(categoriesBeanList.get(i).name);
+            // Each fragment gets its category index, which getYears uses to read that category's
+            // years.
+            fragments.add(MyCourseListFragment.getInstance(i, subjectId));
+        }
+
+        MyCommonNavigator commonNavigator = new MyCommonNavigator(mContext);
+        WidthTabAdapter tabAdapter = new WidthTabAdapter(titles, vb.viewPager);
+        commonNavigator.setAdapter(tabAdapter);
+        vb.magicIndicator.setNavigator(commonNavigator);
+        ViewPagerHelper.bind(vb.magicIndicator, vb.viewPager);
+
+        HomeFragmentPageAdapter adapter = new HomeFragmentPageAdapter(getSupportFragmentManager(), fragments);
+        vb.viewPager.setAdapter(adapter);
+        // A limit of size minus one keeps every category page in memory.
+        vb.viewPager.setOffscreenPageLimit(fragments.size() - 1);
+    }
+
+    /**
+     * positionType is a category index. This throws if categoriesBeanList has not been loaded yet
+     * or the index is out of range.
+     */
+    public List<MyCategoryResourceBean.YearsBean> getYears(int positionType) {
+        return categoriesBeanList.get(positionType).years;
+    }
+}

@@ -1,0 +1,5 @@
+package net.torlevo.android.player.business.scene.common.model.api.vo
+
+data class PLVVodPlayProgressResponseVO(
+    val cts: Long?,
+)
