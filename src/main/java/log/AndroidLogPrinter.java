@@ -2,8 +2,8 @@ package log;
 
 import android.util.Log;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class AndroidLogPrinter implements LogPrinter {
     public static final String DEFAULT_TAG = "NO_TAG";

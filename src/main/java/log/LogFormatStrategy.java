@@ -1,7 +1,7 @@
 package log;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Receives every entry a logger accepts. How it is formatted and where it goes is up to the

@@ -1,7 +1,7 @@
 package log;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Implemented by AndroidLogPrinter for logcat and by HandlerLogPrinter for handler-based output.

@@ -13,10 +13,10 @@ import com.ketang99.www.R;
 import com.garrotec.lyjy.view.TitleBarView;
 import com.videoplayer.player.VideoView;
 
-import d.NonNull;
-import d.Nullable;
-import u2.ViewBinding;
-import u2.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 播放页面 - 百度视频

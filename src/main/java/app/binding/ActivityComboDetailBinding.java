@@ -19,114 +19,114 @@ import com.garrotec.lyjy.view.CustomViewPager;
 import com.garrotec.lyjy.view.NoDataView;
 import com.garrotec.lyjy.view.TitleBarView;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import net.lucode.hackware.magicindicator.MagicIndicator;
-import u2.b_2;
-import u2.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the combo detail layout. A binding built by bind has every
  * field set, because bind either finds each required view or throws.
  */
-public final class ActivityComboDetailBinding implements b_2 {
-  @o0_2
+public final class ActivityComboDetailBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout clBottomBuy;
 
-  @o0_2
+  @NonNull
   public final FrameLayout flCoupons;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llMember;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llService;
 
-  @o0_2
+  @NonNull
   public final AppBarLayout mAppBarLayout;
 
-  @o0_2
+  @NonNull
   public final CollapsingToolbarLayout mCollapsingToolbarLayout;
 
-  @o0_2
+  @NonNull
   public final CoordinatorLayout mCoordinatorLayout;
 
-  @o0_2
+  @NonNull
   public final NoDataView mNoDataView;
 
-  @o0_2
+  @NonNull
   public final TitleBarView mTitleBarView;
 
-  @o0_2
+  @NonNull
   public final MagicIndicator magicIndicator;
 
   /**
    * Same object as rootView: bind passes the one root view in for both.
    */
-  @o0_2
+  @NonNull
   public final RelativeLayout rootLayout;
 
-  @o0_2
+  @NonNull
   public final ShapeTextView tvBuy;
 
-  @o0_2
+  @NonNull
   public final TextView tvCollectCoupons;
 
-  @o0_2
+  @NonNull
   public final TextView tvInfo;
 
-  @o0_2
+  @NonNull
   public final TextView tvPrice;
 
-  @o0_2
+  @NonNull
   public final TextView tvQi;
 
-  @o0_2
+  @NonNull
   public final TextView tvRefundInfo;
 
-  @o0_2
+  @NonNull
   public final TextView tvRmb;
 
-  @o0_2
+  @NonNull
   public final TextView tvService;
 
-  @o0_2
+  @NonNull
   public final TextView tvStage;
 
-  @o0_2
+  @NonNull
   public final TextView tvTitle;
 
-  @o0_2
+  @NonNull
   public final ShapeTextView tvTry;
 
-  @o0_2
+  @NonNull
   public final TextView v;
 
-  @o0_2
+  @NonNull
   public final View vLine;
 
-  @o0_2
+  @NonNull
   public final CustomViewPager viewPager;
 
   /**
    * Stores the views as given. No checks happen here; bind does them before calling this.
    */
-  public ActivityComboDetailBinding(@o0_2 RelativeLayout rootView,
-      @o0_2 ConstraintLayout clBottomBuy, @o0_2 FrameLayout flCoupons,
-      @o0_2 LinearLayout llMember, @o0_2 LinearLayout llService,
-      @o0_2 AppBarLayout mAppBarLayout,
-      @o0_2 CollapsingToolbarLayout mCollapsingToolbarLayout,
-      @o0_2 CoordinatorLayout mCoordinatorLayout, @o0_2 NoDataView mNoDataView,
-      @o0_2 TitleBarView mTitleBarView, @o0_2 MagicIndicator magicIndicator,
-      @o0_2 RelativeLayout rootLayout, @o0_2 ShapeTextView tvBuy,
-      @o0_2 TextView tvCollectCoupons, @o0_2 TextView tvInfo, @o0_2 TextView tvPrice,
-      @o0_2 TextView tvQi, @o0_2 TextView tvRefundInfo, @o0_2 TextView tvRmb,
-      @o0_2 TextView tvService, @o0_2 TextView tvStage, @o0_2 TextView tvTitle,
-      @o0_2 ShapeTextView tvTry, @o0_2 TextView v, @o0_2 View vLine,
-      @o0_2 CustomViewPager viewPager) {
+  public ActivityComboDetailBinding(@NonNull RelativeLayout rootView,
+      @NonNull ConstraintLayout clBottomBuy, @NonNull FrameLayout flCoupons,
+      @NonNull LinearLayout llMember, @NonNull LinearLayout llService,
+      @NonNull AppBarLayout mAppBarLayout,
+      @NonNull CollapsingToolbarLayout mCollapsingToolbarLayout,
+      @NonNull CoordinatorLayout mCoordinatorLayout, @NonNull NoDataView mNoDataView,
+      @NonNull TitleBarView mTitleBarView, @NonNull MagicIndicator magicIndicator,
+      @NonNull RelativeLayout rootLayout, @NonNull ShapeTextView tvBuy,
+      @NonNull TextView tvCollectCoupons, @NonNull TextView tvInfo, @NonNull TextView tvPrice,
+      @NonNull TextView tvQi, @NonNull TextView tvRefundInfo, @NonNull TextView tvRmb,
+      @NonNull TextView tvService, @NonNull TextView tvStage, @NonNull TextView tvTitle,
+      @NonNull ShapeTextView tvTry, @NonNull TextView v, @NonNull View vLine,
+      @NonNull CustomViewPager viewPager) {
     this.rootView = rootView;
     this.clBottomBuy = clBottomBuy;
     this.flCoupons = flCoupons;
@@ -156,21 +156,21 @@ public final class ActivityComboDetailBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ActivityComboDetailBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityComboDetailBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root gets no layout params from a container and is not attached
     // anywhere.
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ActivityComboDetailBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityComboDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent with attach set to false lets the parent supply layout params for
     // the root, while attaching is left to the step below.
     View root = inflater.inflate(R.layout.activity_combo_detail, parent, false);
@@ -186,69 +186,69 @@ public final class ActivityComboDetailBinding implements b_2 {
    * the first in this order is named. The root must be a RelativeLayout, and each found view must
    * match its cast, or a ClassCastException is thrown.
    */
-  @o0_2
-  public static ActivityComboDetailBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ActivityComboDetailBinding bind(@NonNull View rootView) {
     // Each lookup records its id so the exception below can name the missing view.
     int id;
     // Leaving this block by break always means a view was missing. The block cannot fall through,
     // since it ends in a return.
     missingId: {
       id = R.id.cl_bottom_buy;
-      ConstraintLayout clBottomBuy = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout clBottomBuy = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clBottomBuy == null) {
         break missingId;
       }
 
       id = R.id.flCoupons;
-      FrameLayout flCoupons = (FrameLayout) c_2.a(rootView, id);
+      FrameLayout flCoupons = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flCoupons == null) {
         break missingId;
       }
 
       id = R.id.ll_member;
-      LinearLayout llMember = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llMember = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMember == null) {
         break missingId;
       }
 
       id = R.id.ll_service;
-      LinearLayout llService = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llService = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llService == null) {
         break missingId;
       }
 
       id = R.id.mAppBarLayout;
-      AppBarLayout mAppBarLayout = (AppBarLayout) c_2.a(rootView, id);
+      AppBarLayout mAppBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (mAppBarLayout == null) {
         break missingId;
       }
 
       id = R.id.mCollapsingToolbarLayout;
-      CollapsingToolbarLayout mCollapsingToolbarLayout = (CollapsingToolbarLayout) c_2.a(rootView, id);
+      CollapsingToolbarLayout mCollapsingToolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (mCollapsingToolbarLayout == null) {
         break missingId;
       }
 
       id = R.id.mCoordinatorLayout;
-      CoordinatorLayout mCoordinatorLayout = (CoordinatorLayout) c_2.a(rootView, id);
+      CoordinatorLayout mCoordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (mCoordinatorLayout == null) {
         break missingId;
       }
 
       id = R.id.mNoDataView;
-      NoDataView mNoDataView = (NoDataView) c_2.a(rootView, id);
+      NoDataView mNoDataView = (NoDataView) ViewBindings.findChildViewById(rootView, id);
       if (mNoDataView == null) {
         break missingId;
       }
 
       id = R.id.mTitleBarView;
-      TitleBarView mTitleBarView = (TitleBarView) c_2.a(rootView, id);
+      TitleBarView mTitleBarView = (TitleBarView) ViewBindings.findChildViewById(rootView, id);
       if (mTitleBarView == null) {
         break missingId;
       }
 
       id = R.id.magicIndicator;
-      MagicIndicator magicIndicator = (MagicIndicator) c_2.a(rootView, id);
+      MagicIndicator magicIndicator = (MagicIndicator) ViewBindings.findChildViewById(rootView, id);
       if (magicIndicator == null) {
         break missingId;
       }
@@ -258,55 +258,55 @@ public final class ActivityComboDetailBinding implements b_2 {
       RelativeLayout rootLayout = (RelativeLayout) rootView;
 
       id = R.id.tv_buy;
-      ShapeTextView tvBuy = (ShapeTextView) c_2.a(rootView, id);
+      ShapeTextView tvBuy = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBuy == null) {
         break missingId;
       }
 
       id = R.id.tv_collect_coupons;
-      TextView tvCollectCoupons = (TextView) c_2.a(rootView, id);
+      TextView tvCollectCoupons = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCollectCoupons == null) {
         break missingId;
       }
 
       id = R.id.tv_info;
-      TextView tvInfo = (TextView) c_2.a(rootView, id);
+      TextView tvInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = (TextView) c_2.a(rootView, id);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_qi;
-      TextView tvQi = (TextView) c_2.a(rootView, id);
+      TextView tvQi = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQi == null) {
         break missingId;
       }
 
       id = R.id.tvRefundInfo;
-      TextView tvRefundInfo = (TextView) c_2.a(rootView, id);
+      TextView tvRefundInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRefundInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_rmb;
-      TextView tvRmb = (TextView) c_2.a(rootView, id);
+      TextView tvRmb = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRmb == null) {
         break missingId;
       }
 
       id = R.id.tv_service;
-      TextView tvService = (TextView) c_2.a(rootView, id);
+      TextView tvService = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvService == null) {
         break missingId;
       }
 
       id = R.id.tvStage;
-      TextView tvStage = (TextView) c_2.a(rootView, id);
+      TextView tvStage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStage == null) {
         break missingId;
       }
@@ -314,32 +314,32 @@ public final class ActivityComboDetailBinding implements b_2 {
       // This id comes from a different R class than the others. The layout's title view must carry
       // this id for the lookup to succeed.
       id = com.crashmanager.R.id.tv_title;
-      TextView tvTitle = (TextView) c_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTry;
-      ShapeTextView tvTry = (ShapeTextView) c_2.a(rootView, id);
+      ShapeTextView tvTry = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTry == null) {
         break missingId;
       }
 
       id = R.id.v;
-      TextView v = (TextView) c_2.a(rootView, id);
+      TextView v = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (v == null) {
         break missingId;
       }
 
       id = R.id.v_line;
       // Kept as a plain View with no cast, so any view type passes here.
-      View vLine = c_2.a(rootView, id);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      CustomViewPager viewPager = (CustomViewPager) c_2.a(rootView, id);
+      CustomViewPager viewPager = (CustomViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

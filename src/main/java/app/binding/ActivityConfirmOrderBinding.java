@@ -10,54 +10,54 @@ import android.widget.TextView;
 
 import com.ketang99.www.R;
 
-import d.o0_2;
-import d.q0_2;
-import u2.b_2;
-import u2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_confirm_order. Unlike the item bindings, its root is a RelativeLayout, so
  * getRoot returns that type.
  */
-public final class ActivityConfirmOrderBinding implements b_2 {
-    @o0_2
+public final class ActivityConfirmOrderBinding implements ViewBinding {
+    @NonNull
     public final RelativeLayout rootView;
 
-    @o0_2
+    @NonNull
     public final Button paymentButton;
 
-    @o0_2
+    @NonNull
     public final ImageView headImage;
 
-    @o0_2
+    @NonNull
     public final TextView primaryText;
 
-    @o0_2
+    @NonNull
     public final TextView couponText;
 
-    @o0_2
+    @NonNull
     public final TextView nameText;
 
-    @o0_2
+    @NonNull
     public final TextView paidTotalText;
 
-    @o0_2
+    @NonNull
     public final TextView priceText;
 
-    @o0_2
+    @NonNull
     public final TextView teacherText;
 
-    @o0_2
+    @NonNull
     public final TextView totalText;
 
     /**
      * Nine views beside the root; primaryText is the view with the bare id tv. Stored unchecked;
      * bind rejects missing views first.
      */
-    public ActivityConfirmOrderBinding(@o0_2 RelativeLayout rootView,
-            @o0_2 Button btnPayment, @o0_2 ImageView ivHead, @o0_2 TextView tv,
-            @o0_2 TextView tvCoupon, @o0_2 TextView tvName, @o0_2 TextView tvPaidTotal,
-            @o0_2 TextView tvPrice, @o0_2 TextView tvTeacher, @o0_2 TextView tvTotal) {
+    public ActivityConfirmOrderBinding(@NonNull RelativeLayout rootView,
+            @NonNull Button btnPayment, @NonNull ImageView ivHead, @NonNull TextView tv,
+            @NonNull TextView tvCoupon, @NonNull TextView tvName, @NonNull TextView tvPaidTotal,
+            @NonNull TextView tvPrice, @NonNull TextView tvTeacher, @NonNull TextView tvTotal) {
         this.rootView = rootView;
         this.paymentButton = btnPayment;
         this.headImage = ivHead;
@@ -71,19 +71,19 @@ public final class ActivityConfirmOrderBinding implements b_2 {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @o0_2
-    public static ActivityConfirmOrderBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ActivityConfirmOrderBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static ActivityConfirmOrderBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ActivityConfirmOrderBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached; parent, if given, only sets the root's layout params, and the view is
         // added below only when attachToParent is true.
         View root = inflater.inflate(R.layout.activity_confirm_order, parent, false);
@@ -94,62 +94,62 @@ public final class ActivityConfirmOrderBinding implements b_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static ActivityConfirmOrderBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static ActivityConfirmOrderBinding bind(@NonNull View rootView) {
         int id;
         // Lookups go in constructor order; the first null breaks out with id still naming that
         // view.
         missingId: {
             id = R.id.btn_payment;
-            Button btnPayment = c_2.a(rootView, id);
+            Button btnPayment = ViewBindings.findChildViewById(rootView, id);
             if (btnPayment == null) {
                 break missingId;
             }
 
             id = R.id.iv_head;
-            ImageView ivHead = c_2.a(rootView, id);
+            ImageView ivHead = ViewBindings.findChildViewById(rootView, id);
             if (ivHead == null) {
                 break missingId;
             }
 
             id = R.id.tv;
-            TextView tv = c_2.a(rootView, id);
+            TextView tv = ViewBindings.findChildViewById(rootView, id);
             if (tv == null) {
                 break missingId;
             }
 
             id = R.id.tv_coupon;
-            TextView tvCoupon = c_2.a(rootView, id);
+            TextView tvCoupon = ViewBindings.findChildViewById(rootView, id);
             if (tvCoupon == null) {
                 break missingId;
             }
 
             id = R.id.tv_name;
-            TextView tvName = c_2.a(rootView, id);
+            TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.tv_paid_total;
-            TextView tvPaidTotal = c_2.a(rootView, id);
+            TextView tvPaidTotal = ViewBindings.findChildViewById(rootView, id);
             if (tvPaidTotal == null) {
                 break missingId;
             }
 
             id = R.id.tv_price;
-            TextView tvPrice = c_2.a(rootView, id);
+            TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
             if (tvPrice == null) {
                 break missingId;
             }
 
             id = R.id.tv_teacher;
-            TextView tvTeacher = c_2.a(rootView, id);
+            TextView tvTeacher = ViewBindings.findChildViewById(rootView, id);
             if (tvTeacher == null) {
                 break missingId;
             }
 
             id = R.id.tv_total;
-            TextView tvTotal = c_2.a(rootView, id);
+            TextView tvTotal = ViewBindings.findChildViewById(rootView, id);
             if (tvTotal == null) {
                 break missingId;
             }

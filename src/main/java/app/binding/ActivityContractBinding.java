@@ -14,91 +14,91 @@ import com.ketang99.www.R;
 import com.garrotec.lyjy.view.MyTextView;
 import com.garrotec.lyjy.view.TitleBarView;
 
-import d.o0_2;
-import d.q0_2;
-import u2.b_2;
-import u2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  *    desc   : view绑定类
  */
-public final class ActivityContractBinding implements b_2 {
+public final class ActivityContractBinding implements ViewBinding {
 
     /**
      * Binding for activity_contract, whose root is a RelativeLayout. It holds 28 child views and
      * every one is required. Removing any of them from the layout makes bind throw rather than
      * leave a null field.
      */
-    @o0_2
+    @NonNull
     public final RelativeLayout rootView;
 
-    @o0_2
+    @NonNull
     public final EditText etIdCard;
-    @o0_2
+    @NonNull
     public final EditText etPhone;
-    @o0_2
+    @NonNull
     public final EditText etRealName;
-    @o0_2
+    @NonNull
     public final EditText etUrgent;
-    @o0_2
+    @NonNull
     public final EditText etUrgentPhone;
-    @o0_2
+    @NonNull
     public final LinearLayout llAddress;
-    @o0_2
+    @NonNull
     public final LinearLayout llDraw;
-    @o0_2
+    @NonNull
     public final LinearLayout llIDCard;
-    @o0_2
+    @NonNull
     public final LinearLayout llMyInfo;
-    @o0_2
+    @NonNull
     public final LinearLayout llName;
-    @o0_2
+    @NonNull
     public final LinearLayout llPhone;
-    @o0_2
+    @NonNull
     public final LinearLayout llSuccess;
-    @o0_2
+    @NonNull
     public final LinearLayout llToEditUserInfo;
-    @o0_2
+    @NonNull
     public final LinearLayout llToSign;
-    @o0_2
+    @NonNull
     public final LinearLayout llUrgent;
-    @o0_2
+    @NonNull
     public final LinearLayout llUrgentPhone;
     /**
      * Despite its ll prefix, llWrite is a RelativeLayout. The cast in bind must change together
      * with the ll_write tag in the layout.
      */
-    @o0_2
+    @NonNull
     public final RelativeLayout llWrite;
     /**
      * The four title bars have separate ids, mTitleBarView to mTitleBarView4, and all four must be
      * present in the layout at once.
      */
-    @o0_2
+    @NonNull
     public final TitleBarView mTitleBarView;
-    @o0_2
+    @NonNull
     public final TitleBarView mTitleBarView2;
-    @o0_2
+    @NonNull
     public final TitleBarView mTitleBarView3;
-    @o0_2
+    @NonNull
     public final TitleBarView mTitleBarView4;
-    @o0_2
+    @NonNull
     public final ProgressBar pbLoading;
-    @o0_2
+    @NonNull
     public final RelativeLayout rlWeb;
-    @o0_2
+    @NonNull
     public final TextView tvAddress;
     /**
      * tvBack, tvDel and tvSave are ShapeTextView and MyTextView. bind casts to these classes, so
      * the layout must declare them or a subclass.
      */
-    @o0_2
+    @NonNull
     public final ShapeTextView tvBack;
-    @o0_2
+    @NonNull
     public final MyTextView tvDel;
-    @o0_2
+    @NonNull
     public final MyTextView tvSave;
-    @o0_2
+    @NonNull
     public final TextView tvSee;
 
     /**
@@ -106,21 +106,21 @@ public final class ActivityContractBinding implements b_2 {
      * Swapping two of the same type would still compile but bind the wrong views, so the order
      * must match the assignments below.
      */
-    public ActivityContractBinding(@o0_2 RelativeLayout rootView,
-            @o0_2 EditText etIdCard , @o0_2 EditText etPhone,
-            @o0_2 EditText etRealName , @o0_2 EditText etUrgent,
-            @o0_2 EditText etUrgentPhone , @o0_2 LinearLayout llAddress,
-            @o0_2 LinearLayout llDraw , @o0_2 LinearLayout llIDCard,
-            @o0_2 LinearLayout llMyInfo , @o0_2 LinearLayout llName,
-            @o0_2 LinearLayout llPhone , @o0_2 LinearLayout llSuccess,
-            @o0_2 LinearLayout llToEditUserInfo , @o0_2 LinearLayout llToSign,
-            @o0_2 LinearLayout llUrgent , @o0_2 LinearLayout llUrgentPhone,
-            @o0_2 RelativeLayout llWrite , @o0_2 TitleBarView mTitleBarView,
-            @o0_2 TitleBarView mTitleBarView2 , @o0_2 TitleBarView mTitleBarView3,
-            @o0_2 TitleBarView mTitleBarView4 , @o0_2 ProgressBar pbLoading,
-            @o0_2 RelativeLayout rlWeb , @o0_2 TextView tvAddress,
-            @o0_2 ShapeTextView tvBack , @o0_2 MyTextView tvDel,
-            @o0_2 MyTextView tvSave , @o0_2 TextView tvSee) {
+    public ActivityContractBinding(@NonNull RelativeLayout rootView,
+            @NonNull EditText etIdCard , @NonNull EditText etPhone,
+            @NonNull EditText etRealName , @NonNull EditText etUrgent,
+            @NonNull EditText etUrgentPhone , @NonNull LinearLayout llAddress,
+            @NonNull LinearLayout llDraw , @NonNull LinearLayout llIDCard,
+            @NonNull LinearLayout llMyInfo , @NonNull LinearLayout llName,
+            @NonNull LinearLayout llPhone , @NonNull LinearLayout llSuccess,
+            @NonNull LinearLayout llToEditUserInfo , @NonNull LinearLayout llToSign,
+            @NonNull LinearLayout llUrgent , @NonNull LinearLayout llUrgentPhone,
+            @NonNull RelativeLayout llWrite , @NonNull TitleBarView mTitleBarView,
+            @NonNull TitleBarView mTitleBarView2 , @NonNull TitleBarView mTitleBarView3,
+            @NonNull TitleBarView mTitleBarView4 , @NonNull ProgressBar pbLoading,
+            @NonNull RelativeLayout rlWeb , @NonNull TextView tvAddress,
+            @NonNull ShapeTextView tvBack , @NonNull MyTextView tvDel,
+            @NonNull MyTextView tvSave , @NonNull TextView tvSee) {
         this.rootView = rootView;
         this.etIdCard = etIdCard;
         this.etPhone = etPhone;
@@ -153,19 +153,19 @@ public final class ActivityContractBinding implements b_2 {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @o0_2
-    public static ActivityContractBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ActivityContractBinding inflate(@NonNull LayoutInflater inflater) {
         return inflateAttached(inflater, null, false);
     }
 
-    @o0_2
-    public static ActivityContractBinding inflateAttached(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ActivityContractBinding inflateAttached(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only supplies layout params, and the view is attached below only when asked.
         // If attachToParent is true, parent must not be null.
         View root = inflater.inflate(R.layout.activity_contract, parent, false);
@@ -175,149 +175,149 @@ public final class ActivityContractBinding implements b_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static ActivityContractBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static ActivityContractBinding bind(@NonNull View rootView) {
         int id;
         // Lookups run in field order and stop at the first null, so only one missing view is named
         // per failure. Later gaps show up only once the earlier views exist.
         missingId: {
             id = R.id.et_id_card;
-            EditText etIdCard = (EditText) c_2.a(rootView, id);
+            EditText etIdCard = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etIdCard == null) {
                 break missingId;
             }
             id = R.id.et_phone;
-            EditText etPhone = (EditText) c_2.a(rootView, id);
+            EditText etPhone = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etPhone == null) {
                 break missingId;
             }
             id = R.id.et_real_name;
-            EditText etRealName = (EditText) c_2.a(rootView, id);
+            EditText etRealName = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etRealName == null) {
                 break missingId;
             }
             id = R.id.et_urgent;
-            EditText etUrgent = (EditText) c_2.a(rootView, id);
+            EditText etUrgent = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etUrgent == null) {
                 break missingId;
             }
             id = R.id.et_urgent_phone;
-            EditText etUrgentPhone = (EditText) c_2.a(rootView, id);
+            EditText etUrgentPhone = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etUrgentPhone == null) {
                 break missingId;
             }
             id = R.id.llAddress;
-            LinearLayout llAddress = (LinearLayout) c_2.a(rootView, id);
+            LinearLayout llAddress = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llAddress == null) {
                 break missingId;
             }
             id = R.id.ll_draw;
-            LinearLayout llDraw = (LinearLayout) c_2.a(rootView, id);
+            LinearLayout llDraw = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llDraw == null) {
                 break missingId;
             }
             id = R.id.llIDCard;
-            LinearLayout llIDCard = (LinearLayout) c_2.a(rootView, id);
+            LinearLayout llIDCard = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llIDCard == null) {
                 break missingId;
             }
             id = R.id.ll_my_info;
-            LinearLayout llMyInfo = (LinearLayout) c_2.a(rootView, id);
+            LinearLayout llMyInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llMyInfo == null) {
                 break missingId;
             }
             id = R.id.llName;
-            LinearLayout llName = (LinearLayout) c_2.a(rootView, id);
+            LinearLayout llName = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llName == null) {
                 break missingId;
             }
             id = R.id.llPhone;
-            LinearLayout llPhone = (LinearLayout) c_2.a(rootView, id);
+            LinearLayout llPhone = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llPhone == null) {
                 break missingId;
             }
             id = R.id.ll_success;
-            LinearLayout llSuccess = (LinearLayout) c_2.a(rootView, id);
+            LinearLayout llSuccess = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llSuccess == null) {
                 break missingId;
             }
             id = R.id.ll_to_edit_user_info;
-            LinearLayout llToEditUserInfo = (LinearLayout) c_2.a(rootView, id);
+            LinearLayout llToEditUserInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llToEditUserInfo == null) {
                 break missingId;
             }
             id = R.id.ll_to_sign;
-            LinearLayout llToSign = (LinearLayout) c_2.a(rootView, id);
+            LinearLayout llToSign = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llToSign == null) {
                 break missingId;
             }
             id = R.id.llUrgent;
-            LinearLayout llUrgent = (LinearLayout) c_2.a(rootView, id);
+            LinearLayout llUrgent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llUrgent == null) {
                 break missingId;
             }
             id = R.id.llUrgentPhone;
-            LinearLayout llUrgentPhone = (LinearLayout) c_2.a(rootView, id);
+            LinearLayout llUrgentPhone = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llUrgentPhone == null) {
                 break missingId;
             }
             id = R.id.ll_write;
-            RelativeLayout llWrite = (RelativeLayout) c_2.a(rootView, id);
+            RelativeLayout llWrite = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (llWrite == null) {
                 break missingId;
             }
             id = R.id.mTitleBarView;
-            TitleBarView mTitleBarView = (TitleBarView) c_2.a(rootView, id);
+            TitleBarView mTitleBarView = (TitleBarView) ViewBindings.findChildViewById(rootView, id);
             if (mTitleBarView == null) {
                 break missingId;
             }
             id = R.id.mTitleBarView2;
-            TitleBarView mTitleBarView2 = (TitleBarView) c_2.a(rootView, id);
+            TitleBarView mTitleBarView2 = (TitleBarView) ViewBindings.findChildViewById(rootView, id);
             if (mTitleBarView2 == null) {
                 break missingId;
             }
             id = R.id.mTitleBarView3;
-            TitleBarView mTitleBarView3 = (TitleBarView) c_2.a(rootView, id);
+            TitleBarView mTitleBarView3 = (TitleBarView) ViewBindings.findChildViewById(rootView, id);
             if (mTitleBarView3 == null) {
                 break missingId;
             }
             id = R.id.mTitleBarView4;
-            TitleBarView mTitleBarView4 = (TitleBarView) c_2.a(rootView, id);
+            TitleBarView mTitleBarView4 = (TitleBarView) ViewBindings.findChildViewById(rootView, id);
             if (mTitleBarView4 == null) {
                 break missingId;
             }
             id = R.id.pb_loading;
-            ProgressBar pbLoading = (ProgressBar) c_2.a(rootView, id);
+            ProgressBar pbLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (pbLoading == null) {
                 break missingId;
             }
             id = R.id.rl_web;
-            RelativeLayout rlWeb = (RelativeLayout) c_2.a(rootView, id);
+            RelativeLayout rlWeb = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlWeb == null) {
                 break missingId;
             }
             id = R.id.tv_address;
-            TextView tvAddress = (TextView) c_2.a(rootView, id);
+            TextView tvAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAddress == null) {
                 break missingId;
             }
             id = R.id.tv_back;
-            ShapeTextView tvBack = (ShapeTextView) c_2.a(rootView, id);
+            ShapeTextView tvBack = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBack == null) {
                 break missingId;
             }
             id = R.id.tv_del;
-            MyTextView tvDel = (MyTextView) c_2.a(rootView, id);
+            MyTextView tvDel = (MyTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDel == null) {
                 break missingId;
             }
             id = R.id.tv_save;
-            MyTextView tvSave = (MyTextView) c_2.a(rootView, id);
+            MyTextView tvSave = (MyTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSave == null) {
                 break missingId;
             }
             id = R.id.tv_see;
-            TextView tvSee = (TextView) c_2.a(rootView, id);
+            TextView tvSee = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSee == null) {
                 break missingId;
             }

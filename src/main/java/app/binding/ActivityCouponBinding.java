@@ -10,10 +10,10 @@ import androidx.viewpager.widget.ViewPager;
 import com.androidkun.xtablayout.XTabLayout;
 import com.ketang99.www.R;
 
-import d.NonNull;
-import d.Nullable;
-import u2.ViewBinding;
-import u2.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.activity_coupon. Its root must be a LinearLayout holding tab_record_details and

@@ -8,36 +8,36 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ketang99.www.R;
 
-import d.o0_2;
-import d.q0_2;
-import u2.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the activity_forget_pwd layout.
  */
-public final class ActivityForgetPwdBinding implements b_2 {
+public final class ActivityForgetPwdBinding implements ViewBinding {
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout rootView;
 
-  public ActivityForgetPwdBinding(@o0_2 ConstraintLayout rootView) {
+  public ActivityForgetPwdBinding(@NonNull ConstraintLayout rootView) {
     this.rootView = rootView;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ActivityForgetPwdBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityForgetPwdBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ActivityForgetPwdBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityForgetPwdBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done separately, so the layout's own root is bound, never the parent.
     View root = inflater.inflate(R.layout.activity_forget_pwd, parent, false);
     if (attachToParent) {
@@ -47,8 +47,8 @@ public final class ActivityForgetPwdBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ActivityForgetPwdBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ActivityForgetPwdBinding bind(@NonNull View rootView) {
     // With no child lookups, a null root would otherwise pass the cast and be stored. This check
     // rejects it up front.
     if (rootView == null) {

@@ -13,42 +13,42 @@ import com.ketang99.www.R;
 import com.garrotec.lyjy.view.TitleBarView;
 import com.videoplayer.player.VideoView;
 
-import d.o0_2;
-import d.q0_2;
-import u2.b_2;
-import u2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for activity_live_play. Every field is a required view, so bind either fills all of
  * them or throws.
  */
 @SuppressWarnings("ALL")
-public final class ActivityLivePlayBinding implements b_2 {
-    @o0_2
+public final class ActivityLivePlayBinding implements ViewBinding {
+    @NonNull
     public final RelativeLayout rootView;
 
-    @o0_2
+    @NonNull
     public final ImageView ivHead;
 
-    @o0_2
+    @NonNull
     public final ImageView ivWaterMark;
 
-    @o0_2
+    @NonNull
     public final TitleBarView titleBarView;
 
-    @o0_2
+    @NonNull
     public final VideoView videoView;
 
-    @o0_2
+    @NonNull
     public final XTabLayout tabRecordDetails;
 
-    @o0_2
+    @NonNull
     public final ViewPager viewPager;
 
-    public ActivityLivePlayBinding(@o0_2 RelativeLayout rootView, @o0_2 ImageView ivHead,
-            @o0_2 ImageView ivWaterMark, @o0_2 TitleBarView mTitleBarView,
-            @o0_2 VideoView mVideoView, @o0_2 XTabLayout tabRecordDetails,
-            @o0_2 ViewPager viewPager) {
+    public ActivityLivePlayBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivHead,
+            @NonNull ImageView ivWaterMark, @NonNull TitleBarView mTitleBarView,
+            @NonNull VideoView mVideoView, @NonNull XTabLayout tabRecordDetails,
+            @NonNull ViewPager viewPager) {
         this.rootView = rootView;
         this.ivHead = ivHead;
         this.ivWaterMark = ivWaterMark;
@@ -59,18 +59,18 @@ public final class ActivityLivePlayBinding implements b_2 {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @o0_2
-    public static ActivityLivePlayBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ActivityLivePlayBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static ActivityLivePlayBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ActivityLivePlayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The layout is never attached during inflation. When attachToParent is true it is added
         // afterwards, so parent must then be non-null.
         View root = inflater.inflate(R.layout.activity_live_play, parent, false);
@@ -80,8 +80,8 @@ public final class ActivityLivePlayBinding implements b_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static ActivityLivePlayBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static ActivityLivePlayBinding bind(@NonNull View rootView) {
         // id always holds the id being looked up, so after a break it names the first missing
         // view.
         int id;
@@ -89,37 +89,37 @@ public final class ActivityLivePlayBinding implements b_2 {
         // not checked.
         missingId: {
             id = R.id.iv_head;
-            ImageView ivHead = c_2.a(rootView, id);
+            ImageView ivHead = ViewBindings.findChildViewById(rootView, id);
             if (ivHead == null) {
                 break missingId;
             }
 
             id = R.id.iv_water_mark;
-            ImageView ivWaterMark = c_2.a(rootView, id);
+            ImageView ivWaterMark = ViewBindings.findChildViewById(rootView, id);
             if (ivWaterMark == null) {
                 break missingId;
             }
 
             id = R.id.mTitleBarView;
-            TitleBarView mTitleBarView = c_2.a(rootView, id);
+            TitleBarView mTitleBarView = ViewBindings.findChildViewById(rootView, id);
             if (mTitleBarView == null) {
                 break missingId;
             }
 
             id = R.id.mVideoView;
-            VideoView mVideoView = c_2.a(rootView, id);
+            VideoView mVideoView = ViewBindings.findChildViewById(rootView, id);
             if (mVideoView == null) {
                 break missingId;
             }
 
             id = R.id.tab_record_details;
-            XTabLayout tabRecordDetails = c_2.a(rootView, id);
+            XTabLayout tabRecordDetails = ViewBindings.findChildViewById(rootView, id);
             if (tabRecordDetails == null) {
                 break missingId;
             }
 
             id = R.id.viewPager;
-            ViewPager viewPager = c_2.a(rootView, id);
+            ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }

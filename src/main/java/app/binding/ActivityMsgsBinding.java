@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ketang99.www.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import d.NonNull;
-import d.Nullable;
-import u2.ViewBinding;
-import u2.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityMsgsBinding implements ViewBinding {
   @NonNull

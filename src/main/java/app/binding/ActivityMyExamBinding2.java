@@ -12,69 +12,69 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.ketang99.www.R;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import net.lucode.hackware.magicindicator.MagicIndicator;
-import u2.b_2;
-import u2.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the my exam layout, with a FrameLayout root. A binding built by
  * bind has every field set, or bind throws.
  */
-public final class ActivityMyExamBinding2 implements b_2 {
-  @o0_2
+public final class ActivityMyExamBinding2 implements ViewBinding {
+  @NonNull
   public final FrameLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView ivArrow;
 
-  @o0_2
+  @NonNull
   public final ImageView ivBack;
 
-  @o0_2
+  @NonNull
   public final ImageView ivBg;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llTitle;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llTitleBar;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llTop;
 
   /**
    * Typed as FrameLayout, so the layout's view with this id must be a FrameLayout or the cast in
    * bind fails.
    */
-  @o0_2
+  @NonNull
   public final FrameLayout mTitleBarView;
 
-  @o0_2
+  @NonNull
   public final MagicIndicator magicIndicator;
 
-  @o0_2
+  @NonNull
   public final TextView tvNoData;
 
   /**
    * Found by the tv_title id taken from a different R class than the other ids.
    */
-  @o0_2
+  @NonNull
   public final TextView titleText;
 
-  @o0_2
+  @NonNull
   public final View vGap;
 
-  @o0_2
+  @NonNull
   public final ViewPager viewPager;
 
-  public ActivityMyExamBinding2(@o0_2 FrameLayout rootView, @o0_2 ImageView ivArrow,
-      @o0_2 ImageView ivBack, @o0_2 ImageView ivBg, @o0_2 LinearLayout llTitle,
-      @o0_2 LinearLayout llTitleBar, @o0_2 LinearLayout llTop,
-      @o0_2 FrameLayout mTitleBarView, @o0_2 MagicIndicator magicIndicator,
-      @o0_2 TextView tvNoData, @o0_2 TextView titleText, @o0_2 View vGap,
-      @o0_2 ViewPager viewPager) {
+  public ActivityMyExamBinding2(@NonNull FrameLayout rootView, @NonNull ImageView ivArrow,
+      @NonNull ImageView ivBack, @NonNull ImageView ivBg, @NonNull LinearLayout llTitle,
+      @NonNull LinearLayout llTitleBar, @NonNull LinearLayout llTop,
+      @NonNull FrameLayout mTitleBarView, @NonNull MagicIndicator magicIndicator,
+      @NonNull TextView tvNoData, @NonNull TextView titleText, @NonNull View vGap,
+      @NonNull ViewPager viewPager) {
     this.rootView = rootView;
     this.ivArrow = ivArrow;
     this.ivBack = ivBack;
@@ -91,19 +91,19 @@ public final class ActivityMyExamBinding2 implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ActivityMyExamBinding2 inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityMyExamBinding2 inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ActivityMyExamBinding2 inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityMyExamBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated against parent without attaching, so layout params come from parent. Attaching
     // below needs a non-null parent.
     View root = inflater.inflate(R.layout.activity_my_exam, parent, false);
@@ -118,61 +118,61 @@ public final class ActivityMyExamBinding2 implements b_2 {
    * absent too. A view whose type differs from its cast, or a root that is not a FrameLayout,
    * raises ClassCastException.
    */
-  @o0_2
-  public static ActivityMyExamBinding2 bind(@o0_2 View rootView) {
+  @NonNull
+  public static ActivityMyExamBinding2 bind(@NonNull View rootView) {
     // Each lookup records its id so the exception below can name the missing view.
     int id;
     missingId: {
       id = R.id.iv_arrow;
-      ImageView ivArrow = (ImageView) c_2.a(rootView, id);
+      ImageView ivArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) c_2.a(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivBg;
-      ImageView ivBg = (ImageView) c_2.a(rootView, id);
+      ImageView ivBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
       id = R.id.ll_title;
-      LinearLayout llTitle = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
       id = R.id.ll_title_bar;
-      LinearLayout llTitleBar = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llTitleBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTitleBar == null) {
         break missingId;
       }
 
       id = R.id.llTop;
-      LinearLayout llTop = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llTop = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTop == null) {
         break missingId;
       }
 
       id = R.id.mTitleBarView;
-      FrameLayout mTitleBarView = (FrameLayout) c_2.a(rootView, id);
+      FrameLayout mTitleBarView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (mTitleBarView == null) {
         break missingId;
       }
 
       id = R.id.magicIndicator;
-      MagicIndicator magicIndicator = (MagicIndicator) c_2.a(rootView, id);
+      MagicIndicator magicIndicator = (MagicIndicator) ViewBindings.findChildViewById(rootView, id);
       if (magicIndicator == null) {
         break missingId;
       }
 
       id = R.id.tvNoData;
-      TextView tvNoData = (TextView) c_2.a(rootView, id);
+      TextView tvNoData = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoData == null) {
         break missingId;
       }
@@ -180,20 +180,20 @@ public final class ActivityMyExamBinding2 implements b_2 {
       // This id belongs to another R class. The layout's title view must carry it, or this step
       // reports it missing.
       id = com.crashmanager.R.id.tv_title;
-      TextView titleText = (TextView) c_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.v_gap;
       // No cast, so any view type with this id is accepted.
-      View vGap = c_2.a(rootView, id);
+      View vGap = ViewBindings.findChildViewById(rootView, id);
       if (vGap == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager viewPager = (ViewPager) c_2.a(rootView, id);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

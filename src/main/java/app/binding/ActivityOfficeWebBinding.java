@@ -12,57 +12,57 @@ import android.widget.TextView;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.ketang99.www.R;
 
-import d.o0_2;
-import d.q0_2;
-import u2.b_2;
-import u2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_office_web. bind builds it only after all eleven child lookups succeed, so
  * a layout change that drops or renames any of those ids fails on bind.
  */
-public final class ActivityOfficeWebBinding implements b_2 {
-  @o0_2
+public final class ActivityOfficeWebBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView ivBack;
 
-  @o0_2
+  @NonNull
   public final ImageView ivClose;
 
-  @o0_2
+  @NonNull
   public final ImageView ivShare;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llBack;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llProgress;
 
-  @o0_2
+  @NonNull
   public final ProgressBar mProgressBar;
 
-  @o0_2
+  @NonNull
   public final PDFView pdfView;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout rlWeb;
 
-  @o0_2
+  @NonNull
   public final TextView tvOpenFail;
 
-  @o0_2
+  @NonNull
   public final TextView tvProgress;
 
-  @o0_2
+  @NonNull
   public final TextView tvTitle;
 
-  public ActivityOfficeWebBinding(@o0_2 RelativeLayout rootView, @o0_2 ImageView ivBack,
-      @o0_2 ImageView ivClose, @o0_2 ImageView ivShare, @o0_2 LinearLayout llBack,
-      @o0_2 LinearLayout llProgress, @o0_2 ProgressBar mProgressBar,
-      @o0_2 PDFView pdfView, @o0_2 RelativeLayout rlWeb, @o0_2 TextView tvOpenFail,
-      @o0_2 TextView tvProgress, @o0_2 TextView tvTitle) {
+  public ActivityOfficeWebBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivBack,
+      @NonNull ImageView ivClose, @NonNull ImageView ivShare, @NonNull LinearLayout llBack,
+      @NonNull LinearLayout llProgress, @NonNull ProgressBar mProgressBar,
+      @NonNull PDFView pdfView, @NonNull RelativeLayout rlWeb, @NonNull TextView tvOpenFail,
+      @NonNull TextView tvProgress, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.ivBack = ivBack;
     this.ivClose = ivClose;
@@ -78,19 +78,19 @@ public final class ActivityOfficeWebBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ActivityOfficeWebBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityOfficeWebBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ActivityOfficeWebBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityOfficeWebBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false here even when attachToParent is true, so the view is added exactly once,
     // below; a null parent with attachToParent true throws at addView.
     View root = inflater.inflate(R.layout.activity_office_web, parent, false);
@@ -100,69 +100,69 @@ public final class ActivityOfficeWebBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ActivityOfficeWebBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ActivityOfficeWebBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first required view that is missing.
     int id;
     // Lookups run in field order and id always holds the last one tried, so the exception names
     // the first missing view, not all of them.
     missingId: {
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) c_2.a(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) c_2.a(rootView, id);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.iv_share;
-      ImageView ivShare = (ImageView) c_2.a(rootView, id);
+      ImageView ivShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivShare == null) {
         break missingId;
       }
 
       id = R.id.ll_back;
-      LinearLayout llBack = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llBack = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBack == null) {
         break missingId;
       }
 
       id = R.id.ll_progress;
-      LinearLayout llProgress = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llProgress = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llProgress == null) {
         break missingId;
       }
 
       id = R.id.mProgressBar;
-      ProgressBar mProgressBar = (ProgressBar) c_2.a(rootView, id);
+      ProgressBar mProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (mProgressBar == null) {
         break missingId;
       }
 
       id = R.id.pdfView;
-      PDFView pdfView = (PDFView) c_2.a(rootView, id);
+      PDFView pdfView = (PDFView) ViewBindings.findChildViewById(rootView, id);
       if (pdfView == null) {
         break missingId;
       }
 
       id = R.id.rl_web;
-      RelativeLayout rlWeb = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout rlWeb = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlWeb == null) {
         break missingId;
       }
 
       id = R.id.tv_open_fail;
-      TextView tvOpenFail = (TextView) c_2.a(rootView, id);
+      TextView tvOpenFail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOpenFail == null) {
         break missingId;
       }
 
       id = R.id.tv_progress;
-      TextView tvProgress = (TextView) c_2.a(rootView, id);
+      TextView tvProgress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProgress == null) {
         break missingId;
       }
@@ -170,7 +170,7 @@ public final class ActivityOfficeWebBinding implements b_2 {
       // Unlike the others, this id is read from com.crashmanager.R, so it must hold the same value
       // the layout gives the title view or the lookup returns null.
       id = com.crashmanager.R.id.tv_title;
-      TextView tvTitle = (TextView) c_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

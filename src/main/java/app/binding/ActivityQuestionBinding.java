@@ -7,35 +7,35 @@ import android.widget.LinearLayout;
 
 import com.ketang99.www.R;
 
-import d.o0_2;
-import d.q0_2;
-import u2.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_question with no child views; only the root is kept.
  */
-public final class ActivityQuestionBinding implements b_2 {
-  @o0_2
+public final class ActivityQuestionBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  public ActivityQuestionBinding(@o0_2 LinearLayout rootView) {
+  public ActivityQuestionBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ActivityQuestionBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityQuestionBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ActivityQuestionBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityQuestionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_question, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -43,8 +43,8 @@ public final class ActivityQuestionBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ActivityQuestionBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ActivityQuestionBinding bind(@NonNull View rootView) {
     // Casting null succeeds in Java, so without this check a null root would produce a binding
     // whose root is null.
     if (rootView == null) {

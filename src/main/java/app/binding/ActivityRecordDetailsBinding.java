@@ -17,149 +17,149 @@ import com.ketang99.www.R;
 import com.garrotec.lyjy.view.TitleBarView;
 import com.garrotec.lyjy.view.countdownview.CountdownView;
 
-import d.o0_2;
-import d.q0_2;
-import u2.b_2;
-import u2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of R.layout.activity_record_details under a RelativeLayout
  * root. Every field is final, and an instance built by bind never has a null field.
  */
-public final class ActivityRecordDetailsBinding implements b_2 {
-  @o0_2
+public final class ActivityRecordDetailsBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout rootView;
 
-  @o0_2
+  @NonNull
   public final Button btnBuy;
 
-  @o0_2
+  @NonNull
   public final CountdownView cvCountdownView;
 
-  @o0_2
+  @NonNull
   public final ImageView ivCollect;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llCollect;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout llGoGroup;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llGroup;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llJy;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llPreheat;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llRedShare;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llStudy;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llTeacher;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llTeachers;
 
-  @o0_2
+  @NonNull
   public final TitleBarView mTitleBarView;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout reButton;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout reSeckill;
 
-  @o0_2
+  @NonNull
   public final LinearLayout rlPrice;
 
-  @o0_2
+  @NonNull
   public final XTabLayout tabRecordDetails;
 
-  @o0_2
+  @NonNull
   public final TextView tvActivity;
 
-  @o0_2
+  @NonNull
   public final TextView tvCollect;
 
-  @o0_2
+  @NonNull
   public final TextView tvCollectCoupons;
 
-  @o0_2
+  @NonNull
   public final TextView tvCourseCounts;
 
-  @o0_2
+  @NonNull
   public final TextView tvCourseCounts2;
 
-  @o0_2
+  @NonNull
   public final ShapeTextView tvDown;
 
-  @o0_2
+  @NonNull
   public final TextView tvFuhao;
 
-  @o0_2
+  @NonNull
   public final TextView tvGroup;
 
-  @o0_2
+  @NonNull
   public final TextView tvGroupPrize;
 
-  @o0_2
+  @NonNull
   public final TextView tvInfo;
 
-  @o0_2
+  @NonNull
   public final TextView tvKaituan;
 
-  @o0_2
+  @NonNull
   public final TextView tvOriginalPrice;
 
-  @o0_2
+  @NonNull
   public final TextView tvPeople;
 
-  @o0_2
+  @NonNull
   public final TextView tvPreheatPrize;
 
-  @o0_2
+  @NonNull
   public final TextView tvPresentPrice;
 
-  @o0_2
+  @NonNull
   public final TextView tvPrice;
 
-  @o0_2
+  @NonNull
   public final TextView tvRefundInfo;
 
-  @o0_2
+  @NonNull
   public final TextView tvSeckillOriginalPrice;
 
-  @o0_2
+  @NonNull
   public final TextView tvSeckillPrice;
 
-  @o0_2
+  @NonNull
   public final TextView tvSeckillTime;
 
-  @o0_2
+  @NonNull
   public final TextView tvStage;
 
-  @o0_2
+  @NonNull
   public final TextView tvStudyCounts;
 
-  @o0_2
+  @NonNull
   public final TextView tvTime;
 
-  @o0_2
+  @NonNull
   public final TextView tvTitle;
 
-  @o0_2
+  @NonNull
   public final View vGap;
 
-  @o0_2
+  @NonNull
   public final View vLine1;
 
-  @o0_2
+  @NonNull
   public final ViewPager viewPager;
 
   /**
@@ -167,26 +167,26 @@ public final class ActivityRecordDetailsBinding implements b_2 {
    * Arguments must follow the field order, and many share a type (mostly TextView or
    * LinearLayout), so a swapped pair still compiles.
    */
-  public ActivityRecordDetailsBinding(@o0_2 RelativeLayout rootView, @o0_2 Button btnBuy,
-      @o0_2 CountdownView cvCountdownView, @o0_2 ImageView ivCollect,
-      @o0_2 LinearLayout llCollect, @o0_2 RelativeLayout llGoGroup,
-      @o0_2 LinearLayout llGroup, @o0_2 LinearLayout llJy, @o0_2 LinearLayout llPreheat,
-      @o0_2 LinearLayout llRedShare, @o0_2 LinearLayout llStudy,
-      @o0_2 LinearLayout llTeacher, @o0_2 LinearLayout llTeachers,
-      @o0_2 TitleBarView mTitleBarView, @o0_2 RelativeLayout reButton,
-      @o0_2 RelativeLayout reSeckill, @o0_2 LinearLayout rlPrice,
-      @o0_2 XTabLayout tabRecordDetails, @o0_2 TextView tvActivity,
-      @o0_2 TextView tvCollect, @o0_2 TextView tvCollectCoupons,
-      @o0_2 TextView tvCourseCounts, @o0_2 TextView tvCourseCounts2,
-      @o0_2 ShapeTextView tvDown, @o0_2 TextView tvFuhao, @o0_2 TextView tvGroup,
-      @o0_2 TextView tvGroupPrize, @o0_2 TextView tvInfo, @o0_2 TextView tvKaituan,
-      @o0_2 TextView tvOriginalPrice, @o0_2 TextView tvPeople,
-      @o0_2 TextView tvPreheatPrize, @o0_2 TextView tvPresentPrice,
-      @o0_2 TextView tvPrice, @o0_2 TextView tvRefundInfo,
-      @o0_2 TextView tvSeckillOriginalPrice, @o0_2 TextView tvSeckillPrice,
-      @o0_2 TextView tvSeckillTime, @o0_2 TextView tvStage,
-      @o0_2 TextView tvStudyCounts, @o0_2 TextView tvTime, @o0_2 TextView tvTitle,
-      @o0_2 View vGap, @o0_2 View vLine1, @o0_2 ViewPager viewPager) {
+  public ActivityRecordDetailsBinding(@NonNull RelativeLayout rootView, @NonNull Button btnBuy,
+      @NonNull CountdownView cvCountdownView, @NonNull ImageView ivCollect,
+      @NonNull LinearLayout llCollect, @NonNull RelativeLayout llGoGroup,
+      @NonNull LinearLayout llGroup, @NonNull LinearLayout llJy, @NonNull LinearLayout llPreheat,
+      @NonNull LinearLayout llRedShare, @NonNull LinearLayout llStudy,
+      @NonNull LinearLayout llTeacher, @NonNull LinearLayout llTeachers,
+      @NonNull TitleBarView mTitleBarView, @NonNull RelativeLayout reButton,
+      @NonNull RelativeLayout reSeckill, @NonNull LinearLayout rlPrice,
+      @NonNull XTabLayout tabRecordDetails, @NonNull TextView tvActivity,
+      @NonNull TextView tvCollect, @NonNull TextView tvCollectCoupons,
+      @NonNull TextView tvCourseCounts, @NonNull TextView tvCourseCounts2,
+      @NonNull ShapeTextView tvDown, @NonNull TextView tvFuhao, @NonNull TextView tvGroup,
+      @NonNull TextView tvGroupPrize, @NonNull TextView tvInfo, @NonNull TextView tvKaituan,
+      @NonNull TextView tvOriginalPrice, @NonNull TextView tvPeople,
+      @NonNull TextView tvPreheatPrize, @NonNull TextView tvPresentPrice,
+      @NonNull TextView tvPrice, @NonNull TextView tvRefundInfo,
+      @NonNull TextView tvSeckillOriginalPrice, @NonNull TextView tvSeckillPrice,
+      @NonNull TextView tvSeckillTime, @NonNull TextView tvStage,
+      @NonNull TextView tvStudyCounts, @NonNull TextView tvTime, @NonNull TextView tvTitle,
+      @NonNull View vGap, @NonNull View vLine1, @NonNull ViewPager viewPager) {
     this.rootView = rootView;
     this.btnBuy = btnBuy;
     this.cvCountdownView = cvCountdownView;
@@ -239,7 +239,7 @@ public final class ActivityRecordDetailsBinding implements b_2 {
    * without a cast.
    */
   @Override
-  @o0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
@@ -248,8 +248,8 @@ public final class ActivityRecordDetailsBinding implements b_2 {
    * Inflates with no parent, so the root element's layout_ attributes have nothing to build
    * LayoutParams from and are dropped.
    */
-  @o0_2
-  public static ActivityRecordDetailsBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityRecordDetailsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -257,9 +257,9 @@ public final class ActivityRecordDetailsBinding implements b_2 {
    * parent may be null only when attachToParent is false. With true and a null parent, addView is
    * called on null and throws NullPointerException.
    */
-  @o0_2
-  public static ActivityRecordDetailsBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityRecordDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // false is passed even when attaching, so the inflater returns the layout's own root rather
     // than parent, while parent still supplies that root's LayoutParams. Attaching is done by hand
     // below so bind always receives the inflated root.
@@ -274,249 +274,249 @@ public final class ActivityRecordDetailsBinding implements b_2 {
    * Looks up each required view under rootView in a fixed order and stops at the first one not
    * found. When several are missing, only the earliest in this order is reported.
    */
-  @o0_2
-  public static ActivityRecordDetailsBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ActivityRecordDetailsBinding bind(@NonNull View rootView) {
     // id holds the last looked-up view id so a missing view can be reported by name.
     int id;
     // Each failed lookup breaks out of this block. The block returns when every view is found, so
     // the code after it runs only on a miss.
     missingId: {
       id = R.id.btn_buy;
-      Button btnBuy = c_2.a(rootView, id);
+      Button btnBuy = ViewBindings.findChildViewById(rootView, id);
       if (btnBuy == null) {
         break missingId;
       }
 
       id = R.id.cv_countdownView;
-      CountdownView cvCountdownView = c_2.a(rootView, id);
+      CountdownView cvCountdownView = ViewBindings.findChildViewById(rootView, id);
       if (cvCountdownView == null) {
         break missingId;
       }
 
       id = R.id.iv_collect;
-      ImageView ivCollect = c_2.a(rootView, id);
+      ImageView ivCollect = ViewBindings.findChildViewById(rootView, id);
       if (ivCollect == null) {
         break missingId;
       }
 
       id = R.id.ll_collect;
-      LinearLayout llCollect = c_2.a(rootView, id);
+      LinearLayout llCollect = ViewBindings.findChildViewById(rootView, id);
       if (llCollect == null) {
         break missingId;
       }
 
       id = R.id.ll_go_group;
-      RelativeLayout llGoGroup = c_2.a(rootView, id);
+      RelativeLayout llGoGroup = ViewBindings.findChildViewById(rootView, id);
       if (llGoGroup == null) {
         break missingId;
       }
 
       id = R.id.ll_group;
-      LinearLayout llGroup = c_2.a(rootView, id);
+      LinearLayout llGroup = ViewBindings.findChildViewById(rootView, id);
       if (llGroup == null) {
         break missingId;
       }
 
       id = R.id.ll_jy;
-      LinearLayout llJy = c_2.a(rootView, id);
+      LinearLayout llJy = ViewBindings.findChildViewById(rootView, id);
       if (llJy == null) {
         break missingId;
       }
 
       id = R.id.ll_preheat;
-      LinearLayout llPreheat = c_2.a(rootView, id);
+      LinearLayout llPreheat = ViewBindings.findChildViewById(rootView, id);
       if (llPreheat == null) {
         break missingId;
       }
 
       id = R.id.ll_red_share;
-      LinearLayout llRedShare = c_2.a(rootView, id);
+      LinearLayout llRedShare = ViewBindings.findChildViewById(rootView, id);
       if (llRedShare == null) {
         break missingId;
       }
 
       id = R.id.ll_study;
-      LinearLayout llStudy = c_2.a(rootView, id);
+      LinearLayout llStudy = ViewBindings.findChildViewById(rootView, id);
       if (llStudy == null) {
         break missingId;
       }
 
       id = R.id.ll_teacher;
-      LinearLayout llTeacher = c_2.a(rootView, id);
+      LinearLayout llTeacher = ViewBindings.findChildViewById(rootView, id);
       if (llTeacher == null) {
         break missingId;
       }
 
       id = R.id.ll_teachers;
-      LinearLayout llTeachers = c_2.a(rootView, id);
+      LinearLayout llTeachers = ViewBindings.findChildViewById(rootView, id);
       if (llTeachers == null) {
         break missingId;
       }
 
       id = R.id.mTitleBarView;
-      TitleBarView mTitleBarView = c_2.a(rootView, id);
+      TitleBarView mTitleBarView = ViewBindings.findChildViewById(rootView, id);
       if (mTitleBarView == null) {
         break missingId;
       }
 
       id = R.id.re_button;
-      RelativeLayout reButton = c_2.a(rootView, id);
+      RelativeLayout reButton = ViewBindings.findChildViewById(rootView, id);
       if (reButton == null) {
         break missingId;
       }
 
       id = R.id.re_seckill;
-      RelativeLayout reSeckill = c_2.a(rootView, id);
+      RelativeLayout reSeckill = ViewBindings.findChildViewById(rootView, id);
       if (reSeckill == null) {
         break missingId;
       }
 
       id = R.id.rl_price;
-      LinearLayout rlPrice = c_2.a(rootView, id);
+      LinearLayout rlPrice = ViewBindings.findChildViewById(rootView, id);
       if (rlPrice == null) {
         break missingId;
       }
 
       id = R.id.tab_record_details;
-      XTabLayout tabRecordDetails = c_2.a(rootView, id);
+      XTabLayout tabRecordDetails = ViewBindings.findChildViewById(rootView, id);
       if (tabRecordDetails == null) {
         break missingId;
       }
 
       id = R.id.tv_activity;
-      TextView tvActivity = c_2.a(rootView, id);
+      TextView tvActivity = ViewBindings.findChildViewById(rootView, id);
       if (tvActivity == null) {
         break missingId;
       }
 
       id = R.id.tv_collect;
-      TextView tvCollect = c_2.a(rootView, id);
+      TextView tvCollect = ViewBindings.findChildViewById(rootView, id);
       if (tvCollect == null) {
         break missingId;
       }
 
       id = R.id.tv_collect_coupons;
-      TextView tvCollectCoupons = c_2.a(rootView, id);
+      TextView tvCollectCoupons = ViewBindings.findChildViewById(rootView, id);
       if (tvCollectCoupons == null) {
         break missingId;
       }
 
       id = R.id.tv_course_counts;
-      TextView tvCourseCounts = c_2.a(rootView, id);
+      TextView tvCourseCounts = ViewBindings.findChildViewById(rootView, id);
       if (tvCourseCounts == null) {
         break missingId;
       }
 
       id = R.id.tv_course_counts2;
-      TextView tvCourseCounts2 = c_2.a(rootView, id);
+      TextView tvCourseCounts2 = ViewBindings.findChildViewById(rootView, id);
       if (tvCourseCounts2 == null) {
         break missingId;
       }
 
       id = R.id.tv_down;
-      ShapeTextView tvDown = c_2.a(rootView, id);
+      ShapeTextView tvDown = ViewBindings.findChildViewById(rootView, id);
       if (tvDown == null) {
         break missingId;
       }
 
       id = R.id.tvFuhao;
-      TextView tvFuhao = c_2.a(rootView, id);
+      TextView tvFuhao = ViewBindings.findChildViewById(rootView, id);
       if (tvFuhao == null) {
         break missingId;
       }
 
       id = R.id.tv_group;
-      TextView tvGroup = c_2.a(rootView, id);
+      TextView tvGroup = ViewBindings.findChildViewById(rootView, id);
       if (tvGroup == null) {
         break missingId;
       }
 
       id = R.id.tv_group_prize;
-      TextView tvGroupPrize = c_2.a(rootView, id);
+      TextView tvGroupPrize = ViewBindings.findChildViewById(rootView, id);
       if (tvGroupPrize == null) {
         break missingId;
       }
 
       id = R.id.tv_info;
-      TextView tvInfo = c_2.a(rootView, id);
+      TextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_kaituan;
-      TextView tvKaituan = c_2.a(rootView, id);
+      TextView tvKaituan = ViewBindings.findChildViewById(rootView, id);
       if (tvKaituan == null) {
         break missingId;
       }
 
       id = R.id.tv_original_price;
-      TextView tvOriginalPrice = c_2.a(rootView, id);
+      TextView tvOriginalPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvOriginalPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_people;
-      TextView tvPeople = c_2.a(rootView, id);
+      TextView tvPeople = ViewBindings.findChildViewById(rootView, id);
       if (tvPeople == null) {
         break missingId;
       }
 
       id = R.id.tv_preheat_prize;
-      TextView tvPreheatPrize = c_2.a(rootView, id);
+      TextView tvPreheatPrize = ViewBindings.findChildViewById(rootView, id);
       if (tvPreheatPrize == null) {
         break missingId;
       }
 
       id = R.id.tv_present_price;
-      TextView tvPresentPrice = c_2.a(rootView, id);
+      TextView tvPresentPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPresentPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = c_2.a(rootView, id);
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_refund_info;
-      TextView tvRefundInfo = c_2.a(rootView, id);
+      TextView tvRefundInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvRefundInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_seckill_original_price;
-      TextView tvSeckillOriginalPrice = c_2.a(rootView, id);
+      TextView tvSeckillOriginalPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvSeckillOriginalPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_seckill_price;
-      TextView tvSeckillPrice = c_2.a(rootView, id);
+      TextView tvSeckillPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvSeckillPrice == null) {
         break missingId;
       }
 
       id = R.id.tvSeckillTime;
-      TextView tvSeckillTime = c_2.a(rootView, id);
+      TextView tvSeckillTime = ViewBindings.findChildViewById(rootView, id);
       if (tvSeckillTime == null) {
         break missingId;
       }
 
       id = R.id.tvStage;
-      TextView tvStage = c_2.a(rootView, id);
+      TextView tvStage = ViewBindings.findChildViewById(rootView, id);
       if (tvStage == null) {
         break missingId;
       }
 
       id = R.id.tv_study_counts;
-      TextView tvStudyCounts = c_2.a(rootView, id);
+      TextView tvStudyCounts = ViewBindings.findChildViewById(rootView, id);
       if (tvStudyCounts == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = c_2.a(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
@@ -524,25 +524,25 @@ public final class ActivityRecordDetailsBinding implements b_2 {
       // This id comes from com.crashmanager.R rather than the app's R class. The lookup succeeds
       // only if the layout's title view carries that same id value.
       id = com.crashmanager.R.id.tv_title;
-      TextView tvTitle = c_2.a(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.v_gap;
-      View vGap = c_2.a(rootView, id);
+      View vGap = ViewBindings.findChildViewById(rootView, id);
       if (vGap == null) {
         break missingId;
       }
 
       id = R.id.v_line_1;
-      View vLine1 = c_2.a(rootView, id);
+      View vLine1 = ViewBindings.findChildViewById(rootView, id);
       if (vLine1 == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager viewPager = c_2.a(rootView, id);
+      ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -13,93 +13,93 @@ import android.widget.TextView;
 
 import com.ketang99.www.R;
 
-import d.o0_2;
-import d.q0_2;
-import u2.b_2;
-import u2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_withdrawal. bind constructs it only after all twenty-two child lookups
  * return non-null views; the constructor takes them in the same order as the fields.
  */
-public final class ActivityWithdrawalBinding implements b_2 {
-  @o0_2
+public final class ActivityWithdrawalBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final EditText etAliNo;
 
-  @o0_2
+  @NonNull
   public final EditText etBankName;
 
-  @o0_2
+  @NonNull
   public final EditText etBankNo;
 
-  @o0_2
+  @NonNull
   public final EditText etName;
 
-  @o0_2
+  @NonNull
   public final EditText etPhone;
 
-  @o0_2
+  @NonNull
   public final FrameLayout flBack;
 
-  @o0_2
+  @NonNull
   public final ImageView ivBack;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llAli;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llBank;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llCardNo;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llTip;
 
-  @o0_2
+  @NonNull
   public final RadioButton rbAlipay;
 
-  @o0_2
+  @NonNull
   public final RadioButton rbBank;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout rlAlipay;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout rlBank;
 
-  @o0_2
+  @NonNull
   public final TextView tvPrice;
 
-  @o0_2
+  @NonNull
   public final TextView tvRight;
 
-  @o0_2
+  @NonNull
   public final TextView tvTitleContent;
 
-  @o0_2
+  @NonNull
   public final TextView tvTrip;
 
-  @o0_2
+  @NonNull
   public final TextView tvType;
 
-  @o0_2
+  @NonNull
   public final TextView tvWithdrawal;
 
-  @o0_2
+  @NonNull
   public final View vLine;
 
-  public ActivityWithdrawalBinding(@o0_2 LinearLayout rootView, @o0_2 EditText etAliNo,
-      @o0_2 EditText etBankName, @o0_2 EditText etBankNo, @o0_2 EditText etName,
-      @o0_2 EditText etPhone, @o0_2 FrameLayout flBack, @o0_2 ImageView ivBack,
-      @o0_2 LinearLayout llAli, @o0_2 LinearLayout llBank, @o0_2 LinearLayout llCardNo,
-      @o0_2 LinearLayout llTip, @o0_2 RadioButton rbAlipay, @o0_2 RadioButton rbBank,
-      @o0_2 RelativeLayout rlAlipay, @o0_2 RelativeLayout rlBank, @o0_2 TextView tvPrice,
-      @o0_2 TextView tvRight, @o0_2 TextView tvTitleContent, @o0_2 TextView tvTrip,
-      @o0_2 TextView tvType, @o0_2 TextView tvWithdrawal, @o0_2 View vLine) {
+  public ActivityWithdrawalBinding(@NonNull LinearLayout rootView, @NonNull EditText etAliNo,
+      @NonNull EditText etBankName, @NonNull EditText etBankNo, @NonNull EditText etName,
+      @NonNull EditText etPhone, @NonNull FrameLayout flBack, @NonNull ImageView ivBack,
+      @NonNull LinearLayout llAli, @NonNull LinearLayout llBank, @NonNull LinearLayout llCardNo,
+      @NonNull LinearLayout llTip, @NonNull RadioButton rbAlipay, @NonNull RadioButton rbBank,
+      @NonNull RelativeLayout rlAlipay, @NonNull RelativeLayout rlBank, @NonNull TextView tvPrice,
+      @NonNull TextView tvRight, @NonNull TextView tvTitleContent, @NonNull TextView tvTrip,
+      @NonNull TextView tvType, @NonNull TextView tvWithdrawal, @NonNull View vLine) {
     this.rootView = rootView;
     this.etAliNo = etAliNo;
     this.etBankName = etBankName;
@@ -126,19 +126,19 @@ public final class ActivityWithdrawalBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ActivityWithdrawalBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityWithdrawalBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ActivityWithdrawalBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityWithdrawalBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent, when given, only supplies layout params; the view is attached separately and
     // only if attachToParent is true, which then requires a non-null parent.
     View root = inflater.inflate(R.layout.activity_withdrawal, parent, false);
@@ -148,8 +148,8 @@ public final class ActivityWithdrawalBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ActivityWithdrawalBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ActivityWithdrawalBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first required view that is missing.
     int id;
     // Each step sets id before its lookup, so after a break id is the first missing view; a step
@@ -158,79 +158,79 @@ public final class ActivityWithdrawalBinding implements b_2 {
       id = R.id.etAliNo;
       // Each cast fails with ClassCastException, not the missing-view error, when the view with
       // that id has a different type in the layout.
-      EditText etAliNo = (EditText) c_2.a(rootView, id);
+      EditText etAliNo = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etAliNo == null) {
         break missingId;
       }
 
       id = R.id.etBankName;
-      EditText etBankName = (EditText) c_2.a(rootView, id);
+      EditText etBankName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etBankName == null) {
         break missingId;
       }
 
       id = R.id.etBankNo;
-      EditText etBankNo = (EditText) c_2.a(rootView, id);
+      EditText etBankNo = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etBankNo == null) {
         break missingId;
       }
 
       id = R.id.etName;
-      EditText etName = (EditText) c_2.a(rootView, id);
+      EditText etName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
       id = R.id.etPhone;
-      EditText etPhone = (EditText) c_2.a(rootView, id);
+      EditText etPhone = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
       id = R.id.fl_back;
-      FrameLayout flBack = (FrameLayout) c_2.a(rootView, id);
+      FrameLayout flBack = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flBack == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) c_2.a(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.llAli;
-      LinearLayout llAli = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llAli = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAli == null) {
         break missingId;
       }
 
       id = R.id.llBank;
-      LinearLayout llBank = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llBank = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBank == null) {
         break missingId;
       }
 
       id = R.id.llCardNo;
-      LinearLayout llCardNo = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llCardNo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCardNo == null) {
         break missingId;
       }
 
       id = R.id.ll_tip;
-      LinearLayout llTip = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llTip = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTip == null) {
         break missingId;
       }
 
       id = R.id.rb_alipay;
-      RadioButton rbAlipay = (RadioButton) c_2.a(rootView, id);
+      RadioButton rbAlipay = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbAlipay == null) {
         break missingId;
       }
 
       id = R.id.rb_bank;
-      RadioButton rbBank = (RadioButton) c_2.a(rootView, id);
+      RadioButton rbBank = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbBank == null) {
         break missingId;
       }
@@ -238,56 +238,56 @@ public final class ActivityWithdrawalBinding implements b_2 {
       // The order of these steps only decides which id is reported when several views are absent
       // at once.
       id = R.id.rlAlipay;
-      RelativeLayout rlAlipay = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout rlAlipay = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlAlipay == null) {
         break missingId;
       }
 
       id = R.id.rlBank;
-      RelativeLayout rlBank = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout rlBank = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlBank == null) {
         break missingId;
       }
 
       id = R.id.tvPrice;
-      TextView tvPrice = (TextView) c_2.a(rootView, id);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_right;
-      TextView tvRight = (TextView) c_2.a(rootView, id);
+      TextView tvRight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRight == null) {
         break missingId;
       }
 
       id = R.id.tv_title_content;
-      TextView tvTitleContent = (TextView) c_2.a(rootView, id);
+      TextView tvTitleContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleContent == null) {
         break missingId;
       }
 
       id = R.id.tv_trip;
-      TextView tvTrip = (TextView) c_2.a(rootView, id);
+      TextView tvTrip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTrip == null) {
         break missingId;
       }
 
       id = R.id.tv_type;
-      TextView tvType = (TextView) c_2.a(rootView, id);
+      TextView tvType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
       id = R.id.tvWithdrawal;
-      TextView tvWithdrawal = (TextView) c_2.a(rootView, id);
+      TextView tvWithdrawal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWithdrawal == null) {
         break missingId;
       }
 
       id = R.id.v_line;
       // vLine is kept as a plain View, so any view type under v_line binds without a cast.
-      View vLine = c_2.a(rootView, id);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }

@@ -10,44 +10,44 @@ import android.widget.TextView;
 import com.ketang99.www.R;
 import com.garrotec.lyjy.view.RoundImageView;
 
-import d.o0_2;
-import d.q0_2;
-import u2.b_2;
-import u2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_calendar_live. All seven child views are required, and the root must be a
  * LinearLayout.
  */
-public final class CalendarLiveItemBinding implements b_2 {
-  @o0_2
+public final class CalendarLiveItemBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final RoundImageView ivHead;
 
-  @o0_2
+  @NonNull
   public final ImageView ivLiving;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llContent;
 
-  @o0_2
+  @NonNull
   public final TextView tvLiveStatus;
 
-  @o0_2
+  @NonNull
   public final TextView tvName;
 
-  @o0_2
+  @NonNull
   public final TextView tvSubTitle;
 
-  @o0_2
+  @NonNull
   public final TextView tvTitle;
 
-  public CalendarLiveItemBinding(@o0_2 LinearLayout rootView,
-      @o0_2 RoundImageView ivHead, @o0_2 ImageView ivLiving,
-      @o0_2 LinearLayout llContent, @o0_2 TextView tvLiveStatus,
-      @o0_2 TextView tvName, @o0_2 TextView tvSubTitle, @o0_2 TextView tvTitle) {
+  public CalendarLiveItemBinding(@NonNull LinearLayout rootView,
+      @NonNull RoundImageView ivHead, @NonNull ImageView ivLiving,
+      @NonNull LinearLayout llContent, @NonNull TextView tvLiveStatus,
+      @NonNull TextView tvName, @NonNull TextView tvSubTitle, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.ivHead = ivHead;
     this.ivLiving = ivLiving;
@@ -59,21 +59,21 @@ public final class CalendarLiveItemBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static CalendarLiveItemBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CalendarLiveItemBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is passed, so the root's layout_ attributes from the XML get no LayoutParams and
     // nothing is attached.
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static CalendarLiveItemBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CalendarLiveItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the returned view is the item root. The parent, when given, only
     // supplies LayoutParams, and addView below throws NullPointerException if the flag is true and
     // parent is null.
@@ -84,49 +84,49 @@ public final class CalendarLiveItemBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static CalendarLiveItemBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static CalendarLiveItemBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
       id = R.id.iv_head;
-      RoundImageView ivHead = c_2.a(rootView, id);
+      RoundImageView ivHead = ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
       id = R.id.iv_living;
-      ImageView ivLiving = c_2.a(rootView, id);
+      ImageView ivLiving = ViewBindings.findChildViewById(rootView, id);
       if (ivLiving == null) {
         break missingId;
       }
 
       id = R.id.ll_content;
-      LinearLayout llContent = c_2.a(rootView, id);
+      LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
       id = R.id.tv_live_status;
-      TextView tvLiveStatus = c_2.a(rootView, id);
+      TextView tvLiveStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = c_2.a(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_sub_title;
-      TextView tvSubTitle = c_2.a(rootView, id);
+      TextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
       id = com.crashmanager.R.id.tv_title;
-      TextView tvTitle = c_2.a(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -9,42 +9,42 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ketang99.www.R;
 
-import d.o0_2;
-import d.q0_2;
-import u2.b_2;
-import u2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_my_calendar. The RecyclerView found under R.id.mRecyclerViewCalendar is stored
  * as recyclerView.
  */
-public final class CalendarViewBinding implements b_2 {
-  @o0_2
+public final class CalendarViewBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  public CalendarViewBinding(@o0_2 LinearLayout rootView,
-      @o0_2 RecyclerView mRecyclerViewCalendar) {
+  public CalendarViewBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView mRecyclerViewCalendar) {
     this.rootView = rootView;
     this.recyclerView = mRecyclerViewCalendar;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static CalendarViewBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CalendarViewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static CalendarViewBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CalendarViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach false so the returned view is the layout root that bind casts to LinearLayout.
     View root = inflater.inflate(R.layout.view_my_calendar, parent, false);
     if (attachToParent) {
@@ -53,12 +53,12 @@ public final class CalendarViewBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static CalendarViewBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static CalendarViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.mRecyclerViewCalendar;
-      RecyclerView recyclerView = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       // A null result skips to the throw with id still set to R.id.mRecyclerViewCalendar.
       if (recyclerView == null) {
         break missingId;

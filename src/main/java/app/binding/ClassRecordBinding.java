@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ketang99.www.R;
 import com.garrotec.lyjy.view.NoDataView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root here is a RelativeLayout, unlike the other bindings. getRoot returns that type.

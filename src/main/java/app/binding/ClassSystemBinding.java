@@ -11,29 +11,29 @@ import com.ketang99.www.R;
 import com.garrotec.lyjy.view.NoDataView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import d.o0_2;
-import d.q0_2;
-import u2.b_2;
-import u2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ViewBinding for {@code fragment_class_system.xml}
  */
-public final class ClassSystemBinding implements b_2 {
-  @o0_2
+public final class ClassSystemBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout root;
 
-  @o0_2
+  @NonNull
   public final NoDataView emptyView;
 
-  @o0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @o0_2
+  @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  public ClassSystemBinding(@o0_2 RelativeLayout rootView, @o0_2 NoDataView mNoDataView,
-      @o0_2 RecyclerView recycler, @o0_2 SmartRefreshLayout refreshLayout) {
+  public ClassSystemBinding(@NonNull RelativeLayout rootView, @NonNull NoDataView mNoDataView,
+      @NonNull RecyclerView recycler, @NonNull SmartRefreshLayout refreshLayout) {
     this.root = rootView;
     this.emptyView = mNoDataView;
     this.recyclerView = recycler;
@@ -41,19 +41,19 @@ public final class ClassSystemBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return root;
   }
 
-  @o0_2
-  public static ClassSystemBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ClassSystemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ClassSystemBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ClassSystemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the inflater from attaching, while the parent still supplies layout params for
     // the root.
     View root = inflater.inflate(R.layout.fragment_class_system, parent, false);
@@ -63,26 +63,26 @@ public final class ClassSystemBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ClassSystemBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ClassSystemBinding bind(@NonNull View rootView) {
     int id;
     // A null lookup breaks out with id still set to that view's id, which the exception below
     // reports. Only the first absent view is named.
     missingId: {
       id = R.id.mNoDataView;
-      NoDataView mNoDataView = (NoDataView) c_2.a(rootView, id);
+      NoDataView mNoDataView = (NoDataView) ViewBindings.findChildViewById(rootView, id);
       if (mNoDataView == null) {
         break missingId;
       }
 
       id = R.id.recycler;
-      RecyclerView recycler = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) c_2.a(rootView, id);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }

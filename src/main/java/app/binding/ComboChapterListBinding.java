@@ -10,45 +10,45 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ketang99.www.R;
 
-import d.o0_2;
-import d.q0_2;
-import u2.b_2;
-import u2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ViewBinding for {@code item_combo_chapter_list.xml}
  */
-public final class ComboChapterListBinding implements b_2 {
-  @o0_2
+public final class ComboChapterListBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout root;
 
-  @o0_2
+  @NonNull
   public final RecyclerView chapterList;
 
-  @o0_2
+  @NonNull
   public final TextView chapterText;
 
-  public ComboChapterListBinding(@o0_2 LinearLayout rootView,
-      @o0_2 RecyclerView mRecyclerView, @o0_2 TextView tvChapter) {
+  public ComboChapterListBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView mRecyclerView, @NonNull TextView tvChapter) {
     this.root = rootView;
     this.chapterList = mRecyclerView;
     this.chapterText = tvChapter;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @o0_2
-  public static ComboChapterListBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ComboChapterListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ComboChapterListBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ComboChapterListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; attaching to parent is done separately and only when requested.
     View root = inflater.inflate(R.layout.item_combo_chapter_list, parent, false);
     if (attachToParent) {
@@ -57,20 +57,20 @@ public final class ComboChapterListBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ComboChapterListBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ComboChapterListBinding bind(@NonNull View rootView) {
     int id;
     // Each step sets id before its lookup, so a break reports the first view that was not found;
     // later ones are skipped.
     missingId: {
       id = R.id.mRecyclerView;
-      RecyclerView mRecyclerView = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView mRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.tv_chapter;
-      TextView tvChapter = (TextView) c_2.a(rootView, id);
+      TextView tvChapter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChapter == null) {
         break missingId;
       }

@@ -11,40 +11,40 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ketang99.www.R;
 
-import d.o0_2;
-import d.q0_2;
-import u2.b_2;
-import u2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of item_combo_stage. flag, lineBottom, recycler, description and name come from ivFlag,
  * lineButtom, mRecyclerView, tvDesc and tvName.
  */
-public final class ComboStageItemBinding implements b_2 {
-  @o0_2
+public final class ComboStageItemBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView flag;
 
-  @o0_2
+  @NonNull
   public final View lineBottom;
 
-  @o0_2
+  @NonNull
   public final View lineTop;
 
-  @o0_2
+  @NonNull
   public final RecyclerView recycler;
 
-  @o0_2
+  @NonNull
   public final TextView description;
 
-  @o0_2
+  @NonNull
   public final TextView name;
 
-  public ComboStageItemBinding(@o0_2 LinearLayout rootView, @o0_2 ImageView ivFlag,
-      @o0_2 View lineButtom, @o0_2 View lineTop, @o0_2 RecyclerView mRecyclerView,
-      @o0_2 TextView tvDesc, @o0_2 TextView tvName) {
+  public ComboStageItemBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivFlag,
+      @NonNull View lineButtom, @NonNull View lineTop, @NonNull RecyclerView mRecyclerView,
+      @NonNull TextView tvDesc, @NonNull TextView tvName) {
     this.rootView = rootView;
     this.flag = ivFlag;
     this.lineBottom = lineButtom;
@@ -55,19 +55,19 @@ public final class ComboStageItemBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ComboStageItemBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ComboStageItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ComboStageItemBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ComboStageItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached, so the layout root is returned. If attachToParent is true, parent must
     // be non-null.
     View root = inflater.inflate(R.layout.item_combo_stage, parent, false);
@@ -77,14 +77,14 @@ public final class ComboStageItemBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ComboStageItemBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ComboStageItemBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     // Lookups stop at the first null, so only the earliest missing id in this order is named.
     missingId: {
       id = R.id.ivFlag;
-      ImageView ivFlag = (ImageView) c_2.a(rootView, id);
+      ImageView ivFlag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFlag == null) {
         break missingId;
       }
@@ -93,31 +93,31 @@ public final class ComboStageItemBinding implements b_2 {
       // lineBottom.
       id = R.id.lineButtom;
       // Not cast, so both line views may be any View type in the layout.
-      View lineButtom = c_2.a(rootView, id);
+      View lineButtom = ViewBindings.findChildViewById(rootView, id);
       if (lineButtom == null) {
         break missingId;
       }
 
       id = R.id.lineTop;
-      View lineTop = c_2.a(rootView, id);
+      View lineTop = ViewBindings.findChildViewById(rootView, id);
       if (lineTop == null) {
         break missingId;
       }
 
       id = R.id.mRecyclerView;
-      RecyclerView mRecyclerView = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView mRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.tvDesc;
-      TextView tvDesc = (TextView) c_2.a(rootView, id);
+      TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) c_2.a(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

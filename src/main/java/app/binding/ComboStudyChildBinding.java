@@ -9,45 +9,45 @@ import android.widget.TextView;
 import com.hjq.shape.view.ShapeTextView;
 import com.ketang99.www.R;
 
-import d.o0_2;
-import d.q0_2;
-import u2.b_2;
-import u2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  *    desc   : view绑定类
  */
-public final class ComboStudyChildBinding implements b_2 {
+public final class ComboStudyChildBinding implements ViewBinding {
 
     /**
      * Typed references to the views of item_combo_study_center_child. All eight child views are
      * required, and the root must be a LinearLayout for bind to succeed.
      */
-    @o0_2
+    @NonNull
     public final LinearLayout rootView;
 
-    @o0_2
+    @NonNull
     public final LinearLayout llCounts;
-    @o0_2
+    @NonNull
     public final LinearLayout llDesc;
-    @o0_2
+    @NonNull
     public final LinearLayout llName;
-    @o0_2
+    @NonNull
     public final TextView tvAllCounts;
-    @o0_2
+    @NonNull
     public final TextView tvName;
-    @o0_2
+    @NonNull
     public final TextView tvStudyCounts;
-    @o0_2
+    @NonNull
     public final ShapeTextView tvToStudy;
-    @o0_2
+    @NonNull
     public final TextView tvType;
 
-    public ComboStudyChildBinding(@o0_2 LinearLayout rootView,
-            @o0_2 LinearLayout llCounts , @o0_2 LinearLayout llDesc,
-            @o0_2 LinearLayout llName , @o0_2 TextView tvAllCounts,
-            @o0_2 TextView tvName , @o0_2 TextView tvStudyCounts,
-            @o0_2 ShapeTextView tvToStudy , @o0_2 TextView tvType) {
+    public ComboStudyChildBinding(@NonNull LinearLayout rootView,
+            @NonNull LinearLayout llCounts , @NonNull LinearLayout llDesc,
+            @NonNull LinearLayout llName , @NonNull TextView tvAllCounts,
+            @NonNull TextView tvName , @NonNull TextView tvStudyCounts,
+            @NonNull ShapeTextView tvToStudy , @NonNull TextView tvType) {
         this.rootView = rootView;
         this.llCounts = llCounts;
         this.llDesc = llDesc;
@@ -60,19 +60,19 @@ public final class ComboStudyChildBinding implements b_2 {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @o0_2
-    public static ComboStudyChildBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ComboStudyChildBinding inflate(@NonNull LayoutInflater inflater) {
         return inflateAttached(inflater, null, false);
     }
 
-    @o0_2
-    public static ComboStudyChildBinding inflateAttached(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ComboStudyChildBinding inflateAttached(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only supplies layout params; attaching is done by hand below. If
         // attachToParent is true, parent must not be null.
         View root = inflater.inflate(R.layout.item_combo_study_center_child, parent, false);
@@ -82,24 +82,24 @@ public final class ComboStudyChildBinding implements b_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static ComboStudyChildBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static ComboStudyChildBinding bind(@NonNull View rootView) {
         int id;
         // On any null lookup, control jumps past the return with id still set to that view's id,
         // so the exception below names the first view not found.
         missingId: {
             id = R.id.llCounts;
-            LinearLayout llCounts = (LinearLayout) c_2.a(rootView, id);
+            LinearLayout llCounts = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llCounts == null) {
                 break missingId;
             }
             id = R.id.llDesc;
-            LinearLayout llDesc = (LinearLayout) c_2.a(rootView, id);
+            LinearLayout llDesc = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llDesc == null) {
                 break missingId;
             }
             id = R.id.llName;
-            LinearLayout llName = (LinearLayout) c_2.a(rootView, id);
+            LinearLayout llName = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llName == null) {
                 break missingId;
             }
@@ -107,29 +107,29 @@ public final class ComboStudyChildBinding implements b_2 {
             // camelCase fields, while llCounts, tvName and tvType match their field names exactly.
             // A renamed id in the layout must be renamed here too.
             id = R.id.tv_all_counts;
-            TextView tvAllCounts = (TextView) c_2.a(rootView, id);
+            TextView tvAllCounts = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAllCounts == null) {
                 break missingId;
             }
             id = R.id.tvName;
-            TextView tvName = (TextView) c_2.a(rootView, id);
+            TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
             id = R.id.tv_study_counts;
-            TextView tvStudyCounts = (TextView) c_2.a(rootView, id);
+            TextView tvStudyCounts = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvStudyCounts == null) {
                 break missingId;
             }
             id = R.id.tv_to_study;
             // The cast must match the view's class in the layout. A plain TextView under this id
             // would throw ClassCastException instead of the missing-view error.
-            ShapeTextView tvToStudy = (ShapeTextView) c_2.a(rootView, id);
+            ShapeTextView tvToStudy = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvToStudy == null) {
                 break missingId;
             }
             id = R.id.tvType;
-            TextView tvType = (TextView) c_2.a(rootView, id);
+            TextView tvType = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvType == null) {
                 break missingId;
             }

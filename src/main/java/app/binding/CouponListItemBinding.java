@@ -10,10 +10,10 @@ import androidx.cardview.widget.CardView;
 
 import com.ketang99.www.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds itme_coupon_list: a CardView root with one LinearLayout and six TextViews. Field names

@@ -9,33 +9,33 @@ import android.widget.TextView;
 
 import com.ketang99.www.R;
 
-import d.o0_2;
-import d.q0_2;
-import u2.b_2;
-import u2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds curriculum_left_itme. llLeft is the root view itself, not a child, so it is never looked
  * up.
  */
-public final class CurriculumLeftItemBinding implements b_2 {
-  @o0_2
+public final class CurriculumLeftItemBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView ivHot;
 
-  @o0_2
+  @NonNull
   public final ImageView ivNaviga;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llLeft;
 
-  @o0_2
+  @NonNull
   public final TextView tvTitle;
 
-  public CurriculumLeftItemBinding(@o0_2 LinearLayout rootView, @o0_2 ImageView ivHot,
-      @o0_2 ImageView ivNaviga, @o0_2 LinearLayout llLeft, @o0_2 TextView tvTitle) {
+  public CurriculumLeftItemBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivHot,
+      @NonNull ImageView ivNaviga, @NonNull LinearLayout llLeft, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.ivHot = ivHot;
     this.ivNaviga = ivNaviga;
@@ -44,19 +44,19 @@ public final class CurriculumLeftItemBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static CurriculumLeftItemBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CurriculumLeftItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static CurriculumLeftItemBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CurriculumLeftItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the layout root is returned, and the parent only supplies
     // LayoutParams. A true flag with a null parent fails at addView.
     View root = inflater.inflate(R.layout.curriculum_left_itme, parent, false);
@@ -66,19 +66,19 @@ public final class CurriculumLeftItemBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static CurriculumLeftItemBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static CurriculumLeftItemBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
       id = R.id.iv_hot;
-      ImageView ivHot = c_2.a(rootView, id);
+      ImageView ivHot = ViewBindings.findChildViewById(rootView, id);
       if (ivHot == null) {
         break missingId;
       }
 
       id = R.id.iv_naviga;
-      ImageView ivNaviga = c_2.a(rootView, id);
+      ImageView ivNaviga = ViewBindings.findChildViewById(rootView, id);
       if (ivNaviga == null) {
         break missingId;
       }
@@ -88,7 +88,7 @@ public final class CurriculumLeftItemBinding implements b_2 {
       LinearLayout llLeft = (LinearLayout) rootView;
 
       id = com.crashmanager.R.id.tv_title;
-      TextView tvTitle = c_2.a(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

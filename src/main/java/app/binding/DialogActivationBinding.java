@@ -9,33 +9,33 @@ import android.widget.TextView;
 
 import com.ketang99.www.R;
 
-import d.o0_2;
-import d.q0_2;
-import u2.b_2;
-import u2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.dialog_activation: a RelativeLayout root and four required child views.
  * bind never returns an instance with a null field.
  */
-public final class DialogActivationBinding implements b_2 {
-  @o0_2
+public final class DialogActivationBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView ivClose;
 
-  @o0_2
+  @NonNull
   public final ImageView ivTips;
 
-  @o0_2
+  @NonNull
   public final TextView tvContent;
 
-  @o0_2
+  @NonNull
   public final TextView tvTips;
 
-  public DialogActivationBinding(@o0_2 RelativeLayout rootView, @o0_2 ImageView ivClose,
-      @o0_2 ImageView ivTips, @o0_2 TextView tvContent, @o0_2 TextView tvTips) {
+  public DialogActivationBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivClose,
+      @NonNull ImageView ivTips, @NonNull TextView tvContent, @NonNull TextView tvTips) {
     this.rootView = rootView;
     this.ivClose = ivClose;
     this.ivTips = ivTips;
@@ -44,19 +44,19 @@ public final class DialogActivationBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static DialogActivationBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogActivationBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static DialogActivationBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogActivationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies LayoutParams here. Attaching is done separately so the inflated root,
     // not parent, reaches bind. With attachToParent true, parent must be non-null.
     View root = inflater.inflate(R.layout.dialog_activation, parent, false);
@@ -66,31 +66,31 @@ public final class DialogActivationBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static DialogActivationBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static DialogActivationBinding bind(@NonNull View rootView) {
     // id holds the last looked-up view id so a missing view can be reported by name.
     int id;
     missingId: {
       id = R.id.iv_close;
-      ImageView ivClose = c_2.a(rootView, id);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.iv_tips;
-      ImageView ivTips = c_2.a(rootView, id);
+      ImageView ivTips = ViewBindings.findChildViewById(rootView, id);
       if (ivTips == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = c_2.a(rootView, id);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_tips;
-      TextView tvTips = c_2.a(rootView, id);
+      TextView tvTips = ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }

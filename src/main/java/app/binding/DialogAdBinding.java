@@ -10,10 +10,10 @@ import android.widget.TextView;
 
 import com.ketang99.www.R;
 import com.garrotec.lyjy.view.HtmlFormWebView;
-import d.NonNull;
-import d.Nullable;
-import u2.ViewBinding;
-import u2.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the FrameLayout root of dialog_ad and seven child references. One of them, llContent, is

@@ -9,31 +9,31 @@ import android.widget.TextView;
 
 import com.ketang99.www.R;
 
-import d.o0_2;
-import d.q0_2;
-import u2.b_2;
-import u2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for dialog_bottom_sheet. All three child views are required, and bind throws if any
  * is missing.
  */
 @SuppressWarnings("ALL")
-public final class DialogBottomSheetBinding implements b_2 {
-    @o0_2
+public final class DialogBottomSheetBinding implements ViewBinding {
+    @NonNull
     public final LinearLayout rootView;
 
-    @o0_2
+    @NonNull
     public final ImageView ivClose;
 
-    @o0_2
+    @NonNull
     public final LinearLayout llSheets;
 
-    @o0_2
+    @NonNull
     public final TextView tvTitle;
 
-    public DialogBottomSheetBinding(@o0_2 LinearLayout rootView, @o0_2 ImageView ivClose,
-            @o0_2 LinearLayout llSheets, @o0_2 TextView tvTitle) {
+    public DialogBottomSheetBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivClose,
+            @NonNull LinearLayout llSheets, @NonNull TextView tvTitle) {
         this.rootView = rootView;
         this.ivClose = ivClose;
         this.llSheets = llSheets;
@@ -41,18 +41,18 @@ public final class DialogBottomSheetBinding implements b_2 {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @o0_2
-    public static DialogBottomSheetBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static DialogBottomSheetBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static DialogBottomSheetBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static DialogBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates detached, then adds the root only if attachToParent is true. A null parent is
         // allowed only when it is false.
         View root = inflater.inflate(R.layout.dialog_bottom_sheet, parent, false);
@@ -62,19 +62,19 @@ public final class DialogBottomSheetBinding implements b_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static DialogBottomSheetBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static DialogBottomSheetBinding bind(@NonNull View rootView) {
         // id holds the current lookup, so the exception reports the first missing view.
         int id;
         missingId: {
             id = R.id.iv_close;
-            ImageView ivClose = c_2.a(rootView, id);
+            ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
             if (ivClose == null) {
                 break missingId;
             }
 
             id = R.id.ll_sheets;
-            LinearLayout llSheets = c_2.a(rootView, id);
+            LinearLayout llSheets = ViewBindings.findChildViewById(rootView, id);
             if (llSheets == null) {
                 break missingId;
             }
@@ -82,7 +82,7 @@ public final class DialogBottomSheetBinding implements b_2 {
             // This id comes from com.crashmanager.R, not the app's R. The layout must contain a
             // view with that id.
             id = com.crashmanager.R.id.tv_title;
-            TextView tvTitle = c_2.a(rootView, id);
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -7,10 +7,10 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 import com.ketang99.www.R;
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a two-button dialog row and the line between the buttons. All three views are required.

@@ -10,10 +10,10 @@ import com.hjq.shape.view.ShapeTextView;
 import com.ketang99.www.R;
 import com.garrotec.lyjy.view.MyFlexboxLayout;
 
-import d.NonNull;
-import d.Nullable;
-import u2.ViewBinding;
-import u2.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.dialog_sku. Every field is set once by the constructor and is

@@ -11,50 +11,50 @@ import android.widget.TextView;
 import com.ketang99.www.R;
 import com.garrotec.lyjy.view.NumberProgressBar;
 
-import d.o0_2;
-import d.q0_2;
-import u2.b_2;
-import u2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_update_tips; lLayoutBg and rootView refer to the same RelativeLayout object.
  */
-public final class DialogUpdateTipsBinding implements b_2 {
-  @o0_2
+public final class DialogUpdateTipsBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView ivClose;
 
-  @o0_2
+  @NonNull
   public final ImageView ivTips;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout lLayoutBg;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llProgress;
 
-  @o0_2
+  @NonNull
   public final NumberProgressBar mProgressBar;
 
-  @o0_2
+  @NonNull
   public final TextView tvCancel;
 
-  @o0_2
+  @NonNull
   public final TextView tvDown;
 
-  @o0_2
+  @NonNull
   public final TextView tvProgress;
 
-  @o0_2
+  @NonNull
   public final TextView txtMsg;
 
-  public DialogUpdateTipsBinding(@o0_2 RelativeLayout rootView, @o0_2 ImageView ivClose,
-      @o0_2 ImageView ivTips, @o0_2 RelativeLayout lLayoutBg,
-      @o0_2 LinearLayout llProgress, @o0_2 NumberProgressBar mProgressBar,
-      @o0_2 TextView tvCancel, @o0_2 TextView tvDown, @o0_2 TextView tvProgress,
-      @o0_2 TextView txtMsg) {
+  public DialogUpdateTipsBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivClose,
+      @NonNull ImageView ivTips, @NonNull RelativeLayout lLayoutBg,
+      @NonNull LinearLayout llProgress, @NonNull NumberProgressBar mProgressBar,
+      @NonNull TextView tvCancel, @NonNull TextView tvDown, @NonNull TextView tvProgress,
+      @NonNull TextView txtMsg) {
     this.rootView = rootView;
     this.ivClose = ivClose;
     this.ivTips = ivTips;
@@ -68,19 +68,19 @@ public final class DialogUpdateTipsBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static DialogUpdateTipsBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogUpdateTipsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static DialogUpdateTipsBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogUpdateTipsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is left to the step below so the view is added once; attachToParent true with a
     // null parent throws at addView.
     View root = inflater.inflate(R.layout.dialog_update_tips, parent, false);
@@ -90,19 +90,19 @@ public final class DialogUpdateTipsBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static DialogUpdateTipsBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static DialogUpdateTipsBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) c_2.a(rootView, id);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.iv_tips;
-      ImageView ivTips = (ImageView) c_2.a(rootView, id);
+      ImageView ivTips = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTips == null) {
         break missingId;
       }
@@ -113,7 +113,7 @@ public final class DialogUpdateTipsBinding implements b_2 {
       // The background step does not reset id, so it still holds iv_tips; any check added between
       // that step and this one must set id first to report correctly.
       id = R.id.ll_progress;
-      LinearLayout llProgress = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llProgress = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llProgress == null) {
         break missingId;
       }
@@ -121,31 +121,31 @@ public final class DialogUpdateTipsBinding implements b_2 {
       id = R.id.mProgressBar;
       // If the layout declares a different class under mProgressBar, this cast throws
       // ClassCastException rather than the missing-view error.
-      NumberProgressBar mProgressBar = (NumberProgressBar) c_2.a(rootView, id);
+      NumberProgressBar mProgressBar = (NumberProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (mProgressBar == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) c_2.a(rootView, id);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_down;
-      TextView tvDown = (TextView) c_2.a(rootView, id);
+      TextView tvDown = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDown == null) {
         break missingId;
       }
 
       id = R.id.tv_progress;
-      TextView tvProgress = (TextView) c_2.a(rootView, id);
+      TextView tvProgress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProgress == null) {
         break missingId;
       }
 
       id = R.id.txt_msg;
-      TextView txtMsg = (TextView) c_2.a(rootView, id);
+      TextView txtMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMsg == null) {
         break missingId;
       }

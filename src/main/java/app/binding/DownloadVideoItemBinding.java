@@ -8,46 +8,46 @@ import android.widget.TextView;
 
 import com.ketang99.www.R;
 
-import d.o0_2;
-import d.q0_2;
-import u2.b_2;
-import u2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_download_video. bind accepts any FrameLayout root that carries both tvState and
  * tvText, whichever layout it came from.
  */
-public final class DownloadVideoItemBinding implements b_2 {
-  @o0_2
+public final class DownloadVideoItemBinding implements ViewBinding {
+  @NonNull
   public final FrameLayout rootView;
 
-  @o0_2
+  @NonNull
   public final TextView stateText;
 
-  @o0_2
+  @NonNull
   public final TextView text;
 
-  public DownloadVideoItemBinding(@o0_2 FrameLayout rootView, @o0_2 TextView tvState,
-      @o0_2 TextView tvText) {
+  public DownloadVideoItemBinding(@NonNull FrameLayout rootView, @NonNull TextView tvState,
+      @NonNull TextView tvText) {
     this.rootView = rootView;
     this.stateText = tvState;
     this.text = tvText;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static DownloadVideoItemBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DownloadVideoItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static DownloadVideoItemBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DownloadVideoItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout params here. Attachment happens below, and attachToParent true
     // with a null parent throws.
     View root = inflater.inflate(R.layout.item_download_video, parent, false);
@@ -57,19 +57,19 @@ public final class DownloadVideoItemBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static DownloadVideoItemBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static DownloadVideoItemBinding bind(@NonNull View rootView) {
     // Looks up every required child; the first one missing leaves the block and is reported.
     int id;
     missingId: {
       id = R.id.tvState;
-      TextView tvState = c_2.a(rootView, id);
+      TextView tvState = ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;
       }
 
       id = R.id.tvText;
-      TextView tvText = c_2.a(rootView, id);
+      TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }

@@ -13,10 +13,10 @@ import com.garrotec.lyjy.view.TitleBarView;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import d.NonNull;
-import d.Nullable;
-import u2.ViewBinding;
-import u2.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_qb_error_book: top bar, text selector, title bar, indicator, count text and

@@ -8,41 +8,41 @@ import android.widget.TextView;
 
 import com.ketang99.www.R;
 
-import d.o0_2;
-import d.q0_2;
-import u2.b_2;
-import u2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_exlist_group, which has a single required child, tv_chapter.
  */
-public final class ExListGroupItemBinding implements b_2 {
-  @o0_2
+public final class ExListGroupItemBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final TextView tvChapter;
 
-  public ExListGroupItemBinding(@o0_2 LinearLayout rootView, @o0_2 TextView tvChapter) {
+  public ExListGroupItemBinding(@NonNull LinearLayout rootView, @NonNull TextView tvChapter) {
     this.rootView = rootView;
     this.tvChapter = tvChapter;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ExListGroupItemBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ExListGroupItemBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent means the root's layout_ attributes get no LayoutParams.
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ExListGroupItemBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ExListGroupItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot false returns the layout root. A true attachToParent with a null parent throws
     // at addView.
     View root = inflater.inflate(R.layout.item_exlist_group, parent, false);
@@ -52,13 +52,13 @@ public final class ExListGroupItemBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ExListGroupItemBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ExListGroupItemBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
       id = R.id.tv_chapter;
-      TextView tvChapter = c_2.a(rootView, id);
+      TextView tvChapter = ViewBindings.findChildViewById(rootView, id);
       if (tvChapter == null) {
         break missingId;
       }

@@ -8,33 +8,33 @@ import android.widget.TextView;
 
 import com.ketang99.www.R;
 
-import d.o0_2;
-import d.q0_2;
-import u2.b_2;
-import u2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the layout file 'view_exam_multi.xml'
  */
-public final class ExamMultiBinding implements b_2 {
+public final class ExamMultiBinding implements ViewBinding {
 
-    @o0_2
+    @NonNull
     public final LinearLayout root;
 
     // The root layout again, bound under its own field.
-    @o0_2
+    @NonNull
     public final LinearLayout container;
 
-    @o0_2
+    @NonNull
     public final LinearLayout llOptions;
 
-    @o0_2
+    @NonNull
     public final TextView tvOk;
 
-    @o0_2
+    @NonNull
     public final TextView tvParentTitle;
 
-    @o0_2
+    @NonNull
     public final TextView tvTitle;
 
     /**
@@ -42,12 +42,12 @@ public final class ExamMultiBinding implements b_2 {
      * Both are LinearLayout, so swapping them still compiles.
      */
     public ExamMultiBinding(
-            @o0_2 LinearLayout rootView,
-            @o0_2 LinearLayout llOptions,
-            @o0_2 LinearLayout container,
-            @o0_2 TextView tvOk,
-            @o0_2 TextView tvParentTitle,
-            @o0_2 TextView tvTitle
+            @NonNull LinearLayout rootView,
+            @NonNull LinearLayout llOptions,
+            @NonNull LinearLayout container,
+            @NonNull TextView tvOk,
+            @NonNull TextView tvParentTitle,
+            @NonNull TextView tvTitle
     ) {
         this.root = rootView;
         this.container = container;
@@ -58,7 +58,7 @@ public final class ExamMultiBinding implements b_2 {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public LinearLayout getRoot() {
         return root;
     }
@@ -72,10 +72,10 @@ public final class ExamMultiBinding implements b_2 {
      * @param attachToRoot Whether to attach the inflated hierarchy to the {@code root}
      * @return A new {@link ExamMultiBinding} instance
      */
-    @o0_2
+    @NonNull
     public static ExamMultiBinding inflate(
-            @o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup root,
+            @NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root,
             boolean attachToRoot
     ) {
         // The parent only supplies layout params. Attaching is done by addView so that bind
@@ -87,22 +87,22 @@ public final class ExamMultiBinding implements b_2 {
         return bind(view);
     }
 
-    @o0_2
-    public static ExamMultiBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ExamMultiBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     /**
      * Binds an existing view hierarchy.
      */
-    @o0_2
-    public static ExamMultiBinding bind(@o0_2 View root) {
+    @NonNull
+    public static ExamMultiBinding bind(@NonNull View root) {
         int id;
 
         // Lookups run in field order, and the first missing ID aborts binding, so the message
         // names only that one.
         id = R.id.ll_options;
-        LinearLayout llOptions = (LinearLayout) c_2.a(root, id);
+        LinearLayout llOptions = (LinearLayout) ViewBindings.findChildViewById(root, id);
         if (llOptions == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + root.getResources().getResourceName(id)
@@ -113,7 +113,7 @@ public final class ExamMultiBinding implements b_2 {
         LinearLayout container = (LinearLayout) root;
 
         id = R.id.tv_ok;
-        TextView tvOk = (TextView) c_2.a(root, id);
+        TextView tvOk = (TextView) ViewBindings.findChildViewById(root, id);
         if (tvOk == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + root.getResources().getResourceName(id)
@@ -121,7 +121,7 @@ public final class ExamMultiBinding implements b_2 {
         }
 
         id = R.id.tv_parent_title;
-        TextView tvParentTitle = (TextView) c_2.a(root, id);
+        TextView tvParentTitle = (TextView) ViewBindings.findChildViewById(root, id);
         if (tvParentTitle == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + root.getResources().getResourceName(id)
@@ -130,7 +130,7 @@ public final class ExamMultiBinding implements b_2 {
 
         // This ID is read from com.crashmanager.R, not from the app's own R class.
         id = com.crashmanager.R.id.tv_title;
-        TextView tvTitle = (TextView) c_2.a(root, id);
+        TextView tvTitle = (TextView) ViewBindings.findChildViewById(root, id);
         if (tvTitle == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + root.getResources().getResourceName(id)

@@ -9,46 +9,46 @@ import android.widget.LinearLayout;
 
 import com.ketang99.www.R;
 
-import d.o0_2;
-import d.q0_2;
-import u2.b_2;
-import u2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_feedback: a LinearLayout root with a required Button btn_submit and
  * EditText edit_feedback.
  */
-public final class FeedbackActivityBinding implements b_2 {
-  @o0_2
+public final class FeedbackActivityBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final Button submitButton;
 
-  @o0_2
+  @NonNull
   public final EditText feedbackEdit;
 
-  public FeedbackActivityBinding(@o0_2 LinearLayout rootView, @o0_2 Button btnSubmit,
-      @o0_2 EditText editFeedback) {
+  public FeedbackActivityBinding(@NonNull LinearLayout rootView, @NonNull Button btnSubmit,
+      @NonNull EditText editFeedback) {
     this.rootView = rootView;
     this.submitButton = btnSubmit;
     this.feedbackEdit = editFeedback;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static FeedbackActivityBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FeedbackActivityBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static FeedbackActivityBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FeedbackActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout params here. Attachment happens below, and attachToParent true
     // with a null parent throws.
     View root = inflater.inflate(R.layout.activity_feedback, parent, false);
@@ -58,19 +58,19 @@ public final class FeedbackActivityBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static FeedbackActivityBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static FeedbackActivityBinding bind(@NonNull View rootView) {
     // Looks up every required child; the first one missing leaves the block and is reported.
     int id;
     missingId: {
       id = R.id.btn_submit;
-      Button btnSubmit = c_2.a(rootView, id);
+      Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.edit_feedback;
-      EditText editFeedback = c_2.a(rootView, id);
+      EditText editFeedback = ViewBindings.findChildViewById(rootView, id);
       if (editFeedback == null) {
         break missingId;
       }

@@ -11,32 +11,32 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ketang99.www.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import d.o0_2;
-import d.q0_2;
-import u2.b_2;
-import u2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_activated. Holds the recycler, the refresh layout and the tvChoose
  * Button under a RelativeLayout root. All three are required, so bind throws rather than build an
  * instance with a null field.
  */
-public final class FragmentActivatedBinding implements b_2 {
-  @o0_2
+public final class FragmentActivatedBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout rootView;
 
-  @o0_2
+  @NonNull
   public final RecyclerView recycler;
 
-  @o0_2
+  @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  @o0_2
+  @NonNull
   public final Button tvChoose;
 
-  public FragmentActivatedBinding(@o0_2 RelativeLayout rootView,
-      @o0_2 RecyclerView recycler, @o0_2 SmartRefreshLayout refreshLayout,
-      @o0_2 Button tvChoose) {
+  public FragmentActivatedBinding(@NonNull RelativeLayout rootView,
+      @NonNull RecyclerView recycler, @NonNull SmartRefreshLayout refreshLayout,
+      @NonNull Button tvChoose) {
     this.rootView = rootView;
     this.recycler = recycler;
     this.refreshLayout = refreshLayout;
@@ -44,19 +44,19 @@ public final class FragmentActivatedBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static FragmentActivatedBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentActivatedBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static FragmentActivatedBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentActivatedBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies LayoutParams. Attaching happens below so bind gets the inflated root. A
     // null parent with attachToParent true throws at addView.
     View root = inflater.inflate(R.layout.fragment_activated, parent, false);
@@ -66,25 +66,25 @@ public final class FragmentActivatedBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static FragmentActivatedBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static FragmentActivatedBinding bind(@NonNull View rootView) {
     // id holds the last looked-up view id so a missing view can be reported by name.
     int id;
     missingId: {
       id = R.id.recycler;
-      RecyclerView recycler = c_2.a(rootView, id);
+      RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = c_2.a(rootView, id);
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_choose;
-      Button tvChoose = c_2.a(rootView, id);
+      Button tvChoose = ViewBindings.findChildViewById(rootView, id);
       if (tvChoose == null) {
         break missingId;
       }

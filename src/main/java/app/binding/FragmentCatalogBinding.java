@@ -7,40 +7,40 @@ import android.widget.ExpandableListView;
 
 import com.ketang99.www.R;
 
-import d.o0_2;
-import d.q0_2;
-import u2.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout root is the list itself, so rootView and catalogList always refer to the same object.
  */
 @SuppressWarnings("ALL")
-public final class FragmentCatalogBinding implements b_2 {
-    @o0_2
+public final class FragmentCatalogBinding implements ViewBinding {
+    @NonNull
     public final ExpandableListView rootView;
 
-    @o0_2
+    @NonNull
     public final ExpandableListView catalogList;
 
-    public FragmentCatalogBinding(@o0_2 ExpandableListView rootView,
-            @o0_2 ExpandableListView catalogList) {
+    public FragmentCatalogBinding(@NonNull ExpandableListView rootView,
+            @NonNull ExpandableListView catalogList) {
         this.rootView = rootView;
         this.catalogList = catalogList;
     }
 
     @Override
-    @o0_2
+    @NonNull
     public ExpandableListView getRoot() {
         return rootView;
     }
 
-    @o0_2
-    public static FragmentCatalogBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static FragmentCatalogBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static FragmentCatalogBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static FragmentCatalogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_catalog, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -48,8 +48,8 @@ public final class FragmentCatalogBinding implements b_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static FragmentCatalogBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static FragmentCatalogBinding bind(@NonNull View rootView) {
         // There is no child lookup here, so a null root is the only missing-view case checked.
         if (rootView == null) {
             throw new NullPointerException("rootView");

@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ketang99.www.R;
 
-import d.NonNull;
-import d.Nullable;
-import u2.ViewBinding;
-import u2.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.fragment_handout. Its root must be a RelativeLayout containing a view with id

@@ -11,41 +11,41 @@ import com.garrotec.lyjy.view.CustomViewPager;
 import com.garrotec.lyjy.view.TabView;
 import com.youth.banner.Banner;
 
-import d.o0_2;
-import d.q0_2;
-import u2.b_2;
-import u2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_live; coordinatorLayout and rootView refer to the same CoordinatorLayout
  * object.
  */
-public final class FragmentLiveBinding implements b_2 {
-  @o0_2
+public final class FragmentLiveBinding implements ViewBinding {
+  @NonNull
   public final CoordinatorLayout rootView;
 
-  @o0_2
+  @NonNull
   public final Banner banner;
 
-  @o0_2
+  @NonNull
   public final CoordinatorLayout coordinatorLayout;
 
-  @o0_2
+  @NonNull
   public final TabView mTabViewLiveNear;
 
-  @o0_2
+  @NonNull
   public final TabView mTabViewLiveOld;
 
-  @o0_2
+  @NonNull
   public final CustomViewPager viewPager;
 
   /**
    * The parameter mCoordinatorLayout is stored in the field coordinatorLayout; bind passes the
    * root here.
    */
-  public FragmentLiveBinding(@o0_2 CoordinatorLayout rootView, @o0_2 Banner banner,
-      @o0_2 CoordinatorLayout mCoordinatorLayout, @o0_2 TabView mTabViewLiveNear,
-      @o0_2 TabView mTabViewLiveOld, @o0_2 CustomViewPager viewPager) {
+  public FragmentLiveBinding(@NonNull CoordinatorLayout rootView, @NonNull Banner banner,
+      @NonNull CoordinatorLayout mCoordinatorLayout, @NonNull TabView mTabViewLiveNear,
+      @NonNull TabView mTabViewLiveOld, @NonNull CustomViewPager viewPager) {
     this.rootView = rootView;
     this.banner = banner;
     this.coordinatorLayout = mCoordinatorLayout;
@@ -55,19 +55,19 @@ public final class FragmentLiveBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public CoordinatorLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static FragmentLiveBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentLiveBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static FragmentLiveBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentLiveBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attachment happens below and only when asked, so a null parent is allowed only with
     // attachToParent false.
     View root = inflater.inflate(R.layout.fragment_live, parent, false);
@@ -77,13 +77,13 @@ public final class FragmentLiveBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static FragmentLiveBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static FragmentLiveBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
       id = R.id.banner;
-      Banner banner = (Banner) c_2.a(rootView, id);
+      Banner banner = (Banner) ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
@@ -94,19 +94,19 @@ public final class FragmentLiveBinding implements b_2 {
       // The coordinator step sets no id and cannot break; a root of another type fails there with
       // ClassCastException after the banner lookup.
       id = R.id.mTabViewLiveNear;
-      TabView mTabViewLiveNear = (TabView) c_2.a(rootView, id);
+      TabView mTabViewLiveNear = (TabView) ViewBindings.findChildViewById(rootView, id);
       if (mTabViewLiveNear == null) {
         break missingId;
       }
 
       id = R.id.mTabViewLiveOld;
-      TabView mTabViewLiveOld = (TabView) c_2.a(rootView, id);
+      TabView mTabViewLiveOld = (TabView) ViewBindings.findChildViewById(rootView, id);
       if (mTabViewLiveOld == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      CustomViewPager viewPager = (CustomViewPager) c_2.a(rootView, id);
+      CustomViewPager viewPager = (CustomViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

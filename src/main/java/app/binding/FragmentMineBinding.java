@@ -12,116 +12,116 @@ import androidx.core.widget.NestedScrollView;
 
 import com.ketang99.www.R;
 
-import d.o0_2;
-import d.q0_2;
-import u2.b_2;
-import u2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view holder for R.layout.fragment_mine. An instance exists only after bind has found all
  * 27 required child views, so no field is ever null. Any of these views removed from the layout
  * makes bind throw instead of yielding a partial binding.
  */
-public final class FragmentMineBinding implements b_2 {
-  @o0_2
+public final class FragmentMineBinding implements ViewBinding {
+  @NonNull
   public final NestedScrollView rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView ivBack;
 
-  @o0_2
+  @NonNull
   public final ImageView ivTopSet;
 
-  @o0_2
+  @NonNull
   public final ImageView ivUser;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llAbout;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llPersonal;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llPopularizes;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llRes;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout reActivation;
 
-  @o0_2
+  @NonNull
   public final TextView tvAccount;
 
-  @o0_2
+  @NonNull
   public final TextView tvBzr;
 
-  @o0_2
+  @NonNull
   public final TextView tvCoupon;
 
-  @o0_2
+  @NonNull
   public final TextView tvDoc;
 
-  @o0_2
+  @NonNull
   public final TextView tvDownload;
 
-  @o0_2
+  @NonNull
   public final TextView tvLearnRecord;
 
-  @o0_2
+  @NonNull
   public final TextView tvMake;
 
-  @o0_2
+  @NonNull
   public final TextView tvMember;
 
-  @o0_2
+  @NonNull
   public final TextView tvNews;
 
-  @o0_2
+  @NonNull
   public final TextView tvOrder;
 
-  @o0_2
+  @NonNull
   public final TextView tvPopularizes;
 
-  @o0_2
+  @NonNull
   public final TextView tvQA;
 
-  @o0_2
+  @NonNull
   public final TextView tvShoucang;
 
-  @o0_2
+  @NonNull
   public final TextView tvSystemSet;
 
-  @o0_2
+  @NonNull
   public final TextView tvTk;
 
-  @o0_2
+  @NonNull
   public final TextView tvWdk;
 
-  @o0_2
+  @NonNull
   public final TextView tvWkg;
 
-  @o0_2
+  @NonNull
   public final TextView tvXtb;
 
-  @o0_2
+  @NonNull
   public final TextView tvZbk;
 
   /**
    * Stores the given views without checking them. Only bind ensures they are present and come from
    * the same inflated tree.
    */
-  public FragmentMineBinding(@o0_2 NestedScrollView rootView, @o0_2 ImageView ivBack,
-      @o0_2 ImageView ivTopSet, @o0_2 ImageView ivUser, @o0_2 LinearLayout llAbout,
-      @o0_2 LinearLayout llPersonal, @o0_2 LinearLayout llPopularizes,
-      @o0_2 LinearLayout llRes, @o0_2 RelativeLayout reActivation,
-      @o0_2 TextView tvAccount, @o0_2 TextView tvBzr, @o0_2 TextView tvCoupon,
-      @o0_2 TextView tvDoc, @o0_2 TextView tvDownload, @o0_2 TextView tvLearnRecord,
-      @o0_2 TextView tvMake, @o0_2 TextView tvMember, @o0_2 TextView tvNews,
-      @o0_2 TextView tvOrder, @o0_2 TextView tvPopularizes, @o0_2 TextView tvQA,
-      @o0_2 TextView tvShoucang, @o0_2 TextView tvSystemSet, @o0_2 TextView tvTk,
-      @o0_2 TextView tvWdk, @o0_2 TextView tvWkg, @o0_2 TextView tvXtb,
-      @o0_2 TextView tvZbk) {
+  public FragmentMineBinding(@NonNull NestedScrollView rootView, @NonNull ImageView ivBack,
+      @NonNull ImageView ivTopSet, @NonNull ImageView ivUser, @NonNull LinearLayout llAbout,
+      @NonNull LinearLayout llPersonal, @NonNull LinearLayout llPopularizes,
+      @NonNull LinearLayout llRes, @NonNull RelativeLayout reActivation,
+      @NonNull TextView tvAccount, @NonNull TextView tvBzr, @NonNull TextView tvCoupon,
+      @NonNull TextView tvDoc, @NonNull TextView tvDownload, @NonNull TextView tvLearnRecord,
+      @NonNull TextView tvMake, @NonNull TextView tvMember, @NonNull TextView tvNews,
+      @NonNull TextView tvOrder, @NonNull TextView tvPopularizes, @NonNull TextView tvQA,
+      @NonNull TextView tvShoucang, @NonNull TextView tvSystemSet, @NonNull TextView tvTk,
+      @NonNull TextView tvWdk, @NonNull TextView tvWkg, @NonNull TextView tvXtb,
+      @NonNull TextView tvZbk) {
     this.rootView = rootView;
     this.ivBack = ivBack;
     this.ivTopSet = ivTopSet;
@@ -153,7 +153,7 @@ public final class FragmentMineBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public NestedScrollView getRoot() {
     return rootView;
   }
@@ -162,14 +162,14 @@ public final class FragmentMineBinding implements b_2 {
    * With no parent, LayoutInflater does not turn the root element's layout_* attributes into
    * LayoutParams. Whatever container the root is later added to decides its size.
    */
-  @o0_2
-  public static FragmentMineBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static FragmentMineBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation always passes false here, even when attachToParent is true. The parent is given
     // only so the root's layout_* attributes become LayoutParams. Attaching through inflate would
     // return parent, whereas the explicit addView keeps root pointing at the inflated view that
@@ -188,171 +188,171 @@ public final class FragmentMineBinding implements b_2 {
    * NullPointerException naming its resource entry, and a root of another type ends in
    * ClassCastException.
    */
-  @o0_2
-  public static FragmentMineBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static FragmentMineBinding bind(@NonNull View rootView) {
     // Each lookup breaks out with the ID of the first view that is missing.
     int id;
     // The lookup order decides which view is reported when several are missing. Reordering these
     // blocks changes the message, not the outcome.
     missingId: {
       id = R.id.iv_back;
-      ImageView ivBack = c_2.a(rootView, id);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_top_set;
-      ImageView ivTopSet = c_2.a(rootView, id);
+      ImageView ivTopSet = ViewBindings.findChildViewById(rootView, id);
       if (ivTopSet == null) {
         break missingId;
       }
 
       id = R.id.iv_user;
-      ImageView ivUser = c_2.a(rootView, id);
+      ImageView ivUser = ViewBindings.findChildViewById(rootView, id);
       if (ivUser == null) {
         break missingId;
       }
 
       id = R.id.llAbout;
-      LinearLayout llAbout = c_2.a(rootView, id);
+      LinearLayout llAbout = ViewBindings.findChildViewById(rootView, id);
       if (llAbout == null) {
         break missingId;
       }
 
       id = R.id.ll_personal;
-      LinearLayout llPersonal = c_2.a(rootView, id);
+      LinearLayout llPersonal = ViewBindings.findChildViewById(rootView, id);
       if (llPersonal == null) {
         break missingId;
       }
 
       id = R.id.llPopularizes;
-      LinearLayout llPopularizes = c_2.a(rootView, id);
+      LinearLayout llPopularizes = ViewBindings.findChildViewById(rootView, id);
       if (llPopularizes == null) {
         break missingId;
       }
 
       id = R.id.llRes;
-      LinearLayout llRes = c_2.a(rootView, id);
+      LinearLayout llRes = ViewBindings.findChildViewById(rootView, id);
       if (llRes == null) {
         break missingId;
       }
 
       id = R.id.re_activation;
-      RelativeLayout reActivation = c_2.a(rootView, id);
+      RelativeLayout reActivation = ViewBindings.findChildViewById(rootView, id);
       if (reActivation == null) {
         break missingId;
       }
 
       id = R.id.tv_account;
-      TextView tvAccount = c_2.a(rootView, id);
+      TextView tvAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvAccount == null) {
         break missingId;
       }
 
       id = R.id.tv_bzr;
-      TextView tvBzr = c_2.a(rootView, id);
+      TextView tvBzr = ViewBindings.findChildViewById(rootView, id);
       if (tvBzr == null) {
         break missingId;
       }
 
       id = R.id.tv_coupon;
-      TextView tvCoupon = c_2.a(rootView, id);
+      TextView tvCoupon = ViewBindings.findChildViewById(rootView, id);
       if (tvCoupon == null) {
         break missingId;
       }
 
       id = R.id.tvDoc;
-      TextView tvDoc = c_2.a(rootView, id);
+      TextView tvDoc = ViewBindings.findChildViewById(rootView, id);
       if (tvDoc == null) {
         break missingId;
       }
 
       id = R.id.tv_download;
-      TextView tvDownload = c_2.a(rootView, id);
+      TextView tvDownload = ViewBindings.findChildViewById(rootView, id);
       if (tvDownload == null) {
         break missingId;
       }
 
       id = R.id.tvLearnRecord;
-      TextView tvLearnRecord = c_2.a(rootView, id);
+      TextView tvLearnRecord = ViewBindings.findChildViewById(rootView, id);
       if (tvLearnRecord == null) {
         break missingId;
       }
 
       id = R.id.tv_make;
-      TextView tvMake = c_2.a(rootView, id);
+      TextView tvMake = ViewBindings.findChildViewById(rootView, id);
       if (tvMake == null) {
         break missingId;
       }
 
       id = R.id.tv_member;
-      TextView tvMember = c_2.a(rootView, id);
+      TextView tvMember = ViewBindings.findChildViewById(rootView, id);
       if (tvMember == null) {
         break missingId;
       }
 
       id = R.id.tv_news;
-      TextView tvNews = c_2.a(rootView, id);
+      TextView tvNews = ViewBindings.findChildViewById(rootView, id);
       if (tvNews == null) {
         break missingId;
       }
 
       id = R.id.tv_order;
-      TextView tvOrder = c_2.a(rootView, id);
+      TextView tvOrder = ViewBindings.findChildViewById(rootView, id);
       if (tvOrder == null) {
         break missingId;
       }
 
       id = R.id.tv_popularizes;
-      TextView tvPopularizes = c_2.a(rootView, id);
+      TextView tvPopularizes = ViewBindings.findChildViewById(rootView, id);
       if (tvPopularizes == null) {
         break missingId;
       }
 
       id = R.id.tvQA;
-      TextView tvQA = c_2.a(rootView, id);
+      TextView tvQA = ViewBindings.findChildViewById(rootView, id);
       if (tvQA == null) {
         break missingId;
       }
 
       id = R.id.tv_shoucang;
-      TextView tvShoucang = c_2.a(rootView, id);
+      TextView tvShoucang = ViewBindings.findChildViewById(rootView, id);
       if (tvShoucang == null) {
         break missingId;
       }
 
       id = R.id.tv_system_set;
-      TextView tvSystemSet = c_2.a(rootView, id);
+      TextView tvSystemSet = ViewBindings.findChildViewById(rootView, id);
       if (tvSystemSet == null) {
         break missingId;
       }
 
       id = R.id.tv_tk;
-      TextView tvTk = c_2.a(rootView, id);
+      TextView tvTk = ViewBindings.findChildViewById(rootView, id);
       if (tvTk == null) {
         break missingId;
       }
 
       id = R.id.tv_wdk;
-      TextView tvWdk = c_2.a(rootView, id);
+      TextView tvWdk = ViewBindings.findChildViewById(rootView, id);
       if (tvWdk == null) {
         break missingId;
       }
 
       id = R.id.tv_wkg;
-      TextView tvWkg = c_2.a(rootView, id);
+      TextView tvWkg = ViewBindings.findChildViewById(rootView, id);
       if (tvWkg == null) {
         break missingId;
       }
 
       id = R.id.tv_xtb;
-      TextView tvXtb = c_2.a(rootView, id);
+      TextView tvXtb = ViewBindings.findChildViewById(rootView, id);
       if (tvXtb == null) {
         break missingId;
       }
 
       id = R.id.tv_zbk;
-      TextView tvZbk = c_2.a(rootView, id);
+      TextView tvZbk = ViewBindings.findChildViewById(rootView, id);
       if (tvZbk == null) {
         break missingId;
       }

@@ -14,65 +14,65 @@ import com.garrotec.lyjy.view.NoDataView;
 import com.garrotec.lyjy.view.OvalImageView;
 import com.youth.banner.Banner;
 
-import d.o0_2;
-import d.q0_2;
-import u2.b_2;
-import u2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_qa_new. Every field is set once in the constructor and never
  * reassigned, so references stay tied to one inflated tree.
  */
-public final class FragmentQaNewBinding implements b_2 {
-  @o0_2
+public final class FragmentQaNewBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final Banner banner;
 
-  @o0_2
+  @NonNull
   public final OvalImageView bannerImage;
 
-  @o0_2
+  @NonNull
   public final LinearLayout quizLayout;
 
-  @o0_2
+  @NonNull
   public final LinearLayout titleLayout;
 
-  @o0_2
+  @NonNull
   public final LinearLayout topLayout;
 
-  @o0_2
+  @NonNull
   public final NoDataView noDataView;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout titleBarView;
 
-  @o0_2
+  @NonNull
   public final XTabLayout magicIndicator;
 
-  @o0_2
+  @NonNull
   public final TextView classText;
 
-  @o0_2
+  @NonNull
   public final View line1View;
 
-  @o0_2
+  @NonNull
   public final CustomViewPager viewPager;
 
-  @o0_2
+  @NonNull
   public final LinearLayout rootLayout;
 
   /**
    * rootView_ fills rootView and rootView fills rootLayout. bind passes the same root object for
    * both, so the two fields always refer to one LinearLayout.
    */
-  public FragmentQaNewBinding(@o0_2 LinearLayout rootView_, @o0_2 Banner banner,
-      @o0_2 OvalImageView ivBanner, @o0_2 LinearLayout llQuiz, @o0_2 LinearLayout llTitle,
-      @o0_2 LinearLayout llTop, @o0_2 NoDataView mNoDataView,
-      @o0_2 RelativeLayout mTitleBarView, @o0_2 XTabLayout magicIndicator,
-      @o0_2 LinearLayout rootView, @o0_2 TextView tvClass, @o0_2 View vLine1,
-      @o0_2 CustomViewPager viewPager) {
+  public FragmentQaNewBinding(@NonNull LinearLayout rootView_, @NonNull Banner banner,
+      @NonNull OvalImageView ivBanner, @NonNull LinearLayout llQuiz, @NonNull LinearLayout llTitle,
+      @NonNull LinearLayout llTop, @NonNull NoDataView mNoDataView,
+      @NonNull RelativeLayout mTitleBarView, @NonNull XTabLayout magicIndicator,
+      @NonNull LinearLayout rootView, @NonNull TextView tvClass, @NonNull View vLine1,
+      @NonNull CustomViewPager viewPager) {
     this.rootView = rootView_;
     this.banner = banner;
     this.bannerImage = ivBanner;
@@ -89,19 +89,19 @@ public final class FragmentQaNewBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static FragmentQaNewBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentQaNewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static FragmentQaNewBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentQaNewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false lets parent supply layout params without attaching. Attachment happens below
     // only when asked, so attachToParent true with a null parent fails at addView.
     View root = inflater.inflate(R.layout.fragment_qa_new, parent, false);
@@ -111,56 +111,56 @@ public final class FragmentQaNewBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static FragmentQaNewBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static FragmentQaNewBinding bind(@NonNull View rootView) {
     int id;
     // Each lookup stores its id before the null check. On a break, id names the first missing view
     // in this order, and the exception below reports it.
     missingId: {
       id = R.id.banner;
-      Banner banner = (Banner) c_2.a(rootView, id);
+      Banner banner = (Banner) ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.ivBanner;
-      OvalImageView ivBanner = (OvalImageView) c_2.a(rootView, id);
+      OvalImageView ivBanner = (OvalImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBanner == null) {
         break missingId;
       }
 
       id = R.id.llQuiz;
-      LinearLayout llQuiz = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llQuiz = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llQuiz == null) {
         break missingId;
       }
 
       id = R.id.ll_title;
-      LinearLayout llTitle = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
       id = R.id.ll_top;
-      LinearLayout llTop = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llTop = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTop == null) {
         break missingId;
       }
 
       id = R.id.mNoDataView;
-      NoDataView mNoDataView = (NoDataView) c_2.a(rootView, id);
+      NoDataView mNoDataView = (NoDataView) ViewBindings.findChildViewById(rootView, id);
       if (mNoDataView == null) {
         break missingId;
       }
 
       id = R.id.mTitleBarView;
-      RelativeLayout mTitleBarView = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout mTitleBarView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (mTitleBarView == null) {
         break missingId;
       }
 
       id = R.id.magicIndicator;
-      XTabLayout magicIndicator = (XTabLayout) c_2.a(rootView, id);
+      XTabLayout magicIndicator = (XTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (magicIndicator == null) {
         break missingId;
       }
@@ -170,19 +170,19 @@ public final class FragmentQaNewBinding implements b_2 {
       LinearLayout rootLayout = (LinearLayout) rootView;
 
       id = R.id.tv_class;
-      TextView tvClass = (TextView) c_2.a(rootView, id);
+      TextView tvClass = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvClass == null) {
         break missingId;
       }
 
       id = R.id.v_line_1;
-      View vLine1 = c_2.a(rootView, id);
+      View vLine1 = ViewBindings.findChildViewById(rootView, id);
       if (vLine1 == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      CustomViewPager viewPager = (CustomViewPager) c_2.a(rootView, id);
+      CustomViewPager viewPager = (CustomViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

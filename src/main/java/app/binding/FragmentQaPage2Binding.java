@@ -10,43 +10,43 @@ import com.hjq.shape.view.ShapeTextView;
 import com.ketang99.www.R;
 import com.garrotec.lyjy.view.CustomViewPager;
 
-import d.o0_2;
-import d.q0_2;
-import u2.b_2;
-import u2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_qa_page2, looked up once in bind so callers reach them as fields.
  */
-public final class FragmentQaPage2Binding implements b_2 {
-    @o0_2
+public final class FragmentQaPage2Binding implements ViewBinding {
+    @NonNull
     public final LinearLayout rootView;
 
-    @o0_2
+    @NonNull
     public final ShapeTextView tabViewAll;
 
-    @o0_2
+    @NonNull
     public final ShapeTextView tabViewComplete;
 
-    @o0_2
+    @NonNull
     public final ShapeTextView tabViewUnComplete;
 
-    @o0_2
+    @NonNull
     public final TextView tvHot;
 
-    @o0_2
+    @NonNull
     public final TextView tvNew;
 
-    @o0_2
+    @NonNull
     public final CustomViewPager viewPager;
 
     /**
      * Stores the views as given without checking them; bind is the path that rejects a missing
      * view before construction.
      */
-    public FragmentQaPage2Binding(@o0_2 LinearLayout rootView, @o0_2 ShapeTextView mTabViewAll,
-            @o0_2 ShapeTextView mTabViewComplete, @o0_2 ShapeTextView mTabViewUnComplete,
-            @o0_2 TextView tvHot, @o0_2 TextView tvNew, @o0_2 CustomViewPager viewPager) {
+    public FragmentQaPage2Binding(@NonNull LinearLayout rootView, @NonNull ShapeTextView mTabViewAll,
+            @NonNull ShapeTextView mTabViewComplete, @NonNull ShapeTextView mTabViewUnComplete,
+            @NonNull TextView tvHot, @NonNull TextView tvNew, @NonNull CustomViewPager viewPager) {
         this.rootView = rootView;
         this.tabViewAll = mTabViewAll;
         this.tabViewComplete = mTabViewComplete;
@@ -57,22 +57,22 @@ public final class FragmentQaPage2Binding implements b_2 {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @o0_2
-    public static FragmentQaPage2Binding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static FragmentQaPage2Binding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     /**
      * attachToParent true needs a non-null parent, since parent.addView is then called on it.
      */
-    @o0_2
-    public static FragmentQaPage2Binding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static FragmentQaPage2Binding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater is always told not to attach; passing parent still lets it set the root's
         // layout params, and the view is added below only when asked.
         View root = inflater.inflate(R.layout.fragment_qa_page2, parent, false);
@@ -82,44 +82,44 @@ public final class FragmentQaPage2Binding implements b_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static FragmentQaPage2Binding bind(@o0_2 View rootView) {
+    @NonNull
+    public static FragmentQaPage2Binding bind(@NonNull View rootView) {
         int id;
         // Each lookup stores its id first, so when a null result breaks out, id names the first
         // missing view in this order.
         missingId: {
             id = R.id.mTabViewAll;
-            ShapeTextView mTabViewAll = c_2.a(rootView, id);
+            ShapeTextView mTabViewAll = ViewBindings.findChildViewById(rootView, id);
             if (mTabViewAll == null) {
                 break missingId;
             }
 
             id = R.id.mTabViewComplete;
-            ShapeTextView mTabViewComplete = c_2.a(rootView, id);
+            ShapeTextView mTabViewComplete = ViewBindings.findChildViewById(rootView, id);
             if (mTabViewComplete == null) {
                 break missingId;
             }
 
             id = R.id.mTabViewUnComplete;
-            ShapeTextView mTabViewUnComplete = c_2.a(rootView, id);
+            ShapeTextView mTabViewUnComplete = ViewBindings.findChildViewById(rootView, id);
             if (mTabViewUnComplete == null) {
                 break missingId;
             }
 
             id = R.id.tvHot;
-            TextView tvHot = c_2.a(rootView, id);
+            TextView tvHot = ViewBindings.findChildViewById(rootView, id);
             if (tvHot == null) {
                 break missingId;
             }
 
             id = R.id.tvNew;
-            TextView tvNew = c_2.a(rootView, id);
+            TextView tvNew = ViewBindings.findChildViewById(rootView, id);
             if (tvNew == null) {
                 break missingId;
             }
 
             id = R.id.viewPager;
-            CustomViewPager viewPager = c_2.a(rootView, id);
+            CustomViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }

@@ -15,88 +15,88 @@ import com.garrotec.lyjy.view.CircleProgressBar;
 import com.garrotec.lyjy.view.NoDataView;
 import com.youth.banner.Banner;
 
-import d.o0_2;
-import d.q0_2;
-import u2.b_2;
-import u2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the fragment_question layout.
  */
-public final class FragmentQuestionBinding implements b_2 {
+public final class FragmentQuestionBinding implements ViewBinding {
 
   /**
    * All eighteen fields are assigned once in the constructor. When the instance comes from bind()
    * or inflate(), none is null, because bind() builds it only after every child lookup has
    * succeeded.
    */
-  @o0_2
+  @NonNull
   public final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final Banner banner;
 
-  @o0_2
+  @NonNull
   public final CardView cardView;
 
-  @o0_2
+  @NonNull
   public final CircleProgressBar circleProgressBar;
 
-  @o0_2
+  @NonNull
   public final ImageView ivArrow;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llContinue;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llLastExamLogger;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llTitle;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llTitleBar;
 
-  @o0_2
+  @NonNull
   public final NoDataView noDataView;
 
-  @o0_2
+  @NonNull
   public final QbModuleView qbModuleView;
 
-  @o0_2
+  @NonNull
   public final TextView tvAllCounts;
 
-  @o0_2
+  @NonNull
   public final TextView tvCorrectPercent;
 
-  @o0_2
+  @NonNull
   public final TextView tvDoCounts;
 
-  @o0_2
+  @NonNull
   public final TextView tvLastChapter;
 
-  @o0_2
+  @NonNull
   public final TextView tvLastType;
 
-  @o0_2
+  @NonNull
   public final TextView tvTitle;
 
-  @o0_2
+  @NonNull
   public final View vLine;
 
   /**
    * The argument order must match the call in bind(). Six TextViews and four LinearLayouts sit
    * side by side here, so swapping two of them would still compile.
    */
-  public FragmentQuestionBinding(@o0_2 LinearLayout rootView, @o0_2 Banner banner,
-      @o0_2 CardView cardView, @o0_2 CircleProgressBar circleProgressBar,
-      @o0_2 ImageView ivArrow, @o0_2 LinearLayout llContinue,
-      @o0_2 LinearLayout llLastExamLogger, @o0_2 LinearLayout llTitle,
-      @o0_2 LinearLayout llTitleBar, @o0_2 NoDataView mNoDataView,
-      @o0_2 QbModuleView qbModuleView, @o0_2 TextView tvAllCounts,
-      @o0_2 TextView tvCorrectPercent, @o0_2 TextView tvDoCounts,
-      @o0_2 TextView tvLastChapter, @o0_2 TextView tvLastType, @o0_2 TextView tvTitle,
-      @o0_2 View vLine) {
+  public FragmentQuestionBinding(@NonNull LinearLayout rootView, @NonNull Banner banner,
+      @NonNull CardView cardView, @NonNull CircleProgressBar circleProgressBar,
+      @NonNull ImageView ivArrow, @NonNull LinearLayout llContinue,
+      @NonNull LinearLayout llLastExamLogger, @NonNull LinearLayout llTitle,
+      @NonNull LinearLayout llTitleBar, @NonNull NoDataView mNoDataView,
+      @NonNull QbModuleView qbModuleView, @NonNull TextView tvAllCounts,
+      @NonNull TextView tvCorrectPercent, @NonNull TextView tvDoCounts,
+      @NonNull TextView tvLastChapter, @NonNull TextView tvLastType, @NonNull TextView tvTitle,
+      @NonNull View vLine) {
     this.rootView = rootView;
     this.banner = banner;
     this.cardView = cardView;
@@ -120,20 +120,20 @@ public final class FragmentQuestionBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static FragmentQuestionBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentQuestionBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root gets no layout params from a parent and stays detached.
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static FragmentQuestionBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentQuestionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so its layout params are applied to the root. Attaching happens
     // separately, so inflate() always returns the layout's own root and never the parent.
     View root = inflater.inflate(R.layout.fragment_question, parent, false);
@@ -144,99 +144,99 @@ public final class FragmentQuestionBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static FragmentQuestionBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static FragmentQuestionBinding bind(@NonNull View rootView) {
     // id is set before each lookup, so after a break it still holds the missing view's id. Checks
     // stop at the first null result, so only one missing id is ever reported, in the order listed
     // here.
     int id;
     missingId: {
       id = R.id.banner;
-      Banner banner = c_2.a(rootView, id);
+      Banner banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.cardView;
-      CardView cardView = c_2.a(rootView, id);
+      CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.circleProgressBar;
-      CircleProgressBar circleProgressBar = c_2.a(rootView, id);
+      CircleProgressBar circleProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (circleProgressBar == null) {
         break missingId;
       }
 
       id = R.id.iv_arrow;
-      ImageView ivArrow = c_2.a(rootView, id);
+      ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
       id = R.id.ll_continue;
-      LinearLayout llContinue = c_2.a(rootView, id);
+      LinearLayout llContinue = ViewBindings.findChildViewById(rootView, id);
       if (llContinue == null) {
         break missingId;
       }
 
       id = R.id.ll_last_exam_logger;
-      LinearLayout llLastExamLogger = c_2.a(rootView, id);
+      LinearLayout llLastExamLogger = ViewBindings.findChildViewById(rootView, id);
       if (llLastExamLogger == null) {
         break missingId;
       }
 
       id = R.id.ll_title;
-      LinearLayout llTitle = c_2.a(rootView, id);
+      LinearLayout llTitle = ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
       id = R.id.ll_title_bar;
-      LinearLayout llTitleBar = c_2.a(rootView, id);
+      LinearLayout llTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (llTitleBar == null) {
         break missingId;
       }
 
       id = R.id.mNoDataView;
-      NoDataView mNoDataView = c_2.a(rootView, id);
+      NoDataView mNoDataView = ViewBindings.findChildViewById(rootView, id);
       if (mNoDataView == null) {
         break missingId;
       }
 
       id = R.id.qbModuleView;
-      QbModuleView qbModuleView = c_2.a(rootView, id);
+      QbModuleView qbModuleView = ViewBindings.findChildViewById(rootView, id);
       if (qbModuleView == null) {
         break missingId;
       }
 
       id = R.id.tv_all_counts;
-      TextView tvAllCounts = c_2.a(rootView, id);
+      TextView tvAllCounts = ViewBindings.findChildViewById(rootView, id);
       if (tvAllCounts == null) {
         break missingId;
       }
 
       id = R.id.tv_correct_percent;
-      TextView tvCorrectPercent = c_2.a(rootView, id);
+      TextView tvCorrectPercent = ViewBindings.findChildViewById(rootView, id);
       if (tvCorrectPercent == null) {
         break missingId;
       }
 
       id = R.id.tv_do_counts;
-      TextView tvDoCounts = c_2.a(rootView, id);
+      TextView tvDoCounts = ViewBindings.findChildViewById(rootView, id);
       if (tvDoCounts == null) {
         break missingId;
       }
 
       id = R.id.tv_last_chapter;
-      TextView tvLastChapter = c_2.a(rootView, id);
+      TextView tvLastChapter = ViewBindings.findChildViewById(rootView, id);
       if (tvLastChapter == null) {
         break missingId;
       }
 
       id = R.id.tv_last_type;
-      TextView tvLastType = c_2.a(rootView, id);
+      TextView tvLastType = ViewBindings.findChildViewById(rootView, id);
       if (tvLastType == null) {
         break missingId;
       }
@@ -244,13 +244,13 @@ public final class FragmentQuestionBinding implements b_2 {
       // This id is taken from com.crashmanager's R class, not the app's. The layout's title view
       // must carry that same id.
       id = com.crashmanager.R.id.tv_title;
-      TextView tvTitle = c_2.a(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.v_line;
-      View vLine = c_2.a(rootView, id);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }

@@ -21,111 +21,111 @@ import com.garrotec.lyjy.view.NoDataView;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import d.o0_2;
-import d.q0_2;
-import u2.b_2;
-import u2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view holder for R.layout.fragment_study_center. bind fills it only when all 23 looked-up
  * children are present, so every field is non-null. It also holds the root twice, as rootView and
  * rootView_.
  */
-public final class FragmentStudyCenterBinding implements b_2 {
-  @o0_2
+public final class FragmentStudyCenterBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout rootView;
 
-  @o0_2
+  @NonNull
   public final FrameLayout flBack;
 
-  @o0_2
+  @NonNull
   public final ImageView ivBack;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llGuid;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llNodata;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llTitle;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llTop;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llTop2;
 
-  @o0_2
+  @NonNull
   public final AppBarLayout mAppBarLayout;
 
-  @o0_2
+  @NonNull
   public final CalendarLiveView mCalendarLiveView;
 
-  @o0_2
+  @NonNull
   public final CollapsingToolbarLayout mCollapsingToolbarLayout;
 
-  @o0_2
+  @NonNull
   public final CoordinatorLayout mCoordinatorLayout;
 
-  @o0_2
+  @NonNull
   public final NoDataView mNoDataView;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout mTitleBarView;
 
-  @o0_2
+  @NonNull
   public final MagicIndicator magicIndicator;
 
   /**
    * This is the same RelativeLayout instance as rootView, not a child. Anything done through one
    * field is visible through the other.
    */
-  @o0_2
+  @NonNull
   public final RelativeLayout rootView_;
 
-  @o0_2
+  @NonNull
   public final TextView tvClass;
 
-  @o0_2
+  @NonNull
   public final ShapeTextView tvClass2;
 
-  @o0_2
+  @NonNull
   public final ShapeTextView tvKnow;
 
-  @o0_2
+  @NonNull
   public final TextView tvStudyCourse;
 
-  @o0_2
+  @NonNull
   public final TextView tvStudyDay;
 
-  @o0_2
+  @NonNull
   public final TextView tvStudyHour;
 
-  @o0_2
+  @NonNull
   public final ShapeTextView tvToBuy;
 
   /**
    * Declared as plain View, so any view class carrying v_line_1 in the layout satisfies the
    * binding.
    */
-  @o0_2
+  @NonNull
   public final View vLine1;
 
-  @o0_2
+  @NonNull
   public final CustomViewPager viewPager;
 
-  public FragmentStudyCenterBinding(@o0_2 RelativeLayout rootView, @o0_2 FrameLayout flBack,
-      @o0_2 ImageView ivBack, @o0_2 LinearLayout llGuid, @o0_2 LinearLayout llNodata,
-      @o0_2 LinearLayout llTitle, @o0_2 LinearLayout llTop, @o0_2 LinearLayout llTop2,
-      @o0_2 AppBarLayout mAppBarLayout, @o0_2 CalendarLiveView mCalendarLiveView,
-      @o0_2 CollapsingToolbarLayout mCollapsingToolbarLayout,
-      @o0_2 CoordinatorLayout mCoordinatorLayout, @o0_2 NoDataView mNoDataView,
-      @o0_2 RelativeLayout mTitleBarView, @o0_2 MagicIndicator magicIndicator,
-      @o0_2 RelativeLayout rootView_, @o0_2 TextView tvClass, @o0_2 ShapeTextView tvClass2,
-      @o0_2 ShapeTextView tvKnow, @o0_2 TextView tvStudyCourse,
-      @o0_2 TextView tvStudyDay, @o0_2 TextView tvStudyHour, @o0_2 ShapeTextView tvToBuy,
-      @o0_2 View vLine1, @o0_2 CustomViewPager viewPager) {
+  public FragmentStudyCenterBinding(@NonNull RelativeLayout rootView, @NonNull FrameLayout flBack,
+      @NonNull ImageView ivBack, @NonNull LinearLayout llGuid, @NonNull LinearLayout llNodata,
+      @NonNull LinearLayout llTitle, @NonNull LinearLayout llTop, @NonNull LinearLayout llTop2,
+      @NonNull AppBarLayout mAppBarLayout, @NonNull CalendarLiveView mCalendarLiveView,
+      @NonNull CollapsingToolbarLayout mCollapsingToolbarLayout,
+      @NonNull CoordinatorLayout mCoordinatorLayout, @NonNull NoDataView mNoDataView,
+      @NonNull RelativeLayout mTitleBarView, @NonNull MagicIndicator magicIndicator,
+      @NonNull RelativeLayout rootView_, @NonNull TextView tvClass, @NonNull ShapeTextView tvClass2,
+      @NonNull ShapeTextView tvKnow, @NonNull TextView tvStudyCourse,
+      @NonNull TextView tvStudyDay, @NonNull TextView tvStudyHour, @NonNull ShapeTextView tvToBuy,
+      @NonNull View vLine1, @NonNull CustomViewPager viewPager) {
     this.rootView = rootView;
     this.flBack = flBack;
     this.ivBack = ivBack;
@@ -154,21 +154,21 @@ public final class FragmentStudyCenterBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static FragmentStudyCenterBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentStudyCenterBinding inflate(@NonNull LayoutInflater inflater) {
     // The root's layout_* attributes are not applied without a parent. The hosting container's
     // defaults decide its size.
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static FragmentStudyCenterBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentStudyCenterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The false is deliberate, so that root is the inflated RelativeLayout rather than parent.
     // Passing parent still lets the root's layout_* attributes become LayoutParams.
     View root = inflater.inflate(R.layout.fragment_study_center, parent, false);
@@ -185,93 +185,93 @@ public final class FragmentStudyCenterBinding implements b_2 {
    * NullPointerException naming the first missing child, or a ClassCastException if the root has
    * another type.
    */
-  @o0_2
-  public static FragmentStudyCenterBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static FragmentStudyCenterBinding bind(@NonNull View rootView) {
     // Each lookup breaks out with the ID of the first view that is missing.
     int id;
     // Lookups run in this fixed order, and the first failure decides which resource name appears
     // in the exception.
     missingId: {
       id = R.id.fl_back;
-      FrameLayout flBack = c_2.a(rootView, id);
+      FrameLayout flBack = ViewBindings.findChildViewById(rootView, id);
       if (flBack == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = c_2.a(rootView, id);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ll_guid;
-      LinearLayout llGuid = c_2.a(rootView, id);
+      LinearLayout llGuid = ViewBindings.findChildViewById(rootView, id);
       if (llGuid == null) {
         break missingId;
       }
 
       id = R.id.ll_nodata;
-      LinearLayout llNodata = c_2.a(rootView, id);
+      LinearLayout llNodata = ViewBindings.findChildViewById(rootView, id);
       if (llNodata == null) {
         break missingId;
       }
 
       id = R.id.ll_title;
-      LinearLayout llTitle = c_2.a(rootView, id);
+      LinearLayout llTitle = ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
       id = R.id.ll_top;
-      LinearLayout llTop = c_2.a(rootView, id);
+      LinearLayout llTop = ViewBindings.findChildViewById(rootView, id);
       if (llTop == null) {
         break missingId;
       }
 
       id = R.id.ll_top2;
-      LinearLayout llTop2 = c_2.a(rootView, id);
+      LinearLayout llTop2 = ViewBindings.findChildViewById(rootView, id);
       if (llTop2 == null) {
         break missingId;
       }
 
       id = R.id.mAppBarLayout;
-      AppBarLayout mAppBarLayout = c_2.a(rootView, id);
+      AppBarLayout mAppBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (mAppBarLayout == null) {
         break missingId;
       }
 
       id = R.id.mCalendarLiveView;
-      CalendarLiveView mCalendarLiveView = c_2.a(rootView, id);
+      CalendarLiveView mCalendarLiveView = ViewBindings.findChildViewById(rootView, id);
       if (mCalendarLiveView == null) {
         break missingId;
       }
 
       id = R.id.mCollapsingToolbarLayout;
-      CollapsingToolbarLayout mCollapsingToolbarLayout = c_2.a(rootView, id);
+      CollapsingToolbarLayout mCollapsingToolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (mCollapsingToolbarLayout == null) {
         break missingId;
       }
 
       id = R.id.mCoordinatorLayout;
-      CoordinatorLayout mCoordinatorLayout = c_2.a(rootView, id);
+      CoordinatorLayout mCoordinatorLayout = ViewBindings.findChildViewById(rootView, id);
       if (mCoordinatorLayout == null) {
         break missingId;
       }
 
       id = R.id.mNoDataView;
-      NoDataView mNoDataView = c_2.a(rootView, id);
+      NoDataView mNoDataView = ViewBindings.findChildViewById(rootView, id);
       if (mNoDataView == null) {
         break missingId;
       }
 
       id = R.id.mTitleBarView;
-      RelativeLayout mTitleBarView = c_2.a(rootView, id);
+      RelativeLayout mTitleBarView = ViewBindings.findChildViewById(rootView, id);
       if (mTitleBarView == null) {
         break missingId;
       }
 
       id = R.id.magicIndicator;
-      MagicIndicator magicIndicator = c_2.a(rootView, id);
+      MagicIndicator magicIndicator = ViewBindings.findChildViewById(rootView, id);
       if (magicIndicator == null) {
         break missingId;
       }
@@ -282,55 +282,55 @@ public final class FragmentStudyCenterBinding implements b_2 {
       RelativeLayout rootView_ = (RelativeLayout) rootView;
 
       id = R.id.tv_class;
-      TextView tvClass = c_2.a(rootView, id);
+      TextView tvClass = ViewBindings.findChildViewById(rootView, id);
       if (tvClass == null) {
         break missingId;
       }
 
       id = R.id.tv_class2;
-      ShapeTextView tvClass2 = c_2.a(rootView, id);
+      ShapeTextView tvClass2 = ViewBindings.findChildViewById(rootView, id);
       if (tvClass2 == null) {
         break missingId;
       }
 
       id = R.id.tv_know;
-      ShapeTextView tvKnow = c_2.a(rootView, id);
+      ShapeTextView tvKnow = ViewBindings.findChildViewById(rootView, id);
       if (tvKnow == null) {
         break missingId;
       }
 
       id = R.id.tv_study_course;
-      TextView tvStudyCourse = c_2.a(rootView, id);
+      TextView tvStudyCourse = ViewBindings.findChildViewById(rootView, id);
       if (tvStudyCourse == null) {
         break missingId;
       }
 
       id = R.id.tv_study_day;
-      TextView tvStudyDay = c_2.a(rootView, id);
+      TextView tvStudyDay = ViewBindings.findChildViewById(rootView, id);
       if (tvStudyDay == null) {
         break missingId;
       }
 
       id = R.id.tv_study_hour;
-      TextView tvStudyHour = c_2.a(rootView, id);
+      TextView tvStudyHour = ViewBindings.findChildViewById(rootView, id);
       if (tvStudyHour == null) {
         break missingId;
       }
 
       id = R.id.tv_to_buy;
-      ShapeTextView tvToBuy = c_2.a(rootView, id);
+      ShapeTextView tvToBuy = ViewBindings.findChildViewById(rootView, id);
       if (tvToBuy == null) {
         break missingId;
       }
 
       id = R.id.v_line_1;
-      View vLine1 = c_2.a(rootView, id);
+      View vLine1 = ViewBindings.findChildViewById(rootView, id);
       if (vLine1 == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      CustomViewPager viewPager = c_2.a(rootView, id);
+      CustomViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

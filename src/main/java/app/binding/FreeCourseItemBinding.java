@@ -10,32 +10,32 @@ import android.widget.TextView;
 import com.hjq.shape.view.ShapeTextView;
 import com.ketang99.www.R;
 
-import d.o0_2;
-import d.q0_2;
-import u2.b_2;
-import u2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ViewBinding for {@code item_home_fragment_free_course2.xml}
  */
-public final class FreeCourseItemBinding implements b_2 {
-  @o0_2
+public final class FreeCourseItemBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout root;
 
-  @o0_2
+  @NonNull
   public final ImageView iconImage;
 
-  @o0_2
+  @NonNull
   public final ShapeTextView goButton;
 
-  @o0_2
+  @NonNull
   public final TextView nameText;
 
-  @o0_2
+  @NonNull
   public final TextView teacherText;
 
-  public FreeCourseItemBinding(@o0_2 LinearLayout rootView, @o0_2 ImageView ivIcon,
-      @o0_2 ShapeTextView tvGo, @o0_2 TextView tvName, @o0_2 TextView tvTeacher) {
+  public FreeCourseItemBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivIcon,
+      @NonNull ShapeTextView tvGo, @NonNull TextView tvName, @NonNull TextView tvTeacher) {
     this.root = rootView;
     this.iconImage = ivIcon;
     this.goButton = tvGo;
@@ -44,19 +44,19 @@ public final class FreeCourseItemBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @o0_2
-  public static FreeCourseItemBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FreeCourseItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static FreeCourseItemBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FreeCourseItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // false stops the inflater from attaching, and the parent only contributes layout params to
     // the root.
     View root = inflater.inflate(R.layout.item_home_fragment_free_course2, parent, false);
@@ -68,33 +68,33 @@ public final class FreeCourseItemBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static FreeCourseItemBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static FreeCourseItemBinding bind(@NonNull View rootView) {
     int id;
     // On the first null lookup, control leaves the block with id naming that view. Any later views
     // are not looked up.
     missingId: {
       id = R.id.ivIcon;
-      ImageView ivIcon = (ImageView) c_2.a(rootView, id);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.tvGo;
       // This cast needs the view with id tvGo to be a ShapeTextView, not just a TextView.
-      ShapeTextView tvGo = (ShapeTextView) c_2.a(rootView, id);
+      ShapeTextView tvGo = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGo == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) c_2.a(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvTeacher;
-      TextView tvTeacher = (TextView) c_2.a(rootView, id);
+      TextView tvTeacher = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTeacher == null) {
         break missingId;
       }

@@ -10,30 +10,30 @@ import android.widget.TextView;
 import com.ketang99.www.R;
 import com.garrotec.lyjy.view.GradientTextView;
 
-import d.o0_2;
-import d.q0_2;
-import u2.b_2;
-import u2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_guide_view1. bind builds it only after all three child lookups return non-null
  * views.
  */
-public final class GuideViewBinding implements b_2 {
-  @o0_2
+public final class GuideViewBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView iv;
 
-  @o0_2
+  @NonNull
   public final GradientTextView tv1;
 
-  @o0_2
+  @NonNull
   public final TextView tvSkip;
 
-  public GuideViewBinding(@o0_2 RelativeLayout rootView, @o0_2 ImageView iv,
-      @o0_2 GradientTextView tv1, @o0_2 TextView tvSkip) {
+  public GuideViewBinding(@NonNull RelativeLayout rootView, @NonNull ImageView iv,
+      @NonNull GradientTextView tv1, @NonNull TextView tvSkip) {
     this.rootView = rootView;
     this.iv = iv;
     this.tv1 = tv1;
@@ -41,19 +41,19 @@ public final class GuideViewBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static GuideViewBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static GuideViewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static GuideViewBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static GuideViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach false lets it supply layout params while attaching stays a
     // separate step; attachToParent true with a null parent throws at addView.
     View root = inflater.inflate(R.layout.view_guide_view1, parent, false);
@@ -63,25 +63,25 @@ public final class GuideViewBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static GuideViewBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static GuideViewBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
       id = R.id.iv;
-      ImageView iv = (ImageView) c_2.a(rootView, id);
+      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      GradientTextView tv1 = (GradientTextView) c_2.a(rootView, id);
+      GradientTextView tv1 = (GradientTextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv_skip;
-      TextView tvSkip = (TextView) c_2.a(rootView, id);
+      TextView tvSkip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSkip == null) {
         break missingId;
       }

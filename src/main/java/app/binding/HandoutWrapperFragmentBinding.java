@@ -8,32 +8,32 @@ import android.widget.FrameLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.ketang99.www.R;
 
-import d.o0_2;
-import d.q0_2;
-import u2.b_2;
-import u2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the layout file 'fragment_handout_warpper.xml'
  */
-public final class HandoutWrapperFragmentBinding implements b_2 {
+public final class HandoutWrapperFragmentBinding implements ViewBinding {
 
-    @o0_2
+    @NonNull
     public final FrameLayout root;
 
-    @o0_2
+    @NonNull
     public final FrameLayout flContent;
 
-    @o0_2
+    @NonNull
     public final FloatingActionButton fab;
 
     /**
      * The parameter order is fab then flContent, the reverse of the field order.
      */
     public HandoutWrapperFragmentBinding(
-            @o0_2 FrameLayout rootView,
-            @o0_2 FloatingActionButton fab,
-            @o0_2 FrameLayout flContent
+            @NonNull FrameLayout rootView,
+            @NonNull FloatingActionButton fab,
+            @NonNull FrameLayout flContent
     ) {
         this.root = rootView;
         this.flContent = flContent;
@@ -41,7 +41,7 @@ public final class HandoutWrapperFragmentBinding implements b_2 {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public FrameLayout getRoot() {
         return root;
     }
@@ -55,10 +55,10 @@ public final class HandoutWrapperFragmentBinding implements b_2 {
      * @param attachToRoot Whether to attach the inflated hierarchy to the {@code root}
      * @return A new {@link HandoutWrapperFragmentBinding} instance
      */
-    @o0_2
+    @NonNull
     public static HandoutWrapperFragmentBinding inflate(
-            @o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup root,
+            @NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root,
             boolean attachToRoot
     ) {
         // The parent gives layout params only. addView does the attaching, so bind always sees the
@@ -70,22 +70,22 @@ public final class HandoutWrapperFragmentBinding implements b_2 {
         return bind(view);
     }
 
-    @o0_2
-    public static HandoutWrapperFragmentBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static HandoutWrapperFragmentBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     /**
      * Binds an existing view hierarchy.
      */
-    @o0_2
-    public static HandoutWrapperFragmentBinding bind(@o0_2 View root) {
+    @NonNull
+    public static HandoutWrapperFragmentBinding bind(@NonNull View root) {
         // Both views are required. fab is checked first, so if both are missing only fab's ID is
         // reported.
         int id;
 
         id = R.id.fab;
-        FloatingActionButton fab = (FloatingActionButton) c_2.a(root, id);
+        FloatingActionButton fab = (FloatingActionButton) ViewBindings.findChildViewById(root, id);
         if (fab == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + root.getResources().getResourceName(id)
@@ -93,7 +93,7 @@ public final class HandoutWrapperFragmentBinding implements b_2 {
         }
 
         id = R.id.flContent;
-        FrameLayout flContent = (FrameLayout) c_2.a(root, id);
+        FrameLayout flContent = (FrameLayout) ViewBindings.findChildViewById(root, id);
         if (flContent == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + root.getResources().getResourceName(id)

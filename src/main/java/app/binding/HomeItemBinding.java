@@ -9,33 +9,33 @@ import android.widget.TextView;
 
 import com.ketang99.www.R;
 
-import d.o0_2;
-import d.q0_2;
-import u2.b_2;
-import u2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_home_itme. All four child views are required, and fields are final and set
  * only by the constructor.
  */
-public final class HomeItemBinding implements b_2 {
-  @o0_2
+public final class HomeItemBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView iv;
 
-  @o0_2
+  @NonNull
   public final TextView tvName;
 
-  @o0_2
+  @NonNull
   public final TextView tvPrice;
 
-  @o0_2
+  @NonNull
   public final TextView tvTeacher;
 
-  public HomeItemBinding(@o0_2 LinearLayout rootView, @o0_2 ImageView iv,
-      @o0_2 TextView tvName, @o0_2 TextView tvPrice, @o0_2 TextView tvTeacher) {
+  public HomeItemBinding(@NonNull LinearLayout rootView, @NonNull ImageView iv,
+      @NonNull TextView tvName, @NonNull TextView tvPrice, @NonNull TextView tvTeacher) {
     this.rootView = rootView;
     this.iv = iv;
     this.tvName = tvName;
@@ -44,21 +44,21 @@ public final class HomeItemBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static HomeItemBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static HomeItemBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, LayoutInflater ignores the root's layout_ attributes and the result stays
     // detached.
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static HomeItemBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static HomeItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach false keeps the inflated root, not parent, as the view passed to bind.
     View root = inflater.inflate(R.layout.layout_home_itme, parent, false);
     if (attachToParent) {
@@ -67,30 +67,30 @@ public final class HomeItemBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static HomeItemBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static HomeItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.iv;
-      ImageView iv = (ImageView) c_2.a(rootView, id);
+      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) c_2.a(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = (TextView) c_2.a(rootView, id);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_teacher;
-      TextView tvTeacher = (TextView) c_2.a(rootView, id);
+      TextView tvTeacher = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTeacher == null) {
         break missingId;
       }

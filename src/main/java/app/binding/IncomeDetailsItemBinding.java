@@ -8,40 +8,40 @@ import android.widget.TextView;
 
 import com.ketang99.www.R;
 
-import d.o0_2;
-import d.q0_2;
-import u2.b_2;
-import u2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of item_income_details. Each field drops the tv_ prefix of its id, e.g. name comes from
  * tv_name.
  */
-public final class IncomeDetailsItemBinding implements b_2 {
-  @o0_2
+public final class IncomeDetailsItemBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final TextView name;
 
-  @o0_2
+  @NonNull
   public final TextView prize;
 
-  @o0_2
+  @NonNull
   public final TextView state;
 
-  @o0_2
+  @NonNull
   public final TextView subscriber;
 
-  @o0_2
+  @NonNull
   public final TextView time;
 
-  @o0_2
+  @NonNull
   public final TextView type;
 
-  public IncomeDetailsItemBinding(@o0_2 LinearLayout rootView, @o0_2 TextView tvName,
-      @o0_2 TextView tvPrize, @o0_2 TextView tvState, @o0_2 TextView tvSubscriber,
-      @o0_2 TextView tvTime, @o0_2 TextView tvType) {
+  public IncomeDetailsItemBinding(@NonNull LinearLayout rootView, @NonNull TextView tvName,
+      @NonNull TextView tvPrize, @NonNull TextView tvState, @NonNull TextView tvSubscriber,
+      @NonNull TextView tvTime, @NonNull TextView tvType) {
     this.rootView = rootView;
     this.name = tvName;
     this.prize = tvPrize;
@@ -52,19 +52,19 @@ public final class IncomeDetailsItemBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static IncomeDetailsItemBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static IncomeDetailsItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static IncomeDetailsItemBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static IncomeDetailsItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached, so the layout root is returned. attachToParent true with a null parent
     // throws at addView.
     View root = inflater.inflate(R.layout.item_income_details, parent, false);
@@ -74,45 +74,45 @@ public final class IncomeDetailsItemBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static IncomeDetailsItemBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static IncomeDetailsItemBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     // Ids are checked in field order and the first null ends binding. A layout missing both
     // tv_state and tv_time reports only tv_state.
     missingId: {
       id = R.id.tv_name;
-      TextView tvName = (TextView) c_2.a(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_prize;
-      TextView tvPrize = (TextView) c_2.a(rootView, id);
+      TextView tvPrize = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrize == null) {
         break missingId;
       }
 
       id = R.id.tv_state;
-      TextView tvState = (TextView) c_2.a(rootView, id);
+      TextView tvState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;
       }
 
       id = R.id.tv_subscriber;
-      TextView tvSubscriber = (TextView) c_2.a(rootView, id);
+      TextView tvSubscriber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubscriber == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) c_2.a(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_type;
-      TextView tvType = (TextView) c_2.a(rootView, id);
+      TextView tvType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }

@@ -10,33 +10,33 @@ import android.widget.TextView;
 
 import com.ketang99.www.R;
 
-import d.o0_2;
-import d.q0_2;
-import u2.b_2;
-import u2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_invite_friends. Every field is set once by the constructor and never
  * reassigned.
  */
-public final class InviteFriendsBinding implements b_2 {
-  @o0_2
+public final class InviteFriendsBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView ivCode;
 
-  @o0_2
+  @NonNull
   public final ImageView ivPhoto;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout llSave;
 
-  @o0_2
+  @NonNull
   public final TextView tvNickName;
 
-  public InviteFriendsBinding(@o0_2 LinearLayout rootView, @o0_2 ImageView ivCode,
-      @o0_2 ImageView ivPhoto, @o0_2 RelativeLayout llSave, @o0_2 TextView tvNickName) {
+  public InviteFriendsBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivCode,
+      @NonNull ImageView ivPhoto, @NonNull RelativeLayout llSave, @NonNull TextView tvNickName) {
     this.rootView = rootView;
     this.ivCode = ivCode;
     this.ivPhoto = ivPhoto;
@@ -45,19 +45,19 @@ public final class InviteFriendsBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static InviteFriendsBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static InviteFriendsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static InviteFriendsBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static InviteFriendsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false makes the inflater return the layout root, which bind then
     // casts. Parent still supplies layout params, and attaching happens below.
     View root = inflater.inflate(R.layout.activity_invite_friends, parent, false);
@@ -68,32 +68,32 @@ public final class InviteFriendsBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static InviteFriendsBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static InviteFriendsBinding bind(@NonNull View rootView) {
     int id;
     // Each id is assigned before its lookup, so a break leaves id holding the first missing view
     // in this order.
     missingId: {
       id = R.id.ivCode;
-      ImageView ivCode = (ImageView) c_2.a(rootView, id);
+      ImageView ivCode = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCode == null) {
         break missingId;
       }
 
       id = R.id.iv_photo;
-      ImageView ivPhoto = (ImageView) c_2.a(rootView, id);
+      ImageView ivPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }
 
       id = R.id.ll_save;
-      RelativeLayout llSave = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout llSave = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSave == null) {
         break missingId;
       }
 
       id = R.id.tv_nick_name;
-      TextView tvNickName = (TextView) c_2.a(rootView, id);
+      TextView tvNickName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNickName == null) {
         break missingId;
       }

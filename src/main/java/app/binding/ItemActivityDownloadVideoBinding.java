@@ -10,39 +10,39 @@ import android.widget.TextView;
 
 import com.ketang99.www.R;
 
-import d.o0_2;
-import d.q0_2;
-import u2.b_2;
-import u2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_activity_download_video. All six children must exist or bind throws.
  */
-public final class ItemActivityDownloadVideoBinding implements b_2 {
-  @o0_2
+public final class ItemActivityDownloadVideoBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout rootView;
 
-  @o0_2
+  @NonNull
   public final LinearLayout rightLayout;
 
-  @o0_2
+  @NonNull
   public final TextView progressText;
 
-  @o0_2
+  @NonNull
   public final TextView speedText;
 
-  @o0_2
+  @NonNull
   public final Button stateButton;
 
-  @o0_2
+  @NonNull
   public final TextView text;
 
-  @o0_2
+  @NonNull
   public final TextView videoProgressText;
 
-  public ItemActivityDownloadVideoBinding(@o0_2 RelativeLayout rootView,
-      @o0_2 LinearLayout llRight, @o0_2 TextView tvProgress, @o0_2 TextView tvSpeed,
-      @o0_2 Button tvState, @o0_2 TextView tvText, @o0_2 TextView tvVideoProgress) {
+  public ItemActivityDownloadVideoBinding(@NonNull RelativeLayout rootView,
+      @NonNull LinearLayout llRight, @NonNull TextView tvProgress, @NonNull TextView tvSpeed,
+      @NonNull Button tvState, @NonNull TextView tvText, @NonNull TextView tvVideoProgress) {
     this.rootView = rootView;
     this.rightLayout = llRight;
     this.progressText = tvProgress;
@@ -53,19 +53,19 @@ public final class ItemActivityDownloadVideoBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ItemActivityDownloadVideoBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemActivityDownloadVideoBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ItemActivityDownloadVideoBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemActivityDownloadVideoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the inflater from attaching. Attachment is done once below and needs a non-null
     // parent when attachToParent is true.
     View root = inflater.inflate(R.layout.item_activity_download_video, parent, false);
@@ -75,24 +75,24 @@ public final class ItemActivityDownloadVideoBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ItemActivityDownloadVideoBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ItemActivityDownloadVideoBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.ll_right;
-      LinearLayout llRight = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llRight = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRight == null) {
         break missingId;
       }
 
       id = R.id.tvProgress;
-      TextView tvProgress = (TextView) c_2.a(rootView, id);
+      TextView tvProgress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProgress == null) {
         break missingId;
       }
 
       id = R.id.tvSpeed;
-      TextView tvSpeed = (TextView) c_2.a(rootView, id);
+      TextView tvSpeed = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpeed == null) {
         break missingId;
       }
@@ -100,19 +100,19 @@ public final class ItemActivityDownloadVideoBinding implements b_2 {
       // Despite the tv prefix, this id must be a Button in the layout. Otherwise the cast throws
       // ClassCastException instead of the missing-view error.
       id = R.id.tvState;
-      Button tvState = (Button) c_2.a(rootView, id);
+      Button tvState = (Button) ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;
       }
 
       id = R.id.tvText;
-      TextView tvText = (TextView) c_2.a(rootView, id);
+      TextView tvText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }
 
       id = R.id.tvVideoProgress;
-      TextView tvVideoProgress = (TextView) c_2.a(rootView, id);
+      TextView tvVideoProgress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVideoProgress == null) {
         break missingId;
       }

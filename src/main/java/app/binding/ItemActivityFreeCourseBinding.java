@@ -11,44 +11,44 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ketang99.www.R;
 import com.garrotec.lyjy.view.TagsLayout;
 
-import d.o0_2;
-import d.q0_2;
-import u2.b_2;
-import u2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_activity_free_course. Field names differ from layout ids: headerRecycler is
  * found by rvHeader, tagsLayout by tags, and each *Text field by the matching tv id.
  */
-public final class ItemActivityFreeCourseBinding implements b_2 {
-    @o0_2
+public final class ItemActivityFreeCourseBinding implements ViewBinding {
+    @NonNull
     public final LinearLayout rootView;
 
-    @o0_2
+    @NonNull
     public final RecyclerView headerRecycler;
 
-    @o0_2
+    @NonNull
     public final TagsLayout tagsLayout;
 
-    @o0_2
+    @NonNull
     public final TextView descText;
 
-    @o0_2
+    @NonNull
     public final TextView nameText;
 
-    @o0_2
+    @NonNull
     public final TextView priceText;
 
-    @o0_2
+    @NonNull
     public final TextView stageText;
 
-    @o0_2
+    @NonNull
     public final TextView typeText;
 
-    public ItemActivityFreeCourseBinding(@o0_2 LinearLayout rootView,
-            @o0_2 RecyclerView rvHeader, @o0_2 TagsLayout tags, @o0_2 TextView tvDesc,
-            @o0_2 TextView tvName, @o0_2 TextView tvPrice, @o0_2 TextView tvStage,
-            @o0_2 TextView tvType) {
+    public ItemActivityFreeCourseBinding(@NonNull LinearLayout rootView,
+            @NonNull RecyclerView rvHeader, @NonNull TagsLayout tags, @NonNull TextView tvDesc,
+            @NonNull TextView tvName, @NonNull TextView tvPrice, @NonNull TextView tvStage,
+            @NonNull TextView tvType) {
         this.rootView = rootView;
         this.headerRecycler = rvHeader;
         this.tagsLayout = tags;
@@ -60,19 +60,19 @@ public final class ItemActivityFreeCourseBinding implements b_2 {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @o0_2
-    public static ItemActivityFreeCourseBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ItemActivityFreeCourseBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static ItemActivityFreeCourseBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemActivityFreeCourseBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Attaching is left to the branch below, so the inflater never adds root itself; parent,
         // when given, only supplies the layout params.
         View root = inflater.inflate(R.layout.item_activity_free_course, parent, false);
@@ -83,50 +83,50 @@ public final class ItemActivityFreeCourseBinding implements b_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static ItemActivityFreeCourseBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static ItemActivityFreeCourseBinding bind(@NonNull View rootView) {
         int id;
         // The labeled block turns any null lookup into one exit; id still holds that view's id for
         // the message below.
         missingId: {
             id = R.id.rvHeader;
-            RecyclerView rvHeader = c_2.a(rootView, id);
+            RecyclerView rvHeader = ViewBindings.findChildViewById(rootView, id);
             if (rvHeader == null) {
                 break missingId;
             }
 
             id = R.id.tags;
-            TagsLayout tags = c_2.a(rootView, id);
+            TagsLayout tags = ViewBindings.findChildViewById(rootView, id);
             if (tags == null) {
                 break missingId;
             }
 
             id = R.id.tvDesc;
-            TextView tvDesc = c_2.a(rootView, id);
+            TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
             if (tvDesc == null) {
                 break missingId;
             }
 
             id = R.id.tvName;
-            TextView tvName = c_2.a(rootView, id);
+            TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.tvPrice;
-            TextView tvPrice = c_2.a(rootView, id);
+            TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
             if (tvPrice == null) {
                 break missingId;
             }
 
             id = R.id.tvStage;
-            TextView tvStage = c_2.a(rootView, id);
+            TextView tvStage = ViewBindings.findChildViewById(rootView, id);
             if (tvStage == null) {
                 break missingId;
             }
 
             id = R.id.tvType;
-            TextView tvType = c_2.a(rootView, id);
+            TextView tvType = ViewBindings.findChildViewById(rootView, id);
             if (tvType == null) {
                 break missingId;
             }

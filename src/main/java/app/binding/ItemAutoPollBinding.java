@@ -9,33 +9,33 @@ import android.widget.TextView;
 
 import com.ketang99.www.R;
 
-import d.o0_2;
-import d.q0_2;
-import u2.b_2;
-import u2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the item_auto_poll layout.
  */
-public final class ItemAutoPollBinding implements b_2 {
+public final class ItemAutoPollBinding implements ViewBinding {
 
   /**
    * All four fields are final and set only in the constructor. bind() never passes a null child.
    */
-  @o0_2
+  @NonNull
   public final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView photo;
 
-  @o0_2
+  @NonNull
   public final TextView name;
 
-  @o0_2
+  @NonNull
   public final TextView prize;
 
-  public ItemAutoPollBinding(@o0_2 LinearLayout rootView, @o0_2 ImageView photo,
-      @o0_2 TextView name, @o0_2 TextView prize) {
+  public ItemAutoPollBinding(@NonNull LinearLayout rootView, @NonNull ImageView photo,
+      @NonNull TextView name, @NonNull TextView prize) {
     this.rootView = rootView;
     this.photo = photo;
     this.name = name;
@@ -43,19 +43,19 @@ public final class ItemAutoPollBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ItemAutoPollBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemAutoPollBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ItemAutoPollBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemAutoPollBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Attaching is done below, so bind() always
     // receives the item's own root.
     View root = inflater.inflate(R.layout.item_auto_poll, parent, false);
@@ -66,26 +66,26 @@ public final class ItemAutoPollBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ItemAutoPollBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ItemAutoPollBinding bind(@NonNull View rootView) {
     // After a break, id holds the first id whose lookup returned null, and that id goes into the
     // exception message.
     int id;
     missingId: {
       id = R.id.iv_photo;
-      ImageView photo = c_2.a(rootView, id);
+      ImageView photo = ViewBindings.findChildViewById(rootView, id);
       if (photo == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView name = c_2.a(rootView, id);
+      TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.tv_prize;
-      TextView prize = c_2.a(rootView, id);
+      TextView prize = ViewBindings.findChildViewById(rootView, id);
       if (prize == null) {
         break missingId;
       }

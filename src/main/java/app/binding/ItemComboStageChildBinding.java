@@ -11,106 +11,106 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ketang99.www.R;
 import com.garrotec.lyjy.view.RoundImageView;
 
-import d.o0_2;
-import d.q0_2;
-import u2.b_2;
-import u2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root of item_combo_stage_child plus 24 children, each required. A layout change that
  * drops or renames any of them makes bind throw.
  */
-public final class ItemComboStageChildBinding implements b_2 {
-  @o0_2
+public final class ItemComboStageChildBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final RoundImageView teacherImage;
 
-  @o0_2
+  @NonNull
   public final View lineBottom;
 
-  @o0_2
+  @NonNull
   public final View lineTop;
 
-  @o0_2
+  @NonNull
   public final LinearLayout countsLayout;
 
-  @o0_2
+  @NonNull
   public final LinearLayout descLayout;
 
-  @o0_2
+  @NonNull
   public final LinearLayout lastStudyTimeLayout;
 
-  @o0_2
+  @NonNull
   public final LinearLayout liveDateLayout;
 
-  @o0_2
+  @NonNull
   public final LinearLayout nameLayout;
 
-  @o0_2
+  @NonNull
   public final LinearLayout studyLayout;
 
-  @o0_2
+  @NonNull
   public final LinearLayout teachersLayout;
 
-  @o0_2
+  @NonNull
   public final TextView allCountsText;
 
-  @o0_2
+  @NonNull
   public final TextView continueStudyText;
 
-  @o0_2
+  @NonNull
   public final TextView lastStudyTimeText;
 
-  @o0_2
+  @NonNull
   public final TextView liveDateText;
 
-  @o0_2
+  @NonNull
   public final TextView nameText;
 
-  @o0_2
+  @NonNull
   public final TextView parentNameText;
 
-  @o0_2
+  @NonNull
   public final TextView stateText;
 
-  @o0_2
+  @NonNull
   public final TextView studyCountsText;
 
-  @o0_2
+  @NonNull
   public final TextView subText;
 
-  @o0_2
+  @NonNull
   public final TextView teacherText;
 
-  @o0_2
+  @NonNull
   public final TextView toStudyText;
 
-  @o0_2
+  @NonNull
   public final TextView tryText;
 
-  @o0_2
+  @NonNull
   public final TextView typeText;
 
-  @o0_2
+  @NonNull
   public final TextView updateStateText;
 
   /**
    * Parameters are positional and many share the type TextView or LinearLayout. Swapping two in
    * the call at the end of bind still compiles and binds the wrong view.
    */
-  public ItemComboStageChildBinding(@o0_2 ConstraintLayout rootView,
-      @o0_2 RoundImageView ivTeacher, @o0_2 View lineButtom, @o0_2 View lineTop,
-      @o0_2 LinearLayout llCounts, @o0_2 LinearLayout llDesc,
-      @o0_2 LinearLayout llLastStudyTime, @o0_2 LinearLayout llLiveDate,
-      @o0_2 LinearLayout llName, @o0_2 LinearLayout llStudy,
-      @o0_2 LinearLayout llTeachers, @o0_2 TextView tvAllCounts,
-      @o0_2 TextView tvContinueStudy, @o0_2 TextView tvLastStudyTime,
-      @o0_2 TextView tvLiveDate, @o0_2 TextView tvName, @o0_2 TextView tvParentName,
-      @o0_2 TextView tvState, @o0_2 TextView tvStudyCounts, @o0_2 TextView tvSub,
-      @o0_2 TextView tvTeacher, @o0_2 TextView tvToStudy, @o0_2 TextView tvTry,
-      @o0_2 TextView tvType, @o0_2 TextView tvUpdateState) {
+  public ItemComboStageChildBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RoundImageView ivTeacher, @NonNull View lineButtom, @NonNull View lineTop,
+      @NonNull LinearLayout llCounts, @NonNull LinearLayout llDesc,
+      @NonNull LinearLayout llLastStudyTime, @NonNull LinearLayout llLiveDate,
+      @NonNull LinearLayout llName, @NonNull LinearLayout llStudy,
+      @NonNull LinearLayout llTeachers, @NonNull TextView tvAllCounts,
+      @NonNull TextView tvContinueStudy, @NonNull TextView tvLastStudyTime,
+      @NonNull TextView tvLiveDate, @NonNull TextView tvName, @NonNull TextView tvParentName,
+      @NonNull TextView tvState, @NonNull TextView tvStudyCounts, @NonNull TextView tvSub,
+      @NonNull TextView tvTeacher, @NonNull TextView tvToStudy, @NonNull TextView tvTry,
+      @NonNull TextView tvType, @NonNull TextView tvUpdateState) {
     this.rootView = rootView;
     this.teacherImage = ivTeacher;
     // The field is spelled lineBottom but the layout id and parameter keep lineButtom. Renaming
@@ -141,19 +141,19 @@ public final class ItemComboStageChildBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ItemComboStageChildBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemComboStageChildBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ItemComboStageChildBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemComboStageChildBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the inflater from attaching. The view is added below only when asked, which
     // requires a non-null parent.
     View root = inflater.inflate(R.layout.item_combo_stage_child, parent, false);
@@ -163,14 +163,14 @@ public final class ItemComboStageChildBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ItemComboStageChildBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ItemComboStageChildBinding bind(@NonNull View rootView) {
     int id;
     // Lookups run in a fixed order and stop at the first null. With several views missing, only
     // the earliest is named in the exception.
     missingId: {
       id = R.id.ivTeacher;
-      RoundImageView ivTeacher = (RoundImageView) c_2.a(rootView, id);
+      RoundImageView ivTeacher = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTeacher == null) {
         break missingId;
       }
@@ -178,49 +178,49 @@ public final class ItemComboStageChildBinding implements b_2 {
       // lineButtom and lineTop are taken as plain View with no cast, so any view type in the
       // layout satisfies them.
       id = R.id.lineButtom;
-      View lineButtom = c_2.a(rootView, id);
+      View lineButtom = ViewBindings.findChildViewById(rootView, id);
       if (lineButtom == null) {
         break missingId;
       }
 
       id = R.id.lineTop;
-      View lineTop = c_2.a(rootView, id);
+      View lineTop = ViewBindings.findChildViewById(rootView, id);
       if (lineTop == null) {
         break missingId;
       }
 
       id = R.id.llCounts;
-      LinearLayout llCounts = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llCounts = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCounts == null) {
         break missingId;
       }
 
       id = R.id.llDesc;
-      LinearLayout llDesc = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llDesc = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDesc == null) {
         break missingId;
       }
 
       id = R.id.llLastStudyTime;
-      LinearLayout llLastStudyTime = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llLastStudyTime = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLastStudyTime == null) {
         break missingId;
       }
 
       id = R.id.llLiveDate;
-      LinearLayout llLiveDate = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llLiveDate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLiveDate == null) {
         break missingId;
       }
 
       id = R.id.llName;
-      LinearLayout llName = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llName = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llName == null) {
         break missingId;
       }
 
       id = R.id.llStudy;
-      LinearLayout llStudy = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llStudy = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llStudy == null) {
         break missingId;
       }
@@ -228,43 +228,43 @@ public final class ItemComboStageChildBinding implements b_2 {
       // Ids mix snake_case and camelCase. Each must match the layout spelling exactly, since the
       // R.id names come from it.
       id = R.id.ll_teachers;
-      LinearLayout llTeachers = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llTeachers = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTeachers == null) {
         break missingId;
       }
 
       id = R.id.tv_all_counts;
-      TextView tvAllCounts = (TextView) c_2.a(rootView, id);
+      TextView tvAllCounts = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAllCounts == null) {
         break missingId;
       }
 
       id = R.id.tvContinueStudy;
-      TextView tvContinueStudy = (TextView) c_2.a(rootView, id);
+      TextView tvContinueStudy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContinueStudy == null) {
         break missingId;
       }
 
       id = R.id.tvLastStudyTime;
-      TextView tvLastStudyTime = (TextView) c_2.a(rootView, id);
+      TextView tvLastStudyTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLastStudyTime == null) {
         break missingId;
       }
 
       id = R.id.tvLiveDate;
-      TextView tvLiveDate = (TextView) c_2.a(rootView, id);
+      TextView tvLiveDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLiveDate == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) c_2.a(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvParentName;
-      TextView tvParentName = (TextView) c_2.a(rootView, id);
+      TextView tvParentName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvParentName == null) {
         break missingId;
       }
@@ -272,49 +272,49 @@ public final class ItemComboStageChildBinding implements b_2 {
       // Here tvState is a TextView, while ItemActivityDownloadVideoBinding casts the same id name
       // to Button. Each binding casts to its own layout's type.
       id = R.id.tvState;
-      TextView tvState = (TextView) c_2.a(rootView, id);
+      TextView tvState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;
       }
 
       id = R.id.tv_study_counts;
-      TextView tvStudyCounts = (TextView) c_2.a(rootView, id);
+      TextView tvStudyCounts = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStudyCounts == null) {
         break missingId;
       }
 
       id = R.id.tvSub;
-      TextView tvSub = (TextView) c_2.a(rootView, id);
+      TextView tvSub = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSub == null) {
         break missingId;
       }
 
       id = R.id.tvTeacher;
-      TextView tvTeacher = (TextView) c_2.a(rootView, id);
+      TextView tvTeacher = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTeacher == null) {
         break missingId;
       }
 
       id = R.id.tv_to_study;
-      TextView tvToStudy = (TextView) c_2.a(rootView, id);
+      TextView tvToStudy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvToStudy == null) {
         break missingId;
       }
 
       id = R.id.tvTry;
-      TextView tvTry = (TextView) c_2.a(rootView, id);
+      TextView tvTry = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTry == null) {
         break missingId;
       }
 
       id = R.id.tvType;
-      TextView tvType = (TextView) c_2.a(rootView, id);
+      TextView tvType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
       id = R.id.tvUpdateState;
-      TextView tvUpdateState = (TextView) c_2.a(rootView, id);
+      TextView tvUpdateState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUpdateState == null) {
         break missingId;
       }

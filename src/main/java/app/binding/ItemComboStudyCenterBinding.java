@@ -11,38 +11,38 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ketang99.www.R;
 
-import d.o0_2;
-import d.q0_2;
-import u2.b_2;
-import u2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_combo_study_center; it holds two RecyclerViews, recyclerView from mRecyclerView
  * and yearRecyclerView from mRecyclerViewYear.
  */
-public final class ItemComboStudyCenterBinding implements b_2 {
-    @o0_2
+public final class ItemComboStudyCenterBinding implements ViewBinding {
+    @NonNull
     public final LinearLayout rootView;
 
-    @o0_2
+    @NonNull
     public final ImageView arrowImage;
 
-    @o0_2
+    @NonNull
     public final RecyclerView recyclerView;
 
-    @o0_2
+    @NonNull
     public final RecyclerView yearRecyclerView;
 
-    @o0_2
+    @NonNull
     public final TextView descText;
 
-    @o0_2
+    @NonNull
     public final TextView nameText;
 
-    public ItemComboStudyCenterBinding(@o0_2 LinearLayout rootView,
-            @o0_2 ImageView ivArrow, @o0_2 RecyclerView mRecyclerView,
-            @o0_2 RecyclerView mRecyclerViewYear, @o0_2 TextView tvDesc,
-            @o0_2 TextView tvName) {
+    public ItemComboStudyCenterBinding(@NonNull LinearLayout rootView,
+            @NonNull ImageView ivArrow, @NonNull RecyclerView mRecyclerView,
+            @NonNull RecyclerView mRecyclerViewYear, @NonNull TextView tvDesc,
+            @NonNull TextView tvName) {
         this.rootView = rootView;
         this.arrowImage = ivArrow;
         this.recyclerView = mRecyclerView;
@@ -52,19 +52,19 @@ public final class ItemComboStudyCenterBinding implements b_2 {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @o0_2
-    public static ItemComboStudyCenterBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ItemComboStudyCenterBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static ItemComboStudyCenterBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemComboStudyCenterBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching so that attaching happens once, below, and only when
         // attachToParent is true.
         View root = inflater.inflate(R.layout.item_combo_study_center, parent, false);
@@ -75,38 +75,38 @@ public final class ItemComboStudyCenterBinding implements b_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static ItemComboStudyCenterBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static ItemComboStudyCenterBinding bind(@NonNull View rootView) {
         int id;
         // The lookups run in constructor order; the first null leaves the block with id set to
         // that view.
         missingId: {
             id = R.id.ivArrow;
-            ImageView ivArrow = c_2.a(rootView, id);
+            ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
             if (ivArrow == null) {
                 break missingId;
             }
 
             id = R.id.mRecyclerView;
-            RecyclerView mRecyclerView = c_2.a(rootView, id);
+            RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (mRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.mRecyclerViewYear;
-            RecyclerView mRecyclerViewYear = c_2.a(rootView, id);
+            RecyclerView mRecyclerViewYear = ViewBindings.findChildViewById(rootView, id);
             if (mRecyclerViewYear == null) {
                 break missingId;
             }
 
             id = R.id.tvDesc;
-            TextView tvDesc = c_2.a(rootView, id);
+            TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
             if (tvDesc == null) {
                 break missingId;
             }
 
             id = R.id.tvName;
-            TextView tvName = c_2.a(rootView, id);
+            TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }

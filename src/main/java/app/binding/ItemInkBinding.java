@@ -9,32 +9,32 @@ import android.widget.TextView;
 
 import com.ketang99.www.R;
 
-import d.o0_2;
-import d.q0_2;
-import u2.b_2;
-import u2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds item_ink's views. Only three lookups can fail; the root and the content layout need none.
  */
-public final class ItemInkBinding implements b_2 {
-  @o0_2
+public final class ItemInkBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView iconImage;
 
-  @o0_2
+  @NonNull
   public final ImageView tagImage;
 
-  @o0_2
+  @NonNull
   public final LinearLayout contentLayout;
 
-  @o0_2
+  @NonNull
   public final TextView contentText;
 
-  public ItemInkBinding(@o0_2 LinearLayout rootView, @o0_2 ImageView ivIcon,
-      @o0_2 ImageView ivTag, @o0_2 LinearLayout llContent, @o0_2 TextView tvContent) {
+  public ItemInkBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivIcon,
+      @NonNull ImageView ivTag, @NonNull LinearLayout llContent, @NonNull TextView tvContent) {
     this.rootView = rootView;
     this.iconImage = ivIcon;
     this.tagImage = ivTag;
@@ -43,19 +43,19 @@ public final class ItemInkBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ItemInkBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemInkBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ItemInkBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemInkBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the inflater from attaching. The view is added below only when asked, which
     // requires a non-null parent.
     View root = inflater.inflate(R.layout.item_ink, parent, false);
@@ -65,18 +65,18 @@ public final class ItemInkBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ItemInkBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ItemInkBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.iv_icon;
-      ImageView ivIcon = (ImageView) c_2.a(rootView, id);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_tag;
-      ImageView ivTag = (ImageView) c_2.a(rootView, id);
+      ImageView ivTag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTag == null) {
         break missingId;
       }
@@ -87,7 +87,7 @@ public final class ItemInkBinding implements b_2 {
       // The root cast above leaves id unchanged, so a missing tv_content is still reported under
       // its own id.
       id = R.id.tv_content;
-      TextView tvContent = (TextView) c_2.a(rootView, id);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }

@@ -8,41 +8,41 @@ import android.widget.TextView;
 
 import com.ketang99.www.R;
 
-import d.o0_2;
-import d.q0_2;
-import u2.b_2;
-import u2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_left_grey_text: a LinearLayout root and one TextView, exposed as textView but
  * found by the tvText id.
  */
-public final class ItemLeftGreyTextBinding implements b_2 {
-    @o0_2
+public final class ItemLeftGreyTextBinding implements ViewBinding {
+    @NonNull
     public final LinearLayout rootView;
 
-    @o0_2
+    @NonNull
     public final TextView textView;
 
-    public ItemLeftGreyTextBinding(@o0_2 LinearLayout rootView, @o0_2 TextView tvText) {
+    public ItemLeftGreyTextBinding(@NonNull LinearLayout rootView, @NonNull TextView tvText) {
         this.rootView = rootView;
         this.textView = tvText;
     }
 
     @Override
-    @o0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @o0_2
-    public static ItemLeftGreyTextBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ItemLeftGreyTextBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static ItemLeftGreyTextBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemLeftGreyTextBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Not attached by the inflater; the branch below adds root when asked, which needs a
         // non-null parent.
         View root = inflater.inflate(R.layout.item_left_grey_text, parent, false);
@@ -52,12 +52,12 @@ public final class ItemLeftGreyTextBinding implements b_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static ItemLeftGreyTextBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static ItemLeftGreyTextBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
             id = R.id.tvText;
-            TextView tvText = c_2.a(rootView, id);
+            TextView tvText = ViewBindings.findChildViewById(rootView, id);
             if (tvText == null) {
                 break missingId;
             }

@@ -11,10 +11,10 @@ import android.widget.TextView;
 import com.ketang99.www.R;
 import com.garrotec.lyjy.view.AudioColumnView;
 
-import d.NonNull;
-import d.Nullable;
-import u2.ViewBinding;
-import u2.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.item_live_catalog2. All nine children are required, and any missing one aborts

@@ -10,46 +10,46 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ketang99.www.R;
 
-import d.o0_2;
-import d.q0_2;
-import u2.b_2;
-import u2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the itme_live_near layout.
  */
-public final class ItemLiveNearBinding implements b_2 {
+public final class ItemLiveNearBinding implements ViewBinding {
 
-  @o0_2
+  @NonNull
   public final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final RecyclerView recycler;
 
-  @o0_2
+  @NonNull
   public final TextView date;
 
-  public ItemLiveNearBinding(@o0_2 LinearLayout rootView, @o0_2 RecyclerView recycler,
-      @o0_2 TextView date) {
+  public ItemLiveNearBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView recycler,
+      @NonNull TextView date) {
     this.rootView = rootView;
     this.recycler = recycler;
     this.date = date;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ItemLiveNearBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemLiveNearBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ItemLiveNearBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemLiveNearBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is itme_live_near. The parent only supplies layout params, and attaching is done
     // below.
     View root = inflater.inflate(R.layout.itme_live_near, parent, false);
@@ -60,20 +60,20 @@ public final class ItemLiveNearBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ItemLiveNearBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ItemLiveNearBinding bind(@NonNull View rootView) {
     // After a break, id names the missing view, either recycler or tv_date, for the exception
     // message.
     int id;
     missingId: {
       id = R.id.recycler;
-      RecyclerView recycler = c_2.a(rootView, id);
+      RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      TextView date = c_2.a(rootView, id);
+      TextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }

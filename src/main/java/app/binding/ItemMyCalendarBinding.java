@@ -9,34 +9,34 @@ import android.widget.TextView;
 import com.hjq.shape.view.ShapeTextView;
 import com.ketang99.www.R;
 
-import d.o0_2;
-import d.q0_2;
-import u2.b_2;
-import u2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the item_my_calendar layout.
  */
-public final class ItemMyCalendarBinding implements b_2 {
+public final class ItemMyCalendarBinding implements ViewBinding {
 
   /**
    * The root is a FrameLayout, so getRoot() and the cast in bind() use that type rather than
    * LinearLayout.
    */
-  @o0_2
+  @NonNull
   public final FrameLayout rootView;
 
-  @o0_2
+  @NonNull
   public final TextView date;
 
-  @o0_2
+  @NonNull
   public final ShapeTextView tag;
 
-  @o0_2
+  @NonNull
   public final TextView week;
 
-  public ItemMyCalendarBinding(@o0_2 FrameLayout rootView, @o0_2 TextView date,
-      @o0_2 ShapeTextView tag, @o0_2 TextView week) {
+  public ItemMyCalendarBinding(@NonNull FrameLayout rootView, @NonNull TextView date,
+      @NonNull ShapeTextView tag, @NonNull TextView week) {
     this.rootView = rootView;
     this.date = date;
     this.tag = tag;
@@ -44,19 +44,19 @@ public final class ItemMyCalendarBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ItemMyCalendarBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemMyCalendarBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ItemMyCalendarBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemMyCalendarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies only layout params. Attaching is done separately so the item root is
     // what gets bound.
     View root = inflater.inflate(R.layout.item_my_calendar, parent, false);
@@ -67,25 +67,25 @@ public final class ItemMyCalendarBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ItemMyCalendarBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ItemMyCalendarBinding bind(@NonNull View rootView) {
     int id;
     // Each check stores its id first, so the exception after a break names the missing view.
     missingId: {
       id = R.id.tv_date;
-      TextView date = c_2.a(rootView, id);
+      TextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
       id = R.id.tv_tag;
-      ShapeTextView tag = c_2.a(rootView, id);
+      ShapeTextView tag = ViewBindings.findChildViewById(rootView, id);
       if (tag == null) {
         break missingId;
       }
 
       id = R.id.tv_week;
-      TextView week = c_2.a(rootView, id);
+      TextView week = ViewBindings.findChildViewById(rootView, id);
       if (week == null) {
         break missingId;
       }

@@ -11,44 +11,44 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ketang99.www.R;
 
-import d.o0_2;
-import d.q0_2;
-import u2.b_2;
-import u2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_qb_chapter. All seven children must exist or bind throws naming the
  * first missing one.
  */
-public final class ItemQbChapterBinding implements b_2 {
-  @o0_2
+public final class ItemQbChapterBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView expandImage;
 
-  @o0_2
+  @NonNull
   public final LinearLayout chapterLayout;
 
-  @o0_2
+  @NonNull
   public final LinearLayout nodeListLayout;
 
-  @o0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @o0_2
+  @NonNull
   public final TextView allCountsText;
 
-  @o0_2
+  @NonNull
   public final TextView doCountsText;
 
-  @o0_2
+  @NonNull
   public final TextView titleText;
 
-  public ItemQbChapterBinding(@o0_2 LinearLayout rootView, @o0_2 ImageView ivExpand,
-      @o0_2 LinearLayout llChapter, @o0_2 LinearLayout llNodeList,
-      @o0_2 RecyclerView mRecyclerView, @o0_2 TextView tvAllCounts,
-      @o0_2 TextView tvDoCounts, @o0_2 TextView tvTitle) {
+  public ItemQbChapterBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivExpand,
+      @NonNull LinearLayout llChapter, @NonNull LinearLayout llNodeList,
+      @NonNull RecyclerView mRecyclerView, @NonNull TextView tvAllCounts,
+      @NonNull TextView tvDoCounts, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.expandImage = ivExpand;
     this.chapterLayout = llChapter;
@@ -60,19 +60,19 @@ public final class ItemQbChapterBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ItemQbChapterBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemQbChapterBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ItemQbChapterBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemQbChapterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the inflater from attaching. The view is added below only when asked, which
     // requires a non-null parent.
     View root = inflater.inflate(R.layout.item_qb_chapter, parent, false);
@@ -82,24 +82,24 @@ public final class ItemQbChapterBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ItemQbChapterBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ItemQbChapterBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.iv_expand;
-      ImageView ivExpand = (ImageView) c_2.a(rootView, id);
+      ImageView ivExpand = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivExpand == null) {
         break missingId;
       }
 
       id = R.id.ll_chapter;
-      LinearLayout llChapter = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llChapter = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llChapter == null) {
         break missingId;
       }
 
       id = R.id.ll_node_list;
-      LinearLayout llNodeList = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llNodeList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llNodeList == null) {
         break missingId;
       }
@@ -107,19 +107,19 @@ public final class ItemQbChapterBinding implements b_2 {
       // Nothing here sets an adapter or layout manager on the RecyclerView; callers must do that
       // before it shows items.
       id = R.id.mRecyclerView;
-      RecyclerView mRecyclerView = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView mRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.tv_all_counts;
-      TextView tvAllCounts = (TextView) c_2.a(rootView, id);
+      TextView tvAllCounts = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAllCounts == null) {
         break missingId;
       }
 
       id = R.id.tv_do_counts;
-      TextView tvDoCounts = (TextView) c_2.a(rootView, id);
+      TextView tvDoCounts = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDoCounts == null) {
         break missingId;
       }
@@ -127,7 +127,7 @@ public final class ItemQbChapterBinding implements b_2 {
       // This id comes from com.crashmanager's R class, not the app's. It must resolve to the value
       // the layout gives the title view, or the lookup returns null and bind throws for it.
       id = com.crashmanager.R.id.tv_title;
-      TextView tvTitle = (TextView) c_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import com.ketang99.www.R;
 
-import d.NonNull;
-import d.Nullable;
-import u2.ViewBinding;
-import u2.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.item_qb_day_lx. All seven children are required, and no partial binding is ever

@@ -9,33 +9,33 @@ import android.widget.TextView;
 
 import com.ketang99.www.R;
 
-import d.o0_2;
-import d.q0_2;
-import u2.b_2;
-import u2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_team_list: a LinearLayout root with a photo and three texts, found by iv_photo,
  * tv_name, tv_prize and tv_time.
  */
-public final class ItemTeamListBinding implements b_2 {
-    @o0_2
+public final class ItemTeamListBinding implements ViewBinding {
+    @NonNull
     public final LinearLayout rootView;
 
-    @o0_2
+    @NonNull
     public final ImageView photoImage;
 
-    @o0_2
+    @NonNull
     public final TextView nameText;
 
-    @o0_2
+    @NonNull
     public final TextView prizeText;
 
-    @o0_2
+    @NonNull
     public final TextView timeText;
 
-    public ItemTeamListBinding(@o0_2 LinearLayout rootView, @o0_2 ImageView ivPhoto,
-            @o0_2 TextView tvName, @o0_2 TextView tvPrize, @o0_2 TextView tvTime) {
+    public ItemTeamListBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivPhoto,
+            @NonNull TextView tvName, @NonNull TextView tvPrize, @NonNull TextView tvTime) {
         this.rootView = rootView;
         this.photoImage = ivPhoto;
         this.nameText = tvName;
@@ -44,19 +44,19 @@ public final class ItemTeamListBinding implements b_2 {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @o0_2
-    public static ItemTeamListBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ItemTeamListBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static ItemTeamListBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemTeamListBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Never attached by the inflater; the branch below adds root, which needs a non-null
         // parent when the flag is true.
         View root = inflater.inflate(R.layout.item_team_list, parent, false);
@@ -66,32 +66,32 @@ public final class ItemTeamListBinding implements b_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static ItemTeamListBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static ItemTeamListBinding bind(@NonNull View rootView) {
         int id;
         // Any null lookup breaks out with id set to that view, so the message names the first
         // missing one.
         missingId: {
             id = R.id.iv_photo;
-            ImageView ivPhoto = c_2.a(rootView, id);
+            ImageView ivPhoto = ViewBindings.findChildViewById(rootView, id);
             if (ivPhoto == null) {
                 break missingId;
             }
 
             id = R.id.tv_name;
-            TextView tvName = c_2.a(rootView, id);
+            TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.tv_prize;
-            TextView tvPrize = c_2.a(rootView, id);
+            TextView tvPrize = ViewBindings.findChildViewById(rootView, id);
             if (tvPrize == null) {
                 break missingId;
             }
 
             id = R.id.tv_time;
-            TextView tvTime = c_2.a(rootView, id);
+            TextView tvTime = ViewBindings.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;
             }

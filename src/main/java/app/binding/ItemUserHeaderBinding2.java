@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import com.ketang99.www.R;
 
-import d.NonNull;
-import d.Nullable;
-import u2.ViewBinding;
-import u2.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.item_user_header, although the class name ends in 2. Its root must be a

@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import com.ketang99.www.R;
 
-import d.NonNull;
-import d.Nullable;
-import u2.ViewBinding;
-import u2.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class LinearTextOneBinding implements ViewBinding {
   @NonNull

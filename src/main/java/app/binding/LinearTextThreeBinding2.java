@@ -8,40 +8,40 @@ import android.widget.TextView;
 
 import com.ketang99.www.R;
 
-import d.o0_2;
-import d.q0_2;
-import u2.b_2;
-import u2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout with a LinearLayout root and a single TextView found by the tv_text id.
  */
-public final class LinearTextThreeBinding2 implements b_2 {
-  @o0_2
+public final class LinearTextThreeBinding2 implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final TextView text;
 
-  public LinearTextThreeBinding2(@o0_2 LinearLayout rootView, @o0_2 TextView text) {
+  public LinearTextThreeBinding2(@NonNull LinearLayout rootView, @NonNull TextView text) {
     this.rootView = rootView;
     this.text = text;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static LinearTextThreeBinding2 inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static LinearTextThreeBinding2 inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static LinearTextThreeBinding2 inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LinearTextThreeBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated against parent without attaching, so it takes parent layout params. Attaching below
     // needs a non-null parent, else NullPointerException.
     View root = inflater.inflate(R.layout.res_com_garrotec_lyjy_w9em40c2_activity_xqi5kqc2, parent, false);
@@ -51,12 +51,12 @@ public final class LinearTextThreeBinding2 implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static LinearTextThreeBinding2 bind(@o0_2 View rootView) {
+  @NonNull
+  public static LinearTextThreeBinding2 bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.tv_text;
-      TextView text = (TextView) c_2.a(rootView, id);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

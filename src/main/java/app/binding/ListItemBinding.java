@@ -8,49 +8,49 @@ import android.widget.TextView;
 
 import com.ketang99.www.R;
 
-import d.o0_2;
-import d.q0_2;
-import u2.b_2;
-import u2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  *    desc   : view绑定类
  */
-public final class ListItemBinding implements b_2 {
+public final class ListItemBinding implements ViewBinding {
 
     /**
      * Binding for item_list: a LinearLayout root holding ll_content and tv_content, and both are
      * required.
      */
-    @o0_2
+    @NonNull
     public final LinearLayout rootView;
 
-    @o0_2
+    @NonNull
     public final LinearLayout llContent;
-    @o0_2
+    @NonNull
     public final TextView tvContent;
 
-    public ListItemBinding(@o0_2 LinearLayout rootView,
-            @o0_2 LinearLayout llContent , @o0_2 TextView tvContent) {
+    public ListItemBinding(@NonNull LinearLayout rootView,
+            @NonNull LinearLayout llContent , @NonNull TextView tvContent) {
         this.rootView = rootView;
         this.llContent = llContent;
         this.tvContent = tvContent;
     }
 
     @Override
-    @o0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @o0_2
-    public static ListItemBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ListItemBinding inflate(@NonNull LayoutInflater inflater) {
         return inflateAttached(inflater, null, false);
     }
 
-    @o0_2
-    public static ListItemBinding inflateAttached(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ListItemBinding inflateAttached(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -58,20 +58,20 @@ public final class ListItemBinding implements b_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static ListItemBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static ListItemBinding bind(@NonNull View rootView) {
         int id;
         // If either lookup returns null, control leaves the block with id set to that view's id.
         // For example, a layout without tv_content fails with a NullPointerException naming
         // tv_content's resource name.
         missingId: {
             id = R.id.ll_content;
-            LinearLayout llContent = (LinearLayout) c_2.a(rootView, id);
+            LinearLayout llContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llContent == null) {
                 break missingId;
             }
             id = R.id.tv_content;
-            TextView tvContent = (TextView) c_2.a(rootView, id);
+            TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }

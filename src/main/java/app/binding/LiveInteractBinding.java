@@ -12,32 +12,32 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ketang99.www.R;
 
-import d.o0_2;
-import d.q0_2;
-import u2.b_2;
-import u2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_live_interact. Its root is a RelativeLayout, so getRoot returns that type.
  */
-public final class LiveInteractBinding implements b_2 {
-  @o0_2
+public final class LiveInteractBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout rootView;
 
-  @o0_2
+  @NonNull
   public final EditText editSend;
 
-  @o0_2
+  @NonNull
   public final LinearLayout ll;
 
-  @o0_2
+  @NonNull
   public final RecyclerView recycler;
 
-  @o0_2
+  @NonNull
   public final TextView tvSend;
 
-  public LiveInteractBinding(@o0_2 RelativeLayout rootView, @o0_2 EditText editSend,
-      @o0_2 LinearLayout ll, @o0_2 RecyclerView recycler, @o0_2 TextView tvSend) {
+  public LiveInteractBinding(@NonNull RelativeLayout rootView, @NonNull EditText editSend,
+      @NonNull LinearLayout ll, @NonNull RecyclerView recycler, @NonNull TextView tvSend) {
     this.rootView = rootView;
     this.editSend = editSend;
     this.ll = ll;
@@ -46,19 +46,19 @@ public final class LiveInteractBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static LiveInteractBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static LiveInteractBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static LiveInteractBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LiveInteractBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the layout root, not the parent, is returned. With
     // attachToParent true, parent must be non-null or addView throws.
     View root = inflater.inflate(R.layout.fragment_live_interact, parent, false);
@@ -68,32 +68,32 @@ public final class LiveInteractBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static LiveInteractBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static LiveInteractBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
       id = R.id.edit_send;
-      EditText editSend = c_2.a(rootView, id);
+      EditText editSend = ViewBindings.findChildViewById(rootView, id);
       if (editSend == null) {
         break missingId;
       }
 
       // ll is a child found by id, not the root, so a missing ll is reported like any other view.
       id = R.id.ll;
-      LinearLayout ll = c_2.a(rootView, id);
+      LinearLayout ll = ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }
 
       id = R.id.recycler;
-      RecyclerView recycler = c_2.a(rootView, id);
+      RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
       id = R.id.tv_send;
-      TextView tvSend = c_2.a(rootView, id);
+      TextView tvSend = ViewBindings.findChildViewById(rootView, id);
       if (tvSend == null) {
         break missingId;
       }

@@ -10,46 +10,46 @@ import android.widget.TextView;
 
 import com.ketang99.www.R;
 
-import d.o0_2;
-import d.q0_2;
-import u2.b_2;
-import u2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the itme_live_over layout with eight required children under a LinearLayout root.
  */
-public final class LiveOverBinding implements b_2 {
-  @o0_2
+public final class LiveOverBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final Button liveButton;
 
-  @o0_2
+  @NonNull
   public final ImageView coverImage;
 
-  @o0_2
+  @NonNull
   public final LinearLayout contentLayout;
 
-  @o0_2
+  @NonNull
   public final LinearLayout recommendLayout;
 
-  @o0_2
+  @NonNull
   public final TextView datesText;
 
-  @o0_2
+  @NonNull
   public final TextView recommendText;
 
-  @o0_2
+  @NonNull
   public final TextView subTitleText;
 
-  @o0_2
+  @NonNull
   public final TextView titleText;
 
-  public LiveOverBinding(@o0_2 LinearLayout rootView, @o0_2 Button btnToLive,
-      @o0_2 ImageView ivCover, @o0_2 LinearLayout llContent,
-      @o0_2 LinearLayout llRecommend, @o0_2 TextView tvDates, @o0_2 TextView tvRecommend,
-      @o0_2 TextView tvSubTitle, @o0_2 TextView tvTitle) {
+  public LiveOverBinding(@NonNull LinearLayout rootView, @NonNull Button btnToLive,
+      @NonNull ImageView ivCover, @NonNull LinearLayout llContent,
+      @NonNull LinearLayout llRecommend, @NonNull TextView tvDates, @NonNull TextView tvRecommend,
+      @NonNull TextView tvSubTitle, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.liveButton = btnToLive;
     this.coverImage = ivCover;
@@ -62,19 +62,19 @@ public final class LiveOverBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static LiveOverBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static LiveOverBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static LiveOverBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LiveOverBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with false returns the layout's own root, which bind casts; passing true would
     // return parent instead.
     View root = inflater.inflate(R.layout.itme_live_over, parent, false);
@@ -86,50 +86,50 @@ public final class LiveOverBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static LiveOverBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static LiveOverBinding bind(@NonNull View rootView) {
     // Each lookup records its id so a missing view can be reported by resource name.
     int id;
     // Lookups stop at the first null; the thrown message names only that id.
     missingId: {
       id = R.id.btn_to_live;
-      Button btnToLive = (Button) c_2.a(rootView, id);
+      Button btnToLive = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnToLive == null) {
         break missingId;
       }
 
       id = R.id.iv_cover;
-      ImageView ivCover = (ImageView) c_2.a(rootView, id);
+      ImageView ivCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.ll_content;
-      LinearLayout llContent = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
       id = R.id.ll_recommend;
-      LinearLayout llRecommend = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llRecommend = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRecommend == null) {
         break missingId;
       }
 
       id = R.id.tv_dates;
-      TextView tvDates = (TextView) c_2.a(rootView, id);
+      TextView tvDates = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDates == null) {
         break missingId;
       }
 
       id = R.id.tv_recommend;
-      TextView tvRecommend = (TextView) c_2.a(rootView, id);
+      TextView tvRecommend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecommend == null) {
         break missingId;
       }
 
       id = R.id.tv_sub_title;
-      TextView tvSubTitle = (TextView) c_2.a(rootView, id);
+      TextView tvSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
@@ -137,7 +137,7 @@ public final class LiveOverBinding implements b_2 {
       // Unlike the other ids, tv_title is taken from com.crashmanager.R; the layout's title view
       // must carry that id value.
       id = com.crashmanager.R.id.tv_title;
-      TextView tvTitle = (TextView) c_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -11,10 +11,10 @@ import com.ketang99.www.R;
 import com.garrotec.lyjy.view.NoDataView;
 import com.garrotec.lyjy.view.TextSelectView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import d.NonNull;
-import d.Nullable;
-import u2.ViewBinding;
-import u2.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the LinearLayout root of fragment_live_over and six required children. All are found once

@@ -14,53 +14,53 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ketang99.www.R;
 import com.garrotec.lyjy.view.TitleBarView;
 
-import d.o0_2;
-import d.q0_2;
-import u2.b_2;
-import u2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ViewBinding for {@code activity_member.xml}
  */
-public final class MemberBinding implements b_2 {
-  @o0_2
+public final class MemberBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout root;
 
-  @o0_2
+  @NonNull
   public final ImageView userAvatar;
 
-  @o0_2
+  @NonNull
   public final LinearLayout personalLayout;
 
-  @o0_2
+  @NonNull
   public final RadioButton alipayRadio;
 
-  @o0_2
+  @NonNull
   public final RadioButton wechatRadio;
 
-  @o0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @o0_2
+  @NonNull
   public final TitleBarView titleBar;
 
-  @o0_2
+  @NonNull
   public final TextView text;
 
-  @o0_2
+  @NonNull
   public final TextView accountText;
 
-  @o0_2
+  @NonNull
   public final TextView memberText;
 
-  @o0_2
+  @NonNull
   public final TextView paymentText;
 
-  public MemberBinding(@o0_2 RelativeLayout rootView, @o0_2 ImageView ivUser,
-      @o0_2 LinearLayout llPersonal, @o0_2 RadioButton rbAlipay,
-      @o0_2 RadioButton rbWechat, @o0_2 RecyclerView recycler,
-      @o0_2 TitleBarView titleBar, @o0_2 TextView tv, @o0_2 TextView tvAccount,
-      @o0_2 TextView tvMember, @o0_2 TextView tvPayment) {
+  public MemberBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivUser,
+      @NonNull LinearLayout llPersonal, @NonNull RadioButton rbAlipay,
+      @NonNull RadioButton rbWechat, @NonNull RecyclerView recycler,
+      @NonNull TitleBarView titleBar, @NonNull TextView tv, @NonNull TextView tvAccount,
+      @NonNull TextView tvMember, @NonNull TextView tvPayment) {
     this.root = rootView;
     this.userAvatar = ivUser;
     this.personalLayout = llPersonal;
@@ -75,21 +75,21 @@ public final class MemberBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return root;
   }
 
-  @o0_2
-  public static MemberBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static MemberBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout_ attributes get no parent to form params, and nothing is
     // attached.
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static MemberBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static MemberBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent lets the inflater build layout params for the root from it, while false keeps
     // the root detached; attaching happens only through the addView below.
     View root = inflater.inflate(R.layout.activity_member, parent, false);
@@ -100,68 +100,68 @@ public final class MemberBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static MemberBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static MemberBinding bind(@NonNull View rootView) {
     int id;
     // id is set before each lookup, so on any break it still names the view that was not found.
     // Lookups run in this order, and only the first missing id is reported.
     missingId: {
       id = R.id.iv_user;
-      ImageView ivUser = (ImageView) c_2.a(rootView, id);
+      ImageView ivUser = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUser == null) {
         break missingId;
       }
 
       id = R.id.ll_personal;
-      LinearLayout llPersonal = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llPersonal = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPersonal == null) {
         break missingId;
       }
 
       id = R.id.rb_alipay;
-      RadioButton rbAlipay = (RadioButton) c_2.a(rootView, id);
+      RadioButton rbAlipay = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbAlipay == null) {
         break missingId;
       }
 
       id = R.id.rb_wechat;
-      RadioButton rbWechat = (RadioButton) c_2.a(rootView, id);
+      RadioButton rbWechat = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbWechat == null) {
         break missingId;
       }
 
       id = R.id.recycler;
-      RecyclerView recycler = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      TitleBarView titleBar = (TitleBarView) c_2.a(rootView, id);
+      TitleBarView titleBar = (TitleBarView) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.tv;
-      TextView tv = (TextView) c_2.a(rootView, id);
+      TextView tv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;
       }
 
       id = R.id.tv_account;
-      TextView tvAccount = (TextView) c_2.a(rootView, id);
+      TextView tvAccount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAccount == null) {
         break missingId;
       }
 
       id = R.id.tv_member;
-      TextView tvMember = (TextView) c_2.a(rootView, id);
+      TextView tvMember = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMember == null) {
         break missingId;
       }
 
       id = R.id.tv_payment;
-      TextView tvPayment = (TextView) c_2.a(rootView, id);
+      TextView tvPayment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPayment == null) {
         break missingId;
       }

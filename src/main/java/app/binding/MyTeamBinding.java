@@ -13,35 +13,35 @@ import com.ketang99.www.R;
 import com.garrotec.lyjy.view.NoDataView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import d.o0_2;
-import d.q0_2;
-import u2.b_2;
-import u2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the layout file 'activity_my_team.xml'
  */
-public final class MyTeamBinding implements b_2 {
+public final class MyTeamBinding implements ViewBinding {
 
-    @o0_2
+    @NonNull
     public final LinearLayout root;
 
-    @o0_2
+    @NonNull
     public final EditText etSearch;
 
-    @o0_2
+    @NonNull
     public final LinearLayout llSearch;
 
-    @o0_2
+    @NonNull
     public final NoDataView noDataView;
 
-    @o0_2
+    @NonNull
     public final RecyclerView recyclerView;
 
-    @o0_2
+    @NonNull
     public final SmartRefreshLayout refreshLayout;
 
-    @o0_2
+    @NonNull
     public final TextView tvSearch;
 
     /**
@@ -49,13 +49,13 @@ public final class MyTeamBinding implements b_2 {
      * calling.
      */
     public MyTeamBinding(
-            @o0_2 LinearLayout rootView,
-            @o0_2 EditText etSearch,
-            @o0_2 LinearLayout llSearch,
-            @o0_2 NoDataView noDataView,
-            @o0_2 RecyclerView recyclerView,
-            @o0_2 SmartRefreshLayout refreshLayout,
-            @o0_2 TextView tvSearch
+            @NonNull LinearLayout rootView,
+            @NonNull EditText etSearch,
+            @NonNull LinearLayout llSearch,
+            @NonNull NoDataView noDataView,
+            @NonNull RecyclerView recyclerView,
+            @NonNull SmartRefreshLayout refreshLayout,
+            @NonNull TextView tvSearch
     ) {
         this.root = rootView;
         this.etSearch = etSearch;
@@ -67,7 +67,7 @@ public final class MyTeamBinding implements b_2 {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public LinearLayout getRoot() {
         // Returns the same LinearLayout that was passed to the constructor.
         return root;
@@ -82,10 +82,10 @@ public final class MyTeamBinding implements b_2 {
      * @param attachToRoot Whether to attach the inflated hierarchy to the {@code root}
      * @return A new {@link MyTeamBinding} instance
      */
-    @o0_2
+    @NonNull
     public static MyTeamBinding inflate(
-            @o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup root,
+            @NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root,
             boolean attachToRoot
     ) {
         // The parent argument shapes the layout params only. Attaching happens through addView, so
@@ -97,16 +97,16 @@ public final class MyTeamBinding implements b_2 {
         return bind(view);
     }
 
-    @o0_2
-    public static MyTeamBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static MyTeamBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     /**
      * Binds an existing view hierarchy.
      */
-    @o0_2
-    public static MyTeamBinding bind(@o0_2 View root) {
+    @NonNull
+    public static MyTeamBinding bind(@NonNull View root) {
         // Six required views are checked in order. The first missing one throws, and later ones
         // are never looked up.
         int id;
@@ -114,7 +114,7 @@ public final class MyTeamBinding implements b_2 {
         // The message uses getResourceName, so it shows the full resource name instead of the raw
         // integer.
         id = R.id.et_search;
-        EditText etSearch = (EditText) c_2.a(root, id);
+        EditText etSearch = (EditText) ViewBindings.findChildViewById(root, id);
         if (etSearch == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + root.getResources().getResourceName(id)
@@ -122,7 +122,7 @@ public final class MyTeamBinding implements b_2 {
         }
 
         id = R.id.ll_search;
-        LinearLayout llSearch = (LinearLayout) c_2.a(root, id);
+        LinearLayout llSearch = (LinearLayout) ViewBindings.findChildViewById(root, id);
         if (llSearch == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + root.getResources().getResourceName(id)
@@ -132,7 +132,7 @@ public final class MyTeamBinding implements b_2 {
         // Field names differ from the IDs here: noDataView binds mNoDataView and recyclerView
         // binds recycler. Renaming either ID in the XML must be matched here.
         id = R.id.mNoDataView;
-        NoDataView noDataView = (NoDataView) c_2.a(root, id);
+        NoDataView noDataView = (NoDataView) ViewBindings.findChildViewById(root, id);
         if (noDataView == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + root.getResources().getResourceName(id)
@@ -140,7 +140,7 @@ public final class MyTeamBinding implements b_2 {
         }
 
         id = R.id.recycler;
-        RecyclerView recyclerView = (RecyclerView) c_2.a(root, id);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, id);
         if (recyclerView == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + root.getResources().getResourceName(id)
@@ -148,7 +148,7 @@ public final class MyTeamBinding implements b_2 {
         }
 
         id = R.id.refreshLayout;
-        SmartRefreshLayout refreshLayout = (SmartRefreshLayout) c_2.a(root, id);
+        SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(root, id);
         if (refreshLayout == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + root.getResources().getResourceName(id)
@@ -156,7 +156,7 @@ public final class MyTeamBinding implements b_2 {
         }
 
         id = R.id.tv_search;
-        TextView tvSearch = (TextView) c_2.a(root, id);
+        TextView tvSearch = (TextView) ViewBindings.findChildViewById(root, id);
         if (tvSearch == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + root.getResources().getResourceName(id)

@@ -10,44 +10,44 @@ import android.widget.TextView;
 
 import com.ketang99.www.R;
 
-import d.o0_2;
-import d.q0_2;
-import u2.b_2;
-import u2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_near_live. llLiveItem is the root view itself, so rootView and llLiveItem are the
  * same object.
  */
-public final class NearLiveItemBinding implements b_2 {
-  @o0_2
+public final class NearLiveItemBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final Button btnToLive;
 
-  @o0_2
+  @NonNull
   public final ImageView ivCover;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llContent;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llLiveItem;
 
-  @o0_2
+  @NonNull
   public final TextView tvDates;
 
-  @o0_2
+  @NonNull
   public final TextView tvSubTitle;
 
-  @o0_2
+  @NonNull
   public final TextView tvTitle;
 
-  public NearLiveItemBinding(@o0_2 LinearLayout rootView, @o0_2 Button btnToLive,
-      @o0_2 ImageView ivCover, @o0_2 LinearLayout llContent,
-      @o0_2 LinearLayout llLiveItem, @o0_2 TextView tvDates,
-      @o0_2 TextView tvSubTitle, @o0_2 TextView tvTitle) {
+  public NearLiveItemBinding(@NonNull LinearLayout rootView, @NonNull Button btnToLive,
+      @NonNull ImageView ivCover, @NonNull LinearLayout llContent,
+      @NonNull LinearLayout llLiveItem, @NonNull TextView tvDates,
+      @NonNull TextView tvSubTitle, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.btnToLive = btnToLive;
     this.ivCover = ivCover;
@@ -59,19 +59,19 @@ public final class NearLiveItemBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static NearLiveItemBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static NearLiveItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static NearLiveItemBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static NearLiveItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the returned view is the item root, and the parent only supplies
     // LayoutParams. addView below throws NullPointerException if attachToParent is true and parent
     // is null.
@@ -82,25 +82,25 @@ public final class NearLiveItemBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static NearLiveItemBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static NearLiveItemBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
       id = R.id.btn_to_live;
-      Button btnToLive = c_2.a(rootView, id);
+      Button btnToLive = ViewBindings.findChildViewById(rootView, id);
       if (btnToLive == null) {
         break missingId;
       }
 
       id = R.id.iv_cover;
-      ImageView ivCover = c_2.a(rootView, id);
+      ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.ll_content;
-      LinearLayout llContent = c_2.a(rootView, id);
+      LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
@@ -110,19 +110,19 @@ public final class NearLiveItemBinding implements b_2 {
       LinearLayout llLiveItem = (LinearLayout) rootView;
 
       id = R.id.tv_dates;
-      TextView tvDates = c_2.a(rootView, id);
+      TextView tvDates = ViewBindings.findChildViewById(rootView, id);
       if (tvDates == null) {
         break missingId;
       }
 
       id = R.id.tv_sub_title;
-      TextView tvSubTitle = c_2.a(rootView, id);
+      TextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
       id = com.crashmanager.R.id.tv_title;
-      TextView tvTitle = c_2.a(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

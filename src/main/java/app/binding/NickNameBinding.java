@@ -9,10 +9,10 @@ import android.widget.LinearLayout;
 
 import com.ketang99.www.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_nick_name: a LinearLayout root with a btn_bind Button and an et_nick_name

@@ -10,32 +10,32 @@ import com.github.barteksc.pdfviewer.PDFView;
 import com.ketang99.www.R;
 import com.garrotec.lyjy.view.TitleBarView;
 
-import d.o0_2;
-import d.q0_2;
-import u2.b_2;
-import u2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_pdf_show. mainLayout and rootView end up as the same LinearLayout object.
  */
-public final class PdfShowBinding implements b_2 {
-  @o0_2
+public final class PdfShowBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final LinearLayout mainLayout;
 
-  @o0_2
+  @NonNull
   public final PDFView pdfView;
 
-  @o0_2
+  @NonNull
   public final TitleBarView titleBar;
 
-  @o0_2
+  @NonNull
   public final TextView tipsText;
 
-  public PdfShowBinding(@o0_2 LinearLayout rootView, @o0_2 LinearLayout activityMain,
-      @o0_2 PDFView pdfView, @o0_2 TitleBarView titleBar, @o0_2 TextView tvTips) {
+  public PdfShowBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout activityMain,
+      @NonNull PDFView pdfView, @NonNull TitleBarView titleBar, @NonNull TextView tvTips) {
     this.rootView = rootView;
     this.mainLayout = activityMain;
     this.pdfView = pdfView;
@@ -44,19 +44,19 @@ public final class PdfShowBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static PdfShowBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PdfShowBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static PdfShowBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PdfShowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach false keeps the inflated root as the view handed to bind. Parent is used only for
     // layout params unless attachToParent adds it below.
     View root = inflater.inflate(R.layout.activity_pdf_show, parent, false);
@@ -66,8 +66,8 @@ public final class PdfShowBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static PdfShowBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static PdfShowBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       // The root layout doubles as the main layout
@@ -76,19 +76,19 @@ public final class PdfShowBinding implements b_2 {
       // The cast above runs before any lookup. A root that is not a LinearLayout throws
       // ClassCastException before any missing view is reported.
       id = R.id.pdfView;
-      PDFView pdfView = (PDFView) c_2.a(rootView, id);
+      PDFView pdfView = (PDFView) ViewBindings.findChildViewById(rootView, id);
       if (pdfView == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      TitleBarView titleBar = (TitleBarView) c_2.a(rootView, id);
+      TitleBarView titleBar = (TitleBarView) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.tvTips;
-      TextView tipsText = (TextView) c_2.a(rootView, id);
+      TextView tipsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tipsText == null) {
         break missingId;
       }

@@ -15,10 +15,10 @@ import com.garrotec.lyjy.view.TextSelectView;
 import com.garrotec.lyjy.view.TitleBarView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import d.NonNull;
-import d.Nullable;
-import u2.ViewBinding;
-import u2.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the twenty-one required views of activity_popularizes. A layout variant lacking any one of

@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ketang99.www.R;
 import com.garrotec.lyjy.view.AutoPollRecyclerView;
 import com.garrotec.lyjy.view.TitleBarView;
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * {@link ViewBinding} for {@code activity_promotion_center.xml}.

@@ -10,32 +10,32 @@ import android.widget.TextView;
 
 import com.ketang99.www.R;
 
-import d.o0_2;
-import d.q0_2;
-import u2.b_2;
-import u2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of dialog_promotion_invitation. bind sets every field once, and none is ever null.
  */
-public final class PromotionInvitationBinding implements b_2 {
-  @o0_2
+public final class PromotionInvitationBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView image;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llSave;
 
-  @o0_2
+  @NonNull
   public final TextView tvCancel;
 
-  @o0_2
+  @NonNull
   public final TextView tvShare;
 
-  public PromotionInvitationBinding(@o0_2 RelativeLayout rootView, @o0_2 ImageView image,
-      @o0_2 LinearLayout llSave, @o0_2 TextView tvCancel, @o0_2 TextView tvShare) {
+  public PromotionInvitationBinding(@NonNull RelativeLayout rootView, @NonNull ImageView image,
+      @NonNull LinearLayout llSave, @NonNull TextView tvCancel, @NonNull TextView tvShare) {
     this.rootView = rootView;
     this.image = image;
     this.llSave = llSave;
@@ -44,19 +44,19 @@ public final class PromotionInvitationBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static PromotionInvitationBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PromotionInvitationBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static PromotionInvitationBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PromotionInvitationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached, so the layout root is returned rather than the parent; the parent only
     // supplies layout params. If attachToParent is true, parent must be non-null or addView
     // throws.
@@ -67,33 +67,33 @@ public final class PromotionInvitationBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static PromotionInvitationBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static PromotionInvitationBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     // A null lookup breaks to the throw below. Checks run in field order, so only the first
     // missing id is named.
     missingId: {
       id = R.id.iv;
-      ImageView image = (ImageView) c_2.a(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.ll_save;
-      LinearLayout llSave = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llSave = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSave == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) c_2.a(rootView, id);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_share;
-      TextView tvShare = (TextView) c_2.a(rootView, id);
+      TextView tvShare = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShare == null) {
         break missingId;
       }

@@ -14,47 +14,47 @@ import com.garrotec.lyjy.view.OvalImageView;
 import com.garrotec.lyjy.view.TitleBarView;
 import com.youth.banner.Banner;
 
-import d.o0_2;
-import d.q0_2;
-import u2.b_2;
-import u2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of fragment_qa. root and rootView are the same object, kept as two fields.
  */
-public final class QaFragmentBinding implements b_2 {
-  @o0_2
+public final class QaFragmentBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout rootView;
 
-  @o0_2
+  @NonNull
   public final Banner banner;
 
-  @o0_2
+  @NonNull
   public final OvalImageView ivBanner;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llQuiz;
 
-  @o0_2
+  @NonNull
   public final NoDataView noDataView;
 
-  @o0_2
+  @NonNull
   public final XTabLayout magicIndicator;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout root;
 
-  @o0_2
+  @NonNull
   public final TitleBarView titleBarView;
 
-  @o0_2
+  @NonNull
   public final CustomViewPager viewPager;
 
-  public QaFragmentBinding(@o0_2 RelativeLayout rootView, @o0_2 Banner banner,
-      @o0_2 OvalImageView ivBanner, @o0_2 LinearLayout llQuiz,
-      @o0_2 NoDataView noDataView, @o0_2 XTabLayout magicIndicator,
-      @o0_2 RelativeLayout root, @o0_2 TitleBarView titleBarView,
-      @o0_2 CustomViewPager viewPager) {
+  public QaFragmentBinding(@NonNull RelativeLayout rootView, @NonNull Banner banner,
+      @NonNull OvalImageView ivBanner, @NonNull LinearLayout llQuiz,
+      @NonNull NoDataView noDataView, @NonNull XTabLayout magicIndicator,
+      @NonNull RelativeLayout root, @NonNull TitleBarView titleBarView,
+      @NonNull CustomViewPager viewPager) {
     this.rootView = rootView;
     this.banner = banner;
     this.ivBanner = ivBanner;
@@ -67,19 +67,19 @@ public final class QaFragmentBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static QaFragmentBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static QaFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static QaFragmentBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static QaFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached, so the layout root is returned. If attachToParent is true, parent must
     // be non-null or addView throws.
     View root = inflater.inflate(R.layout.fragment_qa, parent, false);
@@ -89,27 +89,27 @@ public final class QaFragmentBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static QaFragmentBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static QaFragmentBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     // Lookups run in field order and stop at the first null, so a layout missing several ids
     // reports only the earliest.
     missingId: {
       id = R.id.banner;
-      Banner banner = (Banner) c_2.a(rootView, id);
+      Banner banner = (Banner) ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.ivBanner;
-      OvalImageView ivBanner = (OvalImageView) c_2.a(rootView, id);
+      OvalImageView ivBanner = (OvalImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBanner == null) {
         break missingId;
       }
 
       id = R.id.llQuiz;
-      LinearLayout llQuiz = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llQuiz = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llQuiz == null) {
         break missingId;
       }
@@ -117,13 +117,13 @@ public final class QaFragmentBinding implements b_2 {
       // The field noDataView comes from the id mNoDataView, so renaming that id in the layout
       // means changing this line too.
       id = R.id.mNoDataView;
-      NoDataView noDataView = (NoDataView) c_2.a(rootView, id);
+      NoDataView noDataView = (NoDataView) ViewBindings.findChildViewById(rootView, id);
       if (noDataView == null) {
         break missingId;
       }
 
       id = R.id.magicIndicator;
-      XTabLayout magicIndicator = (XTabLayout) c_2.a(rootView, id);
+      XTabLayout magicIndicator = (XTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (magicIndicator == null) {
         break missingId;
       }
@@ -133,13 +133,13 @@ public final class QaFragmentBinding implements b_2 {
       RelativeLayout root = (RelativeLayout) rootView;
 
       id = R.id.titleBarView;
-      TitleBarView titleBarView = (TitleBarView) c_2.a(rootView, id);
+      TitleBarView titleBarView = (TitleBarView) ViewBindings.findChildViewById(rootView, id);
       if (titleBarView == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      CustomViewPager viewPager = (CustomViewPager) c_2.a(rootView, id);
+      CustomViewPager viewPager = (CustomViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -10,10 +10,10 @@ import com.ketang99.www.R;
 import com.garrotec.lyjy.view.CustomViewPager;
 import com.garrotec.lyjy.view.TabView;
 
-import d.NonNull;
-import d.Nullable;
-import u2.ViewBinding;
-import u2.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_qa_page: three TabViews, two TextViews and a CustomViewPager, all required.

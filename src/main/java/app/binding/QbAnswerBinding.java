@@ -10,33 +10,33 @@ import com.garrotec.lyjy.view.CustomViewPager;
 import com.garrotec.lyjy.view.TabView;
 import com.garrotec.lyjy.view.TitleBarView;
 
-import d.o0_2;
-import d.q0_2;
-import u2.b_2;
-import u2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ViewBinding for {@code activity_qb_answer.xml}
  */
-public final class QbAnswerBinding implements b_2 {
-  @o0_2
+public final class QbAnswerBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout root;
 
-  @o0_2
+  @NonNull
   public final TabView tabFirst;
 
-  @o0_2
+  @NonNull
   public final TabView tabSecond;
 
-  @o0_2
+  @NonNull
   public final TitleBarView titleBar;
 
-  @o0_2
+  @NonNull
   public final CustomViewPager viewPager;
 
-  public QbAnswerBinding(@o0_2 LinearLayout rootView, @o0_2 TabView mTabView1,
-      @o0_2 TabView mTabView2, @o0_2 TitleBarView mTitleBarView,
-      @o0_2 CustomViewPager viewPager) {
+  public QbAnswerBinding(@NonNull LinearLayout rootView, @NonNull TabView mTabView1,
+      @NonNull TabView mTabView2, @NonNull TitleBarView mTitleBarView,
+      @NonNull CustomViewPager viewPager) {
     this.root = rootView;
     this.tabFirst = mTabView1;
     this.tabSecond = mTabView2;
@@ -45,19 +45,19 @@ public final class QbAnswerBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @o0_2
-  public static QbAnswerBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static QbAnswerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static QbAnswerBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static QbAnswerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Attaching is left to addView, so it happens
     // once and only when asked for.
     View root = inflater.inflate(R.layout.activity_qb_answer, parent, false);
@@ -68,32 +68,32 @@ public final class QbAnswerBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static QbAnswerBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static QbAnswerBinding bind(@NonNull View rootView) {
     int id;
     // Every break leaves id holding the id just looked up, which is the missing one; views after
     // it are not checked.
     missingId: {
       id = R.id.mTabView1;
-      TabView mTabView1 = (TabView) c_2.a(rootView, id);
+      TabView mTabView1 = (TabView) ViewBindings.findChildViewById(rootView, id);
       if (mTabView1 == null) {
         break missingId;
       }
 
       id = R.id.mTabView2;
-      TabView mTabView2 = (TabView) c_2.a(rootView, id);
+      TabView mTabView2 = (TabView) ViewBindings.findChildViewById(rootView, id);
       if (mTabView2 == null) {
         break missingId;
       }
 
       id = R.id.mTitleBarView;
-      TitleBarView mTitleBarView = (TitleBarView) c_2.a(rootView, id);
+      TitleBarView mTitleBarView = (TitleBarView) ViewBindings.findChildViewById(rootView, id);
       if (mTitleBarView == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      CustomViewPager viewPager = (CustomViewPager) c_2.a(rootView, id);
+      CustomViewPager viewPager = (CustomViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

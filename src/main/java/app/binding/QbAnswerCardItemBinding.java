@@ -10,29 +10,29 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ketang99.www.R;
 
-import d.o0_2;
-import d.q0_2;
-import u2.b_2;
-import u2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of item_qb_answer_card. content is the layout root itself, not a child view.
  */
-public final class QbAnswerCardItemBinding implements b_2 {
-  @o0_2
+public final class QbAnswerCardItemBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final LinearLayout content;
 
-  @o0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @o0_2
+  @NonNull
   public final TextView title;
 
-  public QbAnswerCardItemBinding(@o0_2 LinearLayout rootView, @o0_2 LinearLayout flContent,
-      @o0_2 RecyclerView recyclerView, @o0_2 TextView tvTitle) {
+  public QbAnswerCardItemBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout flContent,
+      @NonNull RecyclerView recyclerView, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.content = flContent;
     this.recyclerView = recyclerView;
@@ -40,19 +40,19 @@ public final class QbAnswerCardItemBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static QbAnswerCardItemBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static QbAnswerCardItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static QbAnswerCardItemBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static QbAnswerCardItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached, so the layout root is returned. If attachToParent is true, parent must
     // be non-null.
     View root = inflater.inflate(R.layout.item_qb_answer_card, parent, false);
@@ -62,8 +62,8 @@ public final class QbAnswerCardItemBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static QbAnswerCardItemBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static QbAnswerCardItemBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     missingId: {
@@ -72,7 +72,7 @@ public final class QbAnswerCardItemBinding implements b_2 {
       LinearLayout flContent = (LinearLayout) rootView;
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -80,7 +80,7 @@ public final class QbAnswerCardItemBinding implements b_2 {
       // This id comes from com.crashmanager.R, not the app's R, so the layout's title view must
       // use that id.
       id = com.crashmanager.R.id.tv_title;
-      TextView tvTitle = (TextView) c_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -16,10 +16,10 @@ import com.garrotec.lyjy.page.main.qb.views.QbReportView;
 import com.garrotec.lyjy.view.BannerView;
 import com.garrotec.lyjy.view.CircleProgressBar;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for the views of R.layout.activity_qb. Instances come from bind, which throws

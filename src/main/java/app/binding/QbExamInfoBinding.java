@@ -8,30 +8,30 @@ import android.widget.TextView;
 
 import com.ketang99.www.R;
 
-import d.o0_2;
-import d.q0_2;
-import u2.b_2;
-import u2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_qb_exam_info; the constructor's tvInfo and tvTitle are stored as infoText and
  * titleText.
  */
-public final class QbExamInfoBinding implements b_2 {
-  @o0_2
+public final class QbExamInfoBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final LinearLayout contentLayout;
 
-  @o0_2
+  @NonNull
   public final TextView infoText;
 
-  @o0_2
+  @NonNull
   public final TextView titleText;
 
-  public QbExamInfoBinding(@o0_2 LinearLayout rootView, @o0_2 LinearLayout contentLayout,
-      @o0_2 TextView tvInfo, @o0_2 TextView tvTitle) {
+  public QbExamInfoBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout contentLayout,
+      @NonNull TextView tvInfo, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.contentLayout = contentLayout;
     this.infoText = tvInfo;
@@ -39,19 +39,19 @@ public final class QbExamInfoBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static QbExamInfoBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static QbExamInfoBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static QbExamInfoBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static QbExamInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // False keeps the returned view as the inflated root, not the parent, so bind receives the
     // layout itself.
     View root = inflater.inflate(R.layout.item_qb_exam_info, parent, false);
@@ -61,8 +61,8 @@ public final class QbExamInfoBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static QbExamInfoBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static QbExamInfoBinding bind(@NonNull View rootView) {
     // Each lookup records its id so a missing view can be reported by resource name.
     int id;
     missingId: {
@@ -70,7 +70,7 @@ public final class QbExamInfoBinding implements b_2 {
       LinearLayout contentLayout = (LinearLayout) rootView;
 
       id = R.id.tv_info;
-      TextView tvInfo = (TextView) c_2.a(rootView, id);
+      TextView tvInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
@@ -78,7 +78,7 @@ public final class QbExamInfoBinding implements b_2 {
       // The title id is taken from com.crashmanager.R, so the layout's title view must resolve to
       // that value.
       id = com.crashmanager.R.id.tv_title;
-      TextView tvTitle = (TextView) c_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

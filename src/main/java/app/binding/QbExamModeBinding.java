@@ -10,44 +10,44 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ketang99.www.R;
 
-import d.o0_2;
-import d.q0_2;
-import u2.b_2;
-import u2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the layout file 'activity_qb_exam_mode.xml'
  */
-public final class QbExamModeBinding implements b_2 {
+public final class QbExamModeBinding implements ViewBinding {
 
-    @o0_2
+    @NonNull
     public final LinearLayout root;
 
     /**
      * btnExam and btnLx are TextView, not Button. Code that casts them to Button will fail.
      */
-    @o0_2
+    @NonNull
     public final TextView btnExam;
 
-    @o0_2
+    @NonNull
     public final TextView btnLx;
 
-    @o0_2
+    @NonNull
     public final RecyclerView recyclerView;
 
-    @o0_2
+    @NonNull
     public final TextView tvCounts;
 
-    @o0_2
+    @NonNull
     public final TextView tvExamTitle;
 
-    @o0_2
+    @NonNull
     public final TextView tvPassScore;
 
-    @o0_2
+    @NonNull
     public final TextView tvTime;
 
-    @o0_2
+    @NonNull
     public final TextView tvTotalScore;
 
     /**
@@ -55,15 +55,15 @@ public final class QbExamModeBinding implements b_2 {
      * compiles and binds text to the wrong view.
      */
     public QbExamModeBinding(
-            @o0_2 LinearLayout rootView,
-            @o0_2 TextView btnExam,
-            @o0_2 TextView btnLx,
-            @o0_2 RecyclerView recyclerView,
-            @o0_2 TextView tvCounts,
-            @o0_2 TextView tvExamTitle,
-            @o0_2 TextView tvPassScore,
-            @o0_2 TextView tvTime,
-            @o0_2 TextView tvTotalScore
+            @NonNull LinearLayout rootView,
+            @NonNull TextView btnExam,
+            @NonNull TextView btnLx,
+            @NonNull RecyclerView recyclerView,
+            @NonNull TextView tvCounts,
+            @NonNull TextView tvExamTitle,
+            @NonNull TextView tvPassScore,
+            @NonNull TextView tvTime,
+            @NonNull TextView tvTotalScore
     ) {
         this.root = rootView;
         this.btnExam = btnExam;
@@ -77,7 +77,7 @@ public final class QbExamModeBinding implements b_2 {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public LinearLayout getRoot() {
         return root;
     }
@@ -91,10 +91,10 @@ public final class QbExamModeBinding implements b_2 {
      * @param attachToRoot Whether to attach the inflated hierarchy to the {@code root}
      * @return A new {@link QbExamModeBinding} instance
      */
-    @o0_2
+    @NonNull
     public static QbExamModeBinding inflate(
-            @o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup root,
+            @NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root,
             boolean attachToRoot
     ) {
         // The parent only sets layout params. Attaching is left to addView, so bind gets the
@@ -106,22 +106,22 @@ public final class QbExamModeBinding implements b_2 {
         return bind(view);
     }
 
-    @o0_2
-    public static QbExamModeBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static QbExamModeBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     /**
      * Binds an existing view hierarchy.
      */
-    @o0_2
-    public static QbExamModeBinding bind(@o0_2 View root) {
+    @NonNull
+    public static QbExamModeBinding bind(@NonNull View root) {
         // Eight required views are looked up in order. The first missing one throws and stops
         // binding.
         int id;
 
         id = R.id.btn_exam;
-        TextView btnExam = (TextView) c_2.a(root, id);
+        TextView btnExam = (TextView) ViewBindings.findChildViewById(root, id);
         // getResourceName turns the int ID into its full resource name for the message.
         if (btnExam == null) {
             throw new NullPointerException(
@@ -130,7 +130,7 @@ public final class QbExamModeBinding implements b_2 {
         }
 
         id = R.id.btn_lx;
-        TextView btnLx = (TextView) c_2.a(root, id);
+        TextView btnLx = (TextView) ViewBindings.findChildViewById(root, id);
         if (btnLx == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + root.getResources().getResourceName(id)
@@ -140,7 +140,7 @@ public final class QbExamModeBinding implements b_2 {
         // The field is recyclerView but the ID is mRecyclerView. An ID rename in the layout must
         // be mirrored here.
         id = R.id.mRecyclerView;
-        RecyclerView recyclerView = (RecyclerView) c_2.a(root, id);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, id);
         if (recyclerView == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + root.getResources().getResourceName(id)
@@ -148,7 +148,7 @@ public final class QbExamModeBinding implements b_2 {
         }
 
         id = R.id.tv_counts;
-        TextView tvCounts = (TextView) c_2.a(root, id);
+        TextView tvCounts = (TextView) ViewBindings.findChildViewById(root, id);
         if (tvCounts == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + root.getResources().getResourceName(id)
@@ -156,7 +156,7 @@ public final class QbExamModeBinding implements b_2 {
         }
 
         id = R.id.tv_exam_title;
-        TextView tvExamTitle = (TextView) c_2.a(root, id);
+        TextView tvExamTitle = (TextView) ViewBindings.findChildViewById(root, id);
         if (tvExamTitle == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + root.getResources().getResourceName(id)
@@ -164,7 +164,7 @@ public final class QbExamModeBinding implements b_2 {
         }
 
         id = R.id.tv_pass_score;
-        TextView tvPassScore = (TextView) c_2.a(root, id);
+        TextView tvPassScore = (TextView) ViewBindings.findChildViewById(root, id);
         if (tvPassScore == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + root.getResources().getResourceName(id)
@@ -172,7 +172,7 @@ public final class QbExamModeBinding implements b_2 {
         }
 
         id = R.id.tv_time;
-        TextView tvTime = (TextView) c_2.a(root, id);
+        TextView tvTime = (TextView) ViewBindings.findChildViewById(root, id);
         if (tvTime == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + root.getResources().getResourceName(id)
@@ -180,7 +180,7 @@ public final class QbExamModeBinding implements b_2 {
         }
 
         id = R.id.tv_total_score;
-        TextView tvTotalScore = (TextView) c_2.a(root, id);
+        TextView tvTotalScore = (TextView) ViewBindings.findChildViewById(root, id);
         if (tvTotalScore == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + root.getResources().getResourceName(id)

@@ -8,40 +8,40 @@ import android.widget.TextView;
 
 import com.ketang99.www.R;
 
-import d.o0_2;
-import d.q0_2;
-import u2.b_2;
-import u2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_qb_do_question_card: a RelativeLayout root with one required tv_content child.
  */
-public final class QbQuestionCardBinding implements b_2 {
-  @o0_2
+public final class QbQuestionCardBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout rootView;
 
-  @o0_2
+  @NonNull
   public final TextView contentText;
 
-  public QbQuestionCardBinding(@o0_2 RelativeLayout rootView, @o0_2 TextView tvContent) {
+  public QbQuestionCardBinding(@NonNull RelativeLayout rootView, @NonNull TextView tvContent) {
     this.rootView = rootView;
     this.contentText = tvContent;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static QbQuestionCardBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static QbQuestionCardBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static QbQuestionCardBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static QbQuestionCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout params here. Attachment happens below, and attachToParent true
     // with a null parent throws.
     View root = inflater.inflate(R.layout.item_qb_do_question_card, parent, false);
@@ -51,13 +51,13 @@ public final class QbQuestionCardBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static QbQuestionCardBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static QbQuestionCardBinding bind(@NonNull View rootView) {
     // Looks up the required child; if it is missing, its resource name is reported.
     int id;
     missingId: {
       id = R.id.tv_content;
-      TextView tvContent = c_2.a(rootView, id);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }

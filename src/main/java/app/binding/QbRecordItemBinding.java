@@ -13,75 +13,75 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ketang99.www.R;
 import com.garrotec.lyjy.view.CircleProgressBar;
 
-import d.o0_2;
-import d.q0_2;
-import u2.b_2;
-import u2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the seventeen views of the item_my_qb_record layout; each field is set once in the
  * constructor and never reassigned.
  */
-public final class QbRecordItemBinding implements b_2 {
-  @o0_2
+public final class QbRecordItemBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final FrameLayout flContent;
 
-  @o0_2
+  @NonNull
   public final ImageView ivExpand;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llChapter;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llChapterTitle;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llDoCounts;
 
-  @o0_2
+  @NonNull
   public final CircleProgressBar mCircleProgressBar;
 
-  @o0_2
+  @NonNull
   public final RecyclerView mRecyclerView;
 
-  @o0_2
+  @NonNull
   public final TextView tvAllCounts;
 
-  @o0_2
+  @NonNull
   public final TextView tvChapterRightRate;
 
-  @o0_2
+  @NonNull
   public final TextView tvChapterTitle;
 
-  @o0_2
+  @NonNull
   public final TextView tvDate;
 
-  @o0_2
+  @NonNull
   public final TextView tvDoCounts;
 
-  @o0_2
+  @NonNull
   public final TextView tvProgress;
 
-  @o0_2
+  @NonNull
   public final TextView tvQuestionCounts;
 
-  @o0_2
+  @NonNull
   public final TextView tvTitle;
 
-  @o0_2
+  @NonNull
   public final View vTopLine;
 
-  public QbRecordItemBinding(@o0_2 LinearLayout rootView, @o0_2 FrameLayout flContent,
-      @o0_2 ImageView ivExpand, @o0_2 LinearLayout llChapter,
-      @o0_2 LinearLayout llChapterTitle, @o0_2 LinearLayout llDoCounts,
-      @o0_2 CircleProgressBar mCircleProgressBar, @o0_2 RecyclerView mRecyclerView,
-      @o0_2 TextView tvAllCounts, @o0_2 TextView tvChapterRightRate,
-      @o0_2 TextView tvChapterTitle, @o0_2 TextView tvDate, @o0_2 TextView tvDoCounts,
-      @o0_2 TextView tvProgress, @o0_2 TextView tvQuestionCounts, @o0_2 TextView tvTitle,
-      @o0_2 View vTopLine) {
+  public QbRecordItemBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout flContent,
+      @NonNull ImageView ivExpand, @NonNull LinearLayout llChapter,
+      @NonNull LinearLayout llChapterTitle, @NonNull LinearLayout llDoCounts,
+      @NonNull CircleProgressBar mCircleProgressBar, @NonNull RecyclerView mRecyclerView,
+      @NonNull TextView tvAllCounts, @NonNull TextView tvChapterRightRate,
+      @NonNull TextView tvChapterTitle, @NonNull TextView tvDate, @NonNull TextView tvDoCounts,
+      @NonNull TextView tvProgress, @NonNull TextView tvQuestionCounts, @NonNull TextView tvTitle,
+      @NonNull View vTopLine) {
     this.rootView = rootView;
     this.flContent = flContent;
     this.ivExpand = ivExpand;
@@ -102,20 +102,20 @@ public final class QbRecordItemBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static QbRecordItemBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static QbRecordItemBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the layout root's own layout attributes have no parent to resolve against.
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static QbRecordItemBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static QbRecordItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the inflater returns the inflated root rather than the parent;
     // bind needs that root, and a non-null parent still supplies its layout params.
     View root = inflater.inflate(R.layout.item_my_qb_record, parent, false);
@@ -126,93 +126,93 @@ public final class QbRecordItemBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static QbRecordItemBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static QbRecordItemBinding bind(@NonNull View rootView) {
     // Each lookup records its id so a missing view can be reported by resource name.
     int id;
     // Lookups run in a fixed order and the first null leaves the block, so only the first missing
     // view is reported even when several are absent.
     missingId: {
       id = R.id.fl_content;
-      FrameLayout flContent = (FrameLayout) c_2.a(rootView, id);
+      FrameLayout flContent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flContent == null) {
         break missingId;
       }
 
       id = R.id.iv_expand;
-      ImageView ivExpand = (ImageView) c_2.a(rootView, id);
+      ImageView ivExpand = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivExpand == null) {
         break missingId;
       }
 
       id = R.id.ll_chapter;
-      LinearLayout llChapter = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llChapter = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llChapter == null) {
         break missingId;
       }
 
       id = R.id.ll_chapter_title;
-      LinearLayout llChapterTitle = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llChapterTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llChapterTitle == null) {
         break missingId;
       }
 
       id = R.id.llDoCounts;
-      LinearLayout llDoCounts = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llDoCounts = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDoCounts == null) {
         break missingId;
       }
 
       id = R.id.mCircleProgressBar;
-      CircleProgressBar mCircleProgressBar = (CircleProgressBar) c_2.a(rootView, id);
+      CircleProgressBar mCircleProgressBar = (CircleProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (mCircleProgressBar == null) {
         break missingId;
       }
 
       id = R.id.mRecyclerView;
-      RecyclerView mRecyclerView = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView mRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.tv_all_counts;
-      TextView tvAllCounts = (TextView) c_2.a(rootView, id);
+      TextView tvAllCounts = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAllCounts == null) {
         break missingId;
       }
 
       id = R.id.tv_chapter_right_rate;
-      TextView tvChapterRightRate = (TextView) c_2.a(rootView, id);
+      TextView tvChapterRightRate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChapterRightRate == null) {
         break missingId;
       }
 
       id = R.id.tv_chapter_title;
-      TextView tvChapterTitle = (TextView) c_2.a(rootView, id);
+      TextView tvChapterTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChapterTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      TextView tvDate = (TextView) c_2.a(rootView, id);
+      TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_do_counts;
-      TextView tvDoCounts = (TextView) c_2.a(rootView, id);
+      TextView tvDoCounts = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDoCounts == null) {
         break missingId;
       }
 
       id = R.id.tv_progress;
-      TextView tvProgress = (TextView) c_2.a(rootView, id);
+      TextView tvProgress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProgress == null) {
         break missingId;
       }
 
       id = R.id.tv_question_counts;
-      TextView tvQuestionCounts = (TextView) c_2.a(rootView, id);
+      TextView tvQuestionCounts = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQuestionCounts == null) {
         break missingId;
       }
@@ -220,13 +220,13 @@ public final class QbRecordItemBinding implements b_2 {
       // This id comes from com.crashmanager.R rather than the app's R; the layout's title view
       // must carry that same id value.
       id = com.crashmanager.R.id.tv_title;
-      TextView tvTitle = (TextView) c_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.v_top_line;
-      View vTopLine = c_2.a(rootView, id);
+      View vTopLine = ViewBindings.findChildViewById(rootView, id);
       if (vTopLine == null) {
         break missingId;
       }

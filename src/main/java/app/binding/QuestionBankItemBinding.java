@@ -9,44 +9,44 @@ import android.widget.TextView;
 
 import com.ketang99.www.R;
 
-import d.o0_2;
-import d.q0_2;
-import u2.b_2;
-import u2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_question_bank. llCourse is the root view itself rather than a child, so rootView and
  * llCourse are the same object.
  */
-public final class QuestionBankItemBinding implements b_2 {
-  @o0_2
+public final class QuestionBankItemBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView ivHead;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llCourse;
 
-  @o0_2
+  @NonNull
   public final TextView tvIntroduce;
 
-  @o0_2
+  @NonNull
   public final TextView tvName;
 
-  @o0_2
+  @NonNull
   public final TextView tvOriginalPrice;
 
-  @o0_2
+  @NonNull
   public final TextView tvPrice;
 
-  @o0_2
+  @NonNull
   public final TextView tvSubject;
 
-  public QuestionBankItemBinding(@o0_2 LinearLayout rootView, @o0_2 ImageView ivHead,
-      @o0_2 LinearLayout llCourse, @o0_2 TextView tvIntroduce, @o0_2 TextView tvName,
-      @o0_2 TextView tvOriginalPrice, @o0_2 TextView tvPrice,
-      @o0_2 TextView tvSubject) {
+  public QuestionBankItemBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivHead,
+      @NonNull LinearLayout llCourse, @NonNull TextView tvIntroduce, @NonNull TextView tvName,
+      @NonNull TextView tvOriginalPrice, @NonNull TextView tvPrice,
+      @NonNull TextView tvSubject) {
     this.rootView = rootView;
     this.ivHead = ivHead;
     this.llCourse = llCourse;
@@ -58,19 +58,19 @@ public final class QuestionBankItemBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static QuestionBankItemBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static QuestionBankItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static QuestionBankItemBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static QuestionBankItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the returned view is the item root. The parent, when given,
     // supplies LayoutParams, and addView below throws NullPointerException if the flag is true and
     // parent is null.
@@ -81,13 +81,13 @@ public final class QuestionBankItemBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static QuestionBankItemBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static QuestionBankItemBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
       id = R.id.iv_head;
-      ImageView ivHead = c_2.a(rootView, id);
+      ImageView ivHead = ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
@@ -97,31 +97,31 @@ public final class QuestionBankItemBinding implements b_2 {
       LinearLayout llCourse = (LinearLayout) rootView;
 
       id = R.id.tv_introduce;
-      TextView tvIntroduce = c_2.a(rootView, id);
+      TextView tvIntroduce = ViewBindings.findChildViewById(rootView, id);
       if (tvIntroduce == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = c_2.a(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_original_price;
-      TextView tvOriginalPrice = c_2.a(rootView, id);
+      TextView tvOriginalPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvOriginalPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = c_2.a(rootView, id);
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_subject;
-      TextView tvSubject = c_2.a(rootView, id);
+      TextView tvSubject = ViewBindings.findChildViewById(rootView, id);
       if (tvSubject == null) {
         break missingId;
       }

@@ -13,48 +13,48 @@ import com.ketang99.www.R;
 import com.garrotec.lyjy.view.NoDataView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import d.o0_2;
-import d.q0_2;
-import u2.b_2;
-import u2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_question_reply_details. bind never returns an instance with a null
  * field: any missing view throws instead.
  */
-public final class QuestionReplyBinding implements b_2 {
-  @o0_2
+public final class QuestionReplyBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView ivHeadPortrait;
 
-  @o0_2
+  @NonNull
   public final NoDataView mNoDataView;
 
-  @o0_2
+  @NonNull
   public final RecyclerView recycler;
 
-  @o0_2
+  @NonNull
   public final SmartRefreshLayout smartRefresh;
 
-  @o0_2
+  @NonNull
   public final TextView tvCommentText;
 
-  @o0_2
+  @NonNull
   public final TextView tvNickName;
 
-  @o0_2
+  @NonNull
   public final TextView tvReplayNum;
 
-  @o0_2
+  @NonNull
   public final TextView tvReplayTiem;
 
-  public QuestionReplyBinding(@o0_2 LinearLayout rootView, @o0_2 ImageView ivHeadPortrait,
-      @o0_2 NoDataView mNoDataView, @o0_2 RecyclerView recycler,
-      @o0_2 SmartRefreshLayout smartRefresh, @o0_2 TextView tvCommentText,
-      @o0_2 TextView tvNickName, @o0_2 TextView tvReplayNum,
-      @o0_2 TextView tvReplayTiem) {
+  public QuestionReplyBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivHeadPortrait,
+      @NonNull NoDataView mNoDataView, @NonNull RecyclerView recycler,
+      @NonNull SmartRefreshLayout smartRefresh, @NonNull TextView tvCommentText,
+      @NonNull TextView tvNickName, @NonNull TextView tvReplayNum,
+      @NonNull TextView tvReplayTiem) {
     this.rootView = rootView;
     this.ivHeadPortrait = ivHeadPortrait;
     this.mNoDataView = mNoDataView;
@@ -67,21 +67,21 @@ public final class QuestionReplyBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static QuestionReplyBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static QuestionReplyBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout_ attributes from the XML get no LayoutParams, and nothing
     // is attached.
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static QuestionReplyBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static QuestionReplyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the returned view is the layout root, not the parent. The parent
     // only supplies LayoutParams; attaching is done below.
     View root = inflater.inflate(R.layout.activity_question_reply_details, parent, false);
@@ -92,55 +92,55 @@ public final class QuestionReplyBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static QuestionReplyBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static QuestionReplyBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
       id = R.id.iv_head_portrait;
-      ImageView ivHeadPortrait = c_2.a(rootView, id);
+      ImageView ivHeadPortrait = ViewBindings.findChildViewById(rootView, id);
       if (ivHeadPortrait == null) {
         break missingId;
       }
 
       id = R.id.mNoDataView;
-      NoDataView mNoDataView = c_2.a(rootView, id);
+      NoDataView mNoDataView = ViewBindings.findChildViewById(rootView, id);
       if (mNoDataView == null) {
         break missingId;
       }
 
       id = R.id.recycler;
-      RecyclerView recycler = c_2.a(rootView, id);
+      RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
       id = R.id.smartRefresh;
-      SmartRefreshLayout smartRefresh = c_2.a(rootView, id);
+      SmartRefreshLayout smartRefresh = ViewBindings.findChildViewById(rootView, id);
       if (smartRefresh == null) {
         break missingId;
       }
 
       id = R.id.tv_comment_text;
-      TextView tvCommentText = c_2.a(rootView, id);
+      TextView tvCommentText = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentText == null) {
         break missingId;
       }
 
       id = R.id.tv_nick_name;
-      TextView tvNickName = c_2.a(rootView, id);
+      TextView tvNickName = ViewBindings.findChildViewById(rootView, id);
       if (tvNickName == null) {
         break missingId;
       }
 
       id = R.id.tv_replay_num;
-      TextView tvReplayNum = c_2.a(rootView, id);
+      TextView tvReplayNum = ViewBindings.findChildViewById(rootView, id);
       if (tvReplayNum == null) {
         break missingId;
       }
 
       id = R.id.tv_replay_tiem;
-      TextView tvReplayTiem = c_2.a(rootView, id);
+      TextView tvReplayTiem = ViewBindings.findChildViewById(rootView, id);
       if (tvReplayTiem == null) {
         break missingId;
       }

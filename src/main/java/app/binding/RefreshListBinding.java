@@ -10,46 +10,46 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.ketang99.www.R;
 
-import d.o0_2;
-import d.q0_2;
-import u2.b_2;
-import u2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_refresh_list: a list and its SwipeRefreshLayout under a LinearLayout root.
  */
-public final class RefreshListBinding implements b_2 {
-  @o0_2
+public final class RefreshListBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final RecyclerView rvList;
 
-  @o0_2
+  @NonNull
   public final SwipeRefreshLayout srLayout;
 
-  public RefreshListBinding(@o0_2 LinearLayout rootView, @o0_2 RecyclerView rvList,
-      @o0_2 SwipeRefreshLayout srLayout) {
+  public RefreshListBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView rvList,
+      @NonNull SwipeRefreshLayout srLayout) {
     this.rootView = rootView;
     this.rvList = rvList;
     this.srLayout = srLayout;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static RefreshListBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static RefreshListBinding inflate(@NonNull LayoutInflater inflater) {
     // Without a parent, the root's layout_ attributes get no LayoutParams.
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static RefreshListBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static RefreshListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot false returns the layout root. Attaching happens below and needs a non-null
     // parent.
     View root = inflater.inflate(R.layout.fragment_refresh_list, parent, false);
@@ -59,19 +59,19 @@ public final class RefreshListBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static RefreshListBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static RefreshListBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
       id = R.id.rvList;
-      RecyclerView rvList = c_2.a(rootView, id);
+      RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.srLayout;
-      SwipeRefreshLayout srLayout = c_2.a(rootView, id);
+      SwipeRefreshLayout srLayout = ViewBindings.findChildViewById(rootView, id);
       if (srLayout == null) {
         break missingId;
       }

@@ -8,29 +8,29 @@ import android.widget.TextView;
 
 import com.ketang99.www.R;
 
-import d.o0_2;
-import d.q0_2;
-import u2.b_2;
-import u2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ViewBinding for {@code item_pop_resource_category_parent.xml}
  */
-public final class ResourceCategoryBinding implements b_2 {
-  @o0_2
+public final class ResourceCategoryBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout root;
 
-  @o0_2
+  @NonNull
   public final LinearLayout contentLayout;
 
-  @o0_2
+  @NonNull
   public final TextView titleText;
 
-  @o0_2
+  @NonNull
   public final View divider;
 
-  public ResourceCategoryBinding(@o0_2 LinearLayout rootView, @o0_2 LinearLayout llContent,
-      @o0_2 TextView tvTitle, @o0_2 View vLine) {
+  public ResourceCategoryBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llContent,
+      @NonNull TextView tvTitle, @NonNull View vLine) {
     this.root = rootView;
     this.contentLayout = llContent;
     this.titleText = tvTitle;
@@ -38,19 +38,19 @@ public final class ResourceCategoryBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @o0_2
-  public static ResourceCategoryBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ResourceCategoryBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ResourceCategoryBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ResourceCategoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_pop_resource_category_parent, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -58,12 +58,12 @@ public final class ResourceCategoryBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ResourceCategoryBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ResourceCategoryBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.ll_content;
-      LinearLayout llContent = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
@@ -71,14 +71,14 @@ public final class ResourceCategoryBinding implements b_2 {
       // This id is taken from com.crashmanager.R, not the app's R. The title is found only if the
       // layout's view carries that same id value, and a miss is reported under it.
       id = com.crashmanager.R.id.tv_title;
-      TextView tvTitle = (TextView) c_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.v_line;
       // Kept as a plain View with no cast, so any view type with this id is accepted.
-      View vLine = c_2.a(rootView, id);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }

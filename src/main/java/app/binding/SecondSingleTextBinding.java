@@ -8,41 +8,41 @@ import android.widget.TextView;
 
 import com.ketang99.www.R;
 
-import d.o0_2;
-import d.q0_2;
-import u2.b_2;
-import u2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same shape as the other single-text bindings but for a different layout. Only tv_text is
  * required.
  */
-public final class SecondSingleTextBinding implements b_2 {
-  @o0_2
+public final class SecondSingleTextBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final TextView textView;
 
-  public SecondSingleTextBinding(@o0_2 LinearLayout rootView, @o0_2 TextView tvText) {
+  public SecondSingleTextBinding(@NonNull LinearLayout rootView, @NonNull TextView tvText) {
     this.rootView = rootView;
     this.textView = tvText;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static SecondSingleTextBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static SecondSingleTextBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static SecondSingleTextBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static SecondSingleTextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.res_com_garrotec_lyjy_g79iare4_activity_hmxgs0b1, parent, false);
     // Parent must be non-null whenever attachToParent is true, or addView throws
     // NullPointerException.
@@ -52,12 +52,12 @@ public final class SecondSingleTextBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static SecondSingleTextBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static SecondSingleTextBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.tv_text;
-      TextView textView = (TextView) c_2.a(rootView, id);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       // A null here leaves id as R.id.tv_text, so the exception message names that view.
       if (textView == null) {
         break missingId;

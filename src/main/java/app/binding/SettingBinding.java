@@ -8,10 +8,10 @@ import android.widget.RelativeLayout;
 
 import com.ketang99.www.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_qb_setting: a LinearLayout root with one RelativeLayout found by id rlTextSize.

@@ -8,41 +8,41 @@ import android.widget.TextView;
 
 import com.ketang99.www.R;
 
-import d.o0_2;
-import d.q0_2;
-import u2.b_2;
-import u2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a LinearLayout root with one required TextView, tv_text. The constructor's tvText
  * parameter is stored as textView.
  */
-public final class SingleTextBinding4 implements b_2 {
-  @o0_2
+public final class SingleTextBinding4 implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final TextView textView;
 
-  public SingleTextBinding4(@o0_2 LinearLayout rootView, @o0_2 TextView tvText) {
+  public SingleTextBinding4(@NonNull LinearLayout rootView, @NonNull TextView tvText) {
     this.rootView = rootView;
     this.textView = tvText;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static SingleTextBinding4 inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static SingleTextBinding4 inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static SingleTextBinding4 inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static SingleTextBinding4 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach false so bind receives the layout root rather than parent.
     View root = inflater.inflate(R.layout.res_com_garrotec_lyjy_dph8y_h7_activity_u1rmtjg6, parent, false);
     if (attachToParent) {
@@ -51,12 +51,12 @@ public final class SingleTextBinding4 implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static SingleTextBinding4 bind(@o0_2 View rootView) {
+  @NonNull
+  public static SingleTextBinding4 bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.tv_text;
-      TextView textView = (TextView) c_2.a(rootView, id);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

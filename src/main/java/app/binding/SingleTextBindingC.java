@@ -8,40 +8,40 @@ import android.widget.TextView;
 
 import com.ketang99.www.R;
 
-import d.o0_2;
-import d.q0_2;
-import u2.b_2;
-import u2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds one TextView, text, under a LinearLayout root; if tv_text is absent, bind throws.
  */
-public final class SingleTextBindingC implements b_2 {
-  @o0_2
+public final class SingleTextBindingC implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final TextView text;
 
-  public SingleTextBindingC(@o0_2 LinearLayout rootView, @o0_2 TextView tvText) {
+  public SingleTextBindingC(@NonNull LinearLayout rootView, @NonNull TextView tvText) {
     this.rootView = rootView;
     this.text = tvText;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static SingleTextBindingC inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static SingleTextBindingC inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static SingleTextBindingC inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static SingleTextBindingC inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // With false the inflater returns the layout root and only borrows parent for layout params.
     View root = inflater.inflate(R.layout.res_com_garrotec_lyjy_wsiss8g6_activity_z42c5ke4, parent, false);
     if (attachToParent) {
@@ -51,13 +51,13 @@ public final class SingleTextBindingC implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static SingleTextBindingC bind(@o0_2 View rootView) {
+  @NonNull
+  public static SingleTextBindingC bind(@NonNull View rootView) {
     // Each lookup records its id so a missing view can be reported by resource name.
     int id;
     missingId: {
       id = R.id.tv_text;
-      TextView tvText = (TextView) c_2.a(rootView, id);
+      TextView tvText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }

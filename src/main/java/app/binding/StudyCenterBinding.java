@@ -9,40 +9,40 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.ketang99.www.R;
 
-import d.o0_2;
-import d.q0_2;
-import u2.b_2;
-import u2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ViewBinding for {@code activity_study_center.xml}
  */
-public final class StudyCenterBinding implements b_2 {
-  @o0_2
+public final class StudyCenterBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout root;
 
-  @o0_2
+  @NonNull
   public final ViewPager viewPager;
 
-  public StudyCenterBinding(@o0_2 LinearLayout rootView, @o0_2 ViewPager viewPager) {
+  public StudyCenterBinding(@NonNull LinearLayout rootView, @NonNull ViewPager viewPager) {
     this.root = rootView;
     this.viewPager = viewPager;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @o0_2
-  public static StudyCenterBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static StudyCenterBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static StudyCenterBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static StudyCenterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated detached; the parent, if given, only shapes its layout params.
     View root = inflater.inflate(R.layout.activity_study_center, parent, false);
     if (attachToParent) {
@@ -51,14 +51,14 @@ public final class StudyCenterBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static StudyCenterBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static StudyCenterBinding bind(@NonNull View rootView) {
     int id;
     // There is one required child. If it is absent, id still holds its value for the message
     // below.
     missingId: {
       id = R.id.viewPager;
-      ViewPager viewPager = (ViewPager) c_2.a(rootView, id);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -9,46 +9,46 @@ import android.widget.TextView;
 
 import com.ketang99.www.R;
 
-import d.o0_2;
-import d.q0_2;
-import u2.b_2;
-import u2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_activity_subject_sub: a FrameLayout root with required ivHot and tvText
  * children.
  */
-public final class SubjectSubItemBinding implements b_2 {
-  @o0_2
+public final class SubjectSubItemBinding implements ViewBinding {
+  @NonNull
   public final FrameLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView hotImage;
 
-  @o0_2
+  @NonNull
   public final TextView text;
 
-  public SubjectSubItemBinding(@o0_2 FrameLayout rootView, @o0_2 ImageView ivHot,
-      @o0_2 TextView tvText) {
+  public SubjectSubItemBinding(@NonNull FrameLayout rootView, @NonNull ImageView ivHot,
+      @NonNull TextView tvText) {
     this.rootView = rootView;
     this.hotImage = ivHot;
     this.text = tvText;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static SubjectSubItemBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static SubjectSubItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static SubjectSubItemBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static SubjectSubItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout params here. Attachment happens below, and attachToParent true
     // with a null parent throws.
     View root = inflater.inflate(R.layout.item_activity_subject_sub, parent, false);
@@ -58,19 +58,19 @@ public final class SubjectSubItemBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static SubjectSubItemBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static SubjectSubItemBinding bind(@NonNull View rootView) {
     // Looks up every required child; the first one missing leaves the block and is reported.
     int id;
     missingId: {
       id = R.id.ivHot;
-      ImageView ivHot = c_2.a(rootView, id);
+      ImageView ivHot = ViewBindings.findChildViewById(rootView, id);
       if (ivHot == null) {
         break missingId;
       }
 
       id = R.id.tvText;
-      TextView tvText = c_2.a(rootView, id);
+      TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }

@@ -9,26 +9,26 @@ import android.widget.TextView;
 
 import com.ketang99.www.R;
 
-import d.o0_2;
-import d.q0_2;
-import u2.b_2;
-import u2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the layout file 'dialog_submit_question.xml'
  */
-public final class SubmitQuestionDialogBinding implements b_2 {
+public final class SubmitQuestionDialogBinding implements ViewBinding {
 
-    @o0_2
+    @NonNull
     public final LinearLayout root;
 
-    @o0_2
+    @NonNull
     public final EditText editComment;
 
-    @o0_2
+    @NonNull
     public final TextView tvNum;
 
-    @o0_2
+    @NonNull
     public final TextView tvSubmit;
 
     /**
@@ -36,10 +36,10 @@ public final class SubmitQuestionDialogBinding implements b_2 {
      * silently.
      */
     public SubmitQuestionDialogBinding(
-            @o0_2 LinearLayout rootView,
-            @o0_2 EditText editComment,
-            @o0_2 TextView tvNum,
-            @o0_2 TextView tvSubmit
+            @NonNull LinearLayout rootView,
+            @NonNull EditText editComment,
+            @NonNull TextView tvNum,
+            @NonNull TextView tvSubmit
     ) {
         this.root = rootView;
         this.editComment = editComment;
@@ -48,7 +48,7 @@ public final class SubmitQuestionDialogBinding implements b_2 {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public LinearLayout getRoot() {
         return root;
     }
@@ -62,10 +62,10 @@ public final class SubmitQuestionDialogBinding implements b_2 {
      * @param attachToRoot Whether to attach the inflated hierarchy to the {@code root}
      * @return A new {@link SubmitQuestionDialogBinding} instance
      */
-    @o0_2
+    @NonNull
     public static SubmitQuestionDialogBinding inflate(
-            @o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup root,
+            @NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root,
             boolean attachToRoot
     ) {
         // The parent supplies layout params only. Attaching through addView keeps the binding on
@@ -77,23 +77,23 @@ public final class SubmitQuestionDialogBinding implements b_2 {
         return bind(view);
     }
 
-    @o0_2
-    public static SubmitQuestionDialogBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static SubmitQuestionDialogBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     /**
      * Binds an existing view hierarchy.
      */
-    @o0_2
-    public static SubmitQuestionDialogBinding bind(@o0_2 View root) {
+    @NonNull
+    public static SubmitQuestionDialogBinding bind(@NonNull View root) {
         // Three required views are checked in order. The first missing one throws a
         // NullPointerException carrying its resource name.
         int id;
 
         id = R.id.edit_comment;
         // editComment must be an EditText. A plain TextView with this ID fails the cast.
-        EditText editComment = (EditText) c_2.a(root, id);
+        EditText editComment = (EditText) ViewBindings.findChildViewById(root, id);
         if (editComment == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + root.getResources().getResourceName(id)
@@ -101,7 +101,7 @@ public final class SubmitQuestionDialogBinding implements b_2 {
         }
 
         id = R.id.tv_num;
-        TextView tvNum = (TextView) c_2.a(root, id);
+        TextView tvNum = (TextView) ViewBindings.findChildViewById(root, id);
         if (tvNum == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + root.getResources().getResourceName(id)
@@ -109,7 +109,7 @@ public final class SubmitQuestionDialogBinding implements b_2 {
         }
 
         id = R.id.tv_submit;
-        TextView tvSubmit = (TextView) c_2.a(root, id);
+        TextView tvSubmit = (TextView) ViewBindings.findChildViewById(root, id);
         if (tvSubmit == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + root.getResources().getResourceName(id)

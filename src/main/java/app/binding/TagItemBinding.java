@@ -8,40 +8,40 @@ import android.widget.TextView;
 
 import com.ketang99.www.R;
 
-import d.o0_2;
-import d.q0_2;
-import u2.b_2;
-import u2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the tag item layout: a LinearLayout root holding one TextView found by the tvText
  * id.
  */
-public final class TagItemBinding implements b_2 {
-  @o0_2
+public final class TagItemBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final TextView text;
 
-  public TagItemBinding(@o0_2 LinearLayout rootView, @o0_2 TextView text) {
+  public TagItemBinding(@NonNull LinearLayout rootView, @NonNull TextView text) {
     this.rootView = rootView;
     this.text = text;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static TagItemBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static TagItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static TagItemBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup parent,
+  @NonNull
+  public static TagItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Layout params come from parent, but the root is attached only on request below, and then
     // parent must be non-null.
@@ -52,12 +52,12 @@ public final class TagItemBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static TagItemBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static TagItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.tvText;
-      TextView text = (TextView) c_2.a(rootView, id);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

@@ -8,41 +8,41 @@ import android.widget.TextView;
 
 import com.ketang99.www.R;
 
-import d.o0_2;
-import d.q0_2;
-import u2.b_2;
-import u2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout whose only required child is tv_text. bind checks just that id and the
  * LinearLayout root, so other layouts with that shape also pass.
  */
-public final class TextCardBinding implements b_2 {
-  @o0_2
+public final class TextCardBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final TextView text;
 
-  public TextCardBinding(@o0_2 LinearLayout rootView, @o0_2 TextView tvText) {
+  public TextCardBinding(@NonNull LinearLayout rootView, @NonNull TextView tvText) {
     this.rootView = rootView;
     this.text = tvText;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static TextCardBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static TextCardBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static TextCardBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static TextCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout params here. Attachment happens below, and attachToParent true
     // with a null parent throws.
     View root = inflater.inflate(R.layout.res_com_garrotec_lyjy_g79iare4_activity_cd1v5_c2, parent, false);
@@ -52,13 +52,13 @@ public final class TextCardBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static TextCardBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static TextCardBinding bind(@NonNull View rootView) {
     // Looks up the required child; if it is missing, its resource name is reported.
     int id;
     missingId: {
       id = R.id.tv_text;
-      TextView tvText = c_2.a(rootView, id);
+      TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }

@@ -8,41 +8,41 @@ import android.widget.TextView;
 
 import com.ketang99.www.R;
 
-import d.o0_2;
-import d.q0_2;
-import u2.b_2;
-import u2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for an activity layout holding a single text view.
  */
-public final class TextOnlyActivityBinding implements b_2 {
+public final class TextOnlyActivityBinding implements ViewBinding {
 
-  @o0_2
+  @NonNull
   public final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final TextView text;
 
-  public TextOnlyActivityBinding(@o0_2 LinearLayout rootView, @o0_2 TextView text) {
+  public TextOnlyActivityBinding(@NonNull LinearLayout rootView, @NonNull TextView text) {
     this.rootView = rootView;
     this.text = text;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static TextOnlyActivityBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static TextOnlyActivityBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static TextOnlyActivityBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static TextOnlyActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done after inflation, so the layout root, not the parent, is bound.
     View root = inflater.inflate(R.layout.res_com_garrotec_lyjy_g79iare4_activity_cjjaoqe4, parent, false);
     if (attachToParent) {
@@ -52,14 +52,14 @@ public final class TextOnlyActivityBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static TextOnlyActivityBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static TextOnlyActivityBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       // tv_text is the only required child. If it is missing, bind() throws with that id's
       // resource name.
       id = R.id.tv_text;
-      TextView text = c_2.a(rootView, id);
+      TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

@@ -8,41 +8,41 @@ import android.widget.TextView;
 
 import com.ketang99.www.R;
 
-import d.o0_2;
-import d.q0_2;
-import u2.b_2;
-import u2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a layout holding a single text view.
  */
-public final class TextOnlyItemBinding implements b_2 {
+public final class TextOnlyItemBinding implements ViewBinding {
 
-  @o0_2
+  @NonNull
   public final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final TextView text;
 
-  public TextOnlyItemBinding(@o0_2 LinearLayout rootView, @o0_2 TextView text) {
+  public TextOnlyItemBinding(@NonNull LinearLayout rootView, @NonNull TextView text) {
     this.rootView = rootView;
     this.text = text;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static TextOnlyItemBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static TextOnlyItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static TextOnlyItemBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static TextOnlyItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. Attaching is done separately so the item root is
     // what bind() receives.
     View root = inflater.inflate(R.layout.res_com_garrotec_lyjy_dph8y_h7_activity_l_3dokd3, parent, false);
@@ -53,14 +53,14 @@ public final class TextOnlyItemBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static TextOnlyItemBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static TextOnlyItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       // tv_text is the only required child. Without it, bind() throws with that id's resource
       // name.
       id = R.id.tv_text;
-      TextView text = c_2.a(rootView, id);
+      TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

@@ -14,10 +14,10 @@ import com.google.android.material.tabs.TabLayout;
 import com.ketang99.www.R;
 import com.garrotec.lyjy.view.TitleBarView;
 
-import d.NonNull;
-import d.Nullable;
-import u2.ViewBinding;
-import u2.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root of activity_third_details is a RelativeLayout, not a LinearLayout; getRoot and the cast

@@ -8,43 +8,43 @@ import android.widget.TextView;
 
 import com.ketang99.www.R;
 
-import d.o0_2;
-import d.q0_2;
-import u2.b_2;
-import u2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one more single-text layout. The root must be a LinearLayout and tv_text must be
  * present.
  */
-public final class ThirdSingleTextBinding implements b_2 {
-  @o0_2
+public final class ThirdSingleTextBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final TextView textView;
 
-  public ThirdSingleTextBinding(@o0_2 LinearLayout rootView, @o0_2 TextView tvText) {
+  public ThirdSingleTextBinding(@NonNull LinearLayout rootView, @NonNull TextView tvText) {
     this.rootView = rootView;
     this.textView = tvText;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ThirdSingleTextBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ThirdSingleTextBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout_ attributes are ignored and the view is not attached
     // anywhere.
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ThirdSingleTextBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ThirdSingleTextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.res_com_garrotec_lyjy_yh7qbub1_activity__bwtn1b1, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -52,12 +52,12 @@ public final class ThirdSingleTextBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ThirdSingleTextBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ThirdSingleTextBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.tv_text;
-      TextView textView = (TextView) c_2.a(rootView, id);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       // On a null result id still holds R.id.tv_text, which the thrown message reports.
       if (textView == null) {
         break missingId;

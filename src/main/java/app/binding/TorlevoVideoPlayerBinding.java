@@ -12,10 +12,10 @@ import com.easefun.polyvsdk.view.SimplePolyvPlayer;
 import com.google.android.material.tabs.TabLayout;
 import com.ketang99.www.R;
 import com.garrotec.lyjy.view.TitleBarView;
-import d.NonNull;
-import d.Nullable;
-import u2.ViewBinding;
-import u2.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the LinearLayout root of activity_torlevo_video_player and five required children. All are

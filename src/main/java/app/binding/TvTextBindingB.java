@@ -8,40 +8,40 @@ import android.widget.TextView;
 
 import com.ketang99.www.R;
 
-import d.o0_2;
-import d.q0_2;
-import u2.b_2;
-import u2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one layout: a LinearLayout root holding a required TextView with ID tv_text.
  */
-public final class TvTextBindingB implements b_2 {
-  @o0_2
+public final class TvTextBindingB implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final TextView tvText;
 
-  public TvTextBindingB(@o0_2 LinearLayout rootView, @o0_2 TextView tvText
+  public TvTextBindingB(@NonNull LinearLayout rootView, @NonNull TextView tvText
       ) {
     this.rootView = rootView;
     this.tvText = tvText;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static TvTextBindingB inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static TvTextBindingB inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static TvTextBindingB inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup parent,
+  @NonNull
+  public static TvTextBindingB inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // The parent only supplies layout params. addView does the attaching, so bind receives the
     // inflated root and not the parent.
@@ -52,13 +52,13 @@ public final class TvTextBindingB implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static TvTextBindingB bind(@o0_2 View rootView) {
+  @NonNull
+  public static TvTextBindingB bind(@NonNull View rootView) {
 
     int id;
     missingId: {
       id = R.id.tv_text;
-      TextView tvText = (TextView) c_2.a(rootView, id);
+      TextView tvText = (TextView) ViewBindings.findChildViewById(rootView, id);
       // A missing tv_text ends in the NullPointerException below, which names the ID.
       if (tvText == null) {
         break missingId;

@@ -10,10 +10,10 @@ import android.widget.TextView;
 import com.ketang99.www.R;
 import com.garrotec.lyjy.view.NumberProgressBar;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class UpdateProgressDialogBinding implements ViewBinding {
   @NonNull

@@ -14,35 +14,35 @@ import com.ketang99.www.R;
 import com.garrotec.lyjy.view.TitleBarView;
 import com.videoplayer.player.VideoView;
 
-import d.o0_2;
-import d.q0_2;
-import u2.b_2;
-import u2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the layout file 'activity_video_play.xml'
  */
-public final class VideoPlayBinding implements b_2 {
+public final class VideoPlayBinding implements ViewBinding {
 
-    @o0_2
+    @NonNull
     public final LinearLayout root;
 
-    @o0_2
+    @NonNull
     public final CcVodView ccVodView;
 
-    @o0_2
+    @NonNull
     public final ImageView ivWaterMark;
 
-    @o0_2
+    @NonNull
     public final TitleBarView titleBarView;
 
-    @o0_2
+    @NonNull
     public final VideoView videoView;
 
-    @o0_2
+    @NonNull
     public final TabLayout tabRecordDetails;
 
-    @o0_2
+    @NonNull
     public final ViewPager viewPager;
 
     /**
@@ -50,13 +50,13 @@ public final class VideoPlayBinding implements b_2 {
      * lacks either one cannot be bound.
      */
     public VideoPlayBinding(
-            @o0_2 LinearLayout rootView,
-            @o0_2 CcVodView ccVodView,
-            @o0_2 ImageView ivWaterMark,
-            @o0_2 TitleBarView titleBarView,
-            @o0_2 VideoView videoView,
-            @o0_2 TabLayout tabRecordDetails,
-            @o0_2 ViewPager viewPager
+            @NonNull LinearLayout rootView,
+            @NonNull CcVodView ccVodView,
+            @NonNull ImageView ivWaterMark,
+            @NonNull TitleBarView titleBarView,
+            @NonNull VideoView videoView,
+            @NonNull TabLayout tabRecordDetails,
+            @NonNull ViewPager viewPager
     ) {
         this.root = rootView;
         this.ccVodView = ccVodView;
@@ -68,7 +68,7 @@ public final class VideoPlayBinding implements b_2 {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public LinearLayout getRoot() {
         return root;
     }
@@ -82,10 +82,10 @@ public final class VideoPlayBinding implements b_2 {
      * @param attachToRoot Whether to attach the inflated hierarchy to the {@code root}
      * @return A new {@link VideoPlayBinding} instance
      */
-    @o0_2
+    @NonNull
     public static VideoPlayBinding inflate(
-            @o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup root,
+            @NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root,
             boolean attachToRoot
     ) {
         // The parent gives layout params only. addView does the attaching, so the returned binding
@@ -97,22 +97,22 @@ public final class VideoPlayBinding implements b_2 {
         return bind(view);
     }
 
-    @o0_2
-    public static VideoPlayBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static VideoPlayBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     /**
      * Binds an existing view hierarchy.
      */
-    @o0_2
-    public static VideoPlayBinding bind(@o0_2 View root) {
+    @NonNull
+    public static VideoPlayBinding bind(@NonNull View root) {
         // Six lookups run in field order. The first missing view throws with its ID named, and the
         // rest are skipped.
         int id;
 
         id = R.id.ccVodView;
-        CcVodView ccVodView = (CcVodView) c_2.a(root, id);
+        CcVodView ccVodView = (CcVodView) ViewBindings.findChildViewById(root, id);
         if (ccVodView == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + root.getResources().getResourceName(id)
@@ -121,7 +121,7 @@ public final class VideoPlayBinding implements b_2 {
 
         // ivWaterMark is required as well, so a view with this ID must remain in the layout.
         id = R.id.iv_water_mark;
-        ImageView ivWaterMark = (ImageView) c_2.a(root, id);
+        ImageView ivWaterMark = (ImageView) ViewBindings.findChildViewById(root, id);
         if (ivWaterMark == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + root.getResources().getResourceName(id)
@@ -131,7 +131,7 @@ public final class VideoPlayBinding implements b_2 {
         // Field and ID names differ here: titleBarView binds mTitleBarView and videoView binds
         // mVideoView. Renaming either ID requires changing these lines.
         id = R.id.mTitleBarView;
-        TitleBarView titleBarView = (TitleBarView) c_2.a(root, id);
+        TitleBarView titleBarView = (TitleBarView) ViewBindings.findChildViewById(root, id);
         if (titleBarView == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + root.getResources().getResourceName(id)
@@ -139,7 +139,7 @@ public final class VideoPlayBinding implements b_2 {
         }
 
         id = R.id.mVideoView;
-        VideoView videoView = (VideoView) c_2.a(root, id);
+        VideoView videoView = (VideoView) ViewBindings.findChildViewById(root, id);
         if (videoView == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + root.getResources().getResourceName(id)
@@ -147,7 +147,7 @@ public final class VideoPlayBinding implements b_2 {
         }
 
         id = R.id.tab_record_details;
-        TabLayout tabRecordDetails = (TabLayout) c_2.a(root, id);
+        TabLayout tabRecordDetails = (TabLayout) ViewBindings.findChildViewById(root, id);
         if (tabRecordDetails == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + root.getResources().getResourceName(id)
@@ -157,7 +157,7 @@ public final class VideoPlayBinding implements b_2 {
         // This is the androidx.viewpager ViewPager. A ViewPager2 with this ID in the layout would
         // fail the cast.
         id = R.id.viewPager;
-        ViewPager viewPager = (ViewPager) c_2.a(root, id);
+        ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(root, id);
         if (viewPager == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + root.getResources().getResourceName(id)

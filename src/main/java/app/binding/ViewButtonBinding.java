@@ -7,39 +7,39 @@ import android.widget.TextView;
 
 import com.ketang99.www.R;
 
-import d.o0_2;
-import d.q0_2;
-import u2.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout that is a single TextView, so rootView and title are the same object.
  */
-public final class ViewButtonBinding implements b_2 {
-  @o0_2
+public final class ViewButtonBinding implements ViewBinding {
+  @NonNull
   public final TextView rootView;
 
-  @o0_2
+  @NonNull
   public final TextView title;
 
-  public ViewButtonBinding(@o0_2 TextView rootView, @o0_2 TextView title) {
+  public ViewButtonBinding(@NonNull TextView rootView, @NonNull TextView title) {
     this.rootView = rootView;
     this.title = title;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public TextView getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ViewButtonBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ViewButtonBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ViewButtonBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ViewButtonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching with a null parent makes addView throw NullPointerException.
     View root = inflater.inflate(R.layout.view_button, parent, false);
     if (attachToParent) {
@@ -48,8 +48,8 @@ public final class ViewButtonBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ViewButtonBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ViewButtonBinding bind(@NonNull View rootView) {
     // Casting null succeeds, so without this check a null root would produce a binding with null
     // fields.
     if (rootView == null) {

@@ -9,10 +9,10 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.ketang99.www.R;
 import com.garrotec.lyjy.view.NoScrollViewPager;
 
-import d.NonNull;
-import d.Nullable;
-import u2.ViewBinding;
-import u2.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class ViewPagerFabBinding implements ViewBinding {
   @NonNull

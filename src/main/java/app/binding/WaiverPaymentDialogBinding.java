@@ -9,33 +9,33 @@ import android.widget.TextView;
 
 import com.ketang99.www.R;
 
-import d.o0_2;
-import d.q0_2;
-import u2.b_2;
-import u2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds dialog_waiver_payment. All four child views must be present, or bind throws rather than
  * returning partial fields.
  */
-public final class WaiverPaymentDialogBinding implements b_2 {
-  @o0_2
+public final class WaiverPaymentDialogBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final View columnLine;
 
-  @o0_2
+  @NonNull
   public final Button negtive;
 
-  @o0_2
+  @NonNull
   public final Button positive;
 
-  @o0_2
+  @NonNull
   public final TextView title;
 
-  public WaiverPaymentDialogBinding(@o0_2 LinearLayout rootView, @o0_2 View columnLine,
-      @o0_2 Button negtive, @o0_2 Button positive, @o0_2 TextView title) {
+  public WaiverPaymentDialogBinding(@NonNull LinearLayout rootView, @NonNull View columnLine,
+      @NonNull Button negtive, @NonNull Button positive, @NonNull TextView title) {
     this.rootView = rootView;
     this.columnLine = columnLine;
     this.negtive = negtive;
@@ -44,20 +44,20 @@ public final class WaiverPaymentDialogBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static WaiverPaymentDialogBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static WaiverPaymentDialogBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is passed, so the root's layout_ attributes get no LayoutParams.
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static WaiverPaymentDialogBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static WaiverPaymentDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot false keeps the returned view as the layout root. Adding to the parent is done
     // by hand, and it throws NullPointerException when the flag is true and parent is null.
     View root = inflater.inflate(R.layout.dialog_waiver_payment, parent, false);
@@ -67,31 +67,31 @@ public final class WaiverPaymentDialogBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static WaiverPaymentDialogBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static WaiverPaymentDialogBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
       id = R.id.column_line;
-      View columnLine = c_2.a(rootView, id);
+      View columnLine = ViewBindings.findChildViewById(rootView, id);
       if (columnLine == null) {
         break missingId;
       }
 
       id = R.id.negtive;
-      Button negtive = c_2.a(rootView, id);
+      Button negtive = ViewBindings.findChildViewById(rootView, id);
       if (negtive == null) {
         break missingId;
       }
 
       id = R.id.positive;
-      Button positive = c_2.a(rootView, id);
+      Button positive = ViewBindings.findChildViewById(rootView, id);
       if (positive == null) {
         break missingId;
       }
 
       id = cn.hzw.doodle.R.id.title;
-      TextView title = c_2.a(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

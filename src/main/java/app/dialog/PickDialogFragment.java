@@ -19,7 +19,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.ketang99.www.R;
 
-import app.annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 public class PickDialogFragment extends DialogFragment {
     public View rootView;
@@ -48,9 +48,9 @@ public class PickDialogFragment extends DialogFragment {
         callback = dialogCallback;
     }
 
-    @Nullable2
+    @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_dialog, container, false);
         cancelText = rootView.findViewById(R.id.tv_cancel);
         cameraText = rootView.findViewById(R.id.tv_camera);
@@ -71,7 +71,7 @@ public class PickDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void onViewCreated(View view, @Nullable2 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         showEnterAnimation();
         setupClickListeners();

@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 
 import java.security.MessageDigest;
 
-import d.o0_2;
+import androidx.annotation.NonNull;
 import d4.m_2;
 import f4.v_2;
 import g4.e_2;
@@ -26,10 +26,10 @@ public class DrawableTransformation implements m_2<Drawable> {
     this.isRequired = isRequired;
   }
 
-  @o0_2
+  @NonNull
   @Override
   public v_2<Drawable> a(
-      @o0_2 Context context, @o0_2 v_2<Drawable> toTransform, int outWidth, int outHeight) {
+      @NonNull Context context, @NonNull v_2<Drawable> toTransform, int outWidth, int outHeight) {
     e_2 bitmapPool = com.bumptech.glide.b_2.e(context).h();
     Drawable drawable = toTransform.get();
     v_2<Bitmap> bitmapResource = BitmapConverter.convert(bitmapPool, drawable, outWidth, outHeight);
@@ -83,7 +83,7 @@ public class DrawableTransformation implements m_2<Drawable> {
   }
 
   @Override
-  public void updateDiskCacheKey(@o0_2 MessageDigest messageDigest) {
+  public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
     bitmapTransformation.updateDiskCacheKey(messageDigest);
   }
 }

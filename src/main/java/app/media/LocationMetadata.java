@@ -2,17 +2,17 @@ package app.media;
 
 import android.location.Location;
 
-import d.q0_2;
+import androidx.annotation.Nullable;
 
 public final class LocationMetadata extends Metadata {
 
     public final Location location;
 
-    public LocationMetadata(@q0_2 Location location) {
+    public LocationMetadata(@Nullable Location location) {
         this.location = location;
     }
 
-    @q0_2
+    @Nullable
     @Override
     public Location getLocation() {
         return location;
@@ -63,7 +63,7 @@ public final class LocationMetadata extends Metadata {
          * @return The builder.
          */
         @Override
-        public Builder setLocation(@q0_2 Location location) {
+        public Builder setLocation(@Nullable Location location) {
             this.location = location;
             return this;
         }

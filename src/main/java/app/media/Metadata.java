@@ -4,8 +4,8 @@ import android.location.Location;
 
 import com.google.auto.value.AutoValue;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 @AutoValue
 @ResultMarker
@@ -16,13 +16,13 @@ public abstract class Metadata {
      *
      * @return the location object, or null if it is not available.
      */
-    @q0_2
+    @Nullable
     public abstract Location getLocation();
 
     /**
      * Returns a new {@link Builder} object to build the Metadata instance.
      */
-    @o0_2
+    @NonNull
     public static Builder builder() {
         // Always a LocationMetadataBuilder, so every Metadata built through here is a
         // LocationMetadata and compares by location only.
@@ -42,15 +42,15 @@ public abstract class Metadata {
          *
          * @return The builder.
          */
-        @o0_2
-        public abstract Builder setLocation(@q0_2 Location location);
+        @NonNull
+        public abstract Builder setLocation(@Nullable Location location);
 
         /**
          * Builds into a {@link Metadata}
          *
          * @return The new {@link Metadata} object.
          */
-        @o0_2
+        @NonNull
         public abstract Metadata build();
     }
 }

@@ -2,17 +2,17 @@ package app.media;
 
 import android.net.Uri;
 
-import d.q0_2;
+import androidx.annotation.Nullable;
 
 public final class OutputFileResults extends UriResult {
 
     public final Uri uri;
 
-    public OutputFileResults(@q0_2 Uri uri) {
+    public OutputFileResults(@Nullable Uri uri) {
         this.uri = uri;
     }
 
-    @q0_2
+    @Nullable
     @Override
     public Uri getUri() {
         return uri;

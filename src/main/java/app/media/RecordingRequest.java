@@ -8,9 +8,9 @@ import android.os.ParcelFileDescriptor;
 
 import com.google.auto.value.AutoValue;
 
-import d.a1_2;
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.RestrictTo;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.io.File;
 
@@ -34,7 +34,7 @@ public abstract class RecordingRequest {
      *
      * @return the output file, or null if saving to other output sinks.
      */
-    @q0_2
+    @Nullable
     public abstract File getFile();
 
     /**
@@ -43,7 +43,7 @@ public abstract class RecordingRequest {
      *
      * @return the output file descriptor, or null if saving to other output sinks.
      */
-    @q0_2
+    @Nullable
     public abstract ParcelFileDescriptor getFileDescriptor();
 
     /**
@@ -52,7 +52,7 @@ public abstract class RecordingRequest {
      *
      * @return the content resolver, or null if saving to other output sinks.
      */
-    @q0_2
+    @Nullable
     public abstract ContentResolver getContentResolver();
 
     /**
@@ -61,7 +61,7 @@ public abstract class RecordingRequest {
      *
      * @return the content uri, or null if saving to other output sinks.
      */
-    @q0_2
+    @Nullable
     public abstract Uri getUri();
 
     /**
@@ -70,7 +70,7 @@ public abstract class RecordingRequest {
      *
      * @return the content values, or null if saving to other output sinks.
      */
-    @q0_2
+    @Nullable
     public abstract ContentValues getContentValues();
 
     /**
@@ -78,7 +78,7 @@ public abstract class RecordingRequest {
      *
      * @return the metadata
      */
-    @o0_2
+    @NonNull
     public abstract Metadata getMetadata();
 
     /**
@@ -120,11 +120,11 @@ public abstract class RecordingRequest {
      *
      * @return The new {@link RecordingRequestBuilder} instance.
      */
-    @o0_2
+    @NonNull
     public static RecordingRequestBuilder ofContentUri(
-            @o0_2 ContentResolver contentResolver,
-            @o0_2 Uri collectionUri,
-            @o0_2 ContentValues contentValues) {
+            @NonNull ContentResolver contentResolver,
+            @NonNull Uri collectionUri,
+            @NonNull ContentValues contentValues) {
         // Metadata is set first so getMetadata has a value even if the caller never sets one. Its
         // location stays null.
         return new AutoValue_RecordingRequest.Builder()
@@ -140,8 +140,8 @@ public abstract class RecordingRequest {
      * @param fd A fd representing the media file.
      * @return The new {@link RecordingRequestBuilder} instance.
      */
-    @o0_2
-    public static RecordingRequestBuilder ofFileDescriptor(@o0_2 ParcelFileDescriptor fd) {
+    @NonNull
+    public static RecordingRequestBuilder ofFileDescriptor(@NonNull ParcelFileDescriptor fd) {
         // The descriptor path is gated on API level 26 (O) or newer, as the message states.
         i_2.b(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O,
                 "Using a ParcelFileDescriptor to record a video is only supported for "
@@ -157,8 +157,8 @@ public abstract class RecordingRequest {
      * @param file A file representing the media file.
      * @return The new {@link RecordingRequestBuilder} instance.
      */
-    @o0_2
-    public static RecordingRequestBuilder ofFile(@o0_2 File file) {
+    @NonNull
+    public static RecordingRequestBuilder ofFile(@NonNull File file) {
         return new AutoValue_RecordingRequest.Builder()
                 .setMetadata(defaultMetadata) // Defaults no metadata
                 .setFile(file);
@@ -169,8 +169,8 @@ public abstract class RecordingRequest {
      *
      * @return the output options for the file, file descriptor or MediaStore target.
      */
-    @a1_2(a1_2.a_2.LIBRARY)
-    @o0_2
+    @RestrictTo(RestrictTo.Scope.LIBRARY)
+    @NonNull
     public b4_2.f_2 toMediaOptions() {
         b4_2.f_2.a_2 builder;
         // Targets are checked in a fixed order: file, then descriptor, then MediaStore. If a
@@ -206,28 +206,28 @@ public abstract class RecordingRequest {
          * The target setters accept null. A target left null is reported absent by the has*
          * methods.
          */
-        public abstract RecordingRequestBuilder setFile(@q0_2 File file);
+        public abstract RecordingRequestBuilder setFile(@Nullable File file);
 
         public abstract RecordingRequestBuilder setFileDescriptor(
-                @q0_2 ParcelFileDescriptor fd);
+                @Nullable ParcelFileDescriptor fd);
 
         public abstract RecordingRequestBuilder setContentResolver(
-                @q0_2 ContentResolver resolver);
+                @Nullable ContentResolver resolver);
 
-        public abstract RecordingRequestBuilder setUri(@q0_2 Uri uri);
+        public abstract RecordingRequestBuilder setUri(@Nullable Uri uri);
 
         public abstract RecordingRequestBuilder setContentValues(
-                @q0_2 ContentValues values);
+                @Nullable ContentValues values);
 
-        @o0_2
-        public abstract RecordingRequestBuilder setMetadata(@o0_2 Metadata metadata);
+        @NonNull
+        public abstract RecordingRequestBuilder setMetadata(@NonNull Metadata metadata);
 
         /**
          * Builds into a {@link RecordingRequest}.
          *
          * @return The new {@link RecordingRequest} object.
          */
-        @o0_2
+        @NonNull
         public abstract RecordingRequest build();
     }
 }

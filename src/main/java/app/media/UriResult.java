@@ -4,9 +4,9 @@ import android.net.Uri;
 
 import com.google.auto.value.AutoValue;
 
-import d.a1_2;
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.RestrictTo;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 @AutoValue
 @ResultMarker
@@ -15,12 +15,12 @@ public abstract class UriResult {
     /**
      * Returns the saved Uri of the media, or null if no Uri is available.
      */
-    @q0_2
+    @Nullable
     public abstract Uri getUri();
 
-    @o0_2
-    @a1_2(a1_2.a_2.LIBRARY)
-    public static UriResult of(@q0_2 Uri uri) {
+    @NonNull
+    @RestrictTo(RestrictTo.Scope.LIBRARY)
+    public static UriResult of(@Nullable Uri uri) {
         // Always an OutputFileResults. A null Uri is allowed and equals any other result that also
         // has a null Uri.
         return new OutputFileResults(uri);

@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import com.lanretor.R;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import control.ControlHandle;
 import control.PlayerControlComponent;
@@ -34,15 +34,15 @@ public class AudioControlView extends FrameLayout implements PlayerControlCompon
      */
     public ControlHandle controlWrapper;
 
-    public AudioControlView(@o0_2 Context context) {
+    public AudioControlView(@NonNull Context context) {
         this(context, null);
     }
 
-    public AudioControlView(@o0_2 Context context, @q0_2 AttributeSet attrs) {
+    public AudioControlView(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public AudioControlView(@o0_2 Context context, @q0_2 AttributeSet attrs, int defStyleAttr) {
+    public AudioControlView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         // The layout is inflated into this view before any lookups, so a layout from an overriding
         // getLayoutId must contain seekBar, total_time, curr_time and iv_play. Otherwise
@@ -62,7 +62,7 @@ public class AudioControlView extends FrameLayout implements PlayerControlCompon
     }
 
     @Override
-    public void attach(@o0_2 ControlHandle controlWrapper) {
+    public void attach(@NonNull ControlHandle controlWrapper) {
         this.controlWrapper = controlWrapper;
     }
 

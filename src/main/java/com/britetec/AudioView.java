@@ -15,8 +15,8 @@ import android.widget.FrameLayout;
 import com.britetec.controller.BaseAudioController;
 import com.videoplayer.player.MediaPlayerBase;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import control.PlaybackControl;
 
@@ -50,9 +50,9 @@ public class AudioView<P extends MediaPlayerBase> extends FrameLayout implements
 
     public MediaPlayerFactory<P> playerFactory;    //播放器工厂
     public FrameLayout playerContainer;         //真正显示播放器的容器
-    @q0_2
+    @Nullable
     public BaseAudioController audioController; //控制器，同一时间只能有一个被添加到播放器中
-    @q0_2
+    @Nullable
     public PlaybackProgressStore progressManager;     //管理播放进度的类 用于读取或保存播放位置
     // 播放状态
     public int playState = STATE_IDLE;
@@ -65,15 +65,15 @@ public class AudioView<P extends MediaPlayerBase> extends FrameLayout implements
     public boolean mute;  //是否静音
 
 
-    public AudioView(@o0_2 Context context) {
+    public AudioView(@NonNull Context context) {
         this(context, null);
     }
 
-    public AudioView(@o0_2 Context context, @q0_2 AttributeSet attrs) {
+    public AudioView(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public AudioView(@o0_2 Context context, @q0_2 AttributeSet attrs, int defStyleAttr) {
+    public AudioView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initConfig();
     }
@@ -172,7 +172,7 @@ public class AudioView<P extends MediaPlayerBase> extends FrameLayout implements
      *
      * @param audioController BaseAudioController的实现类，
      */
-    public void setAudioController(@q0_2 BaseAudioController audioController) {
+    public void setAudioController(@Nullable BaseAudioController audioController) {
         // The previous controller is taken out of the container first, so only one controller is
         // ever attached.
         playerContainer.removeView(this.audioController);
@@ -597,7 +597,7 @@ public class AudioView<P extends MediaPlayerBase> extends FrameLayout implements
 
     }
 
-    public void setProgressManager(@q0_2 PlaybackProgressStore progressManager) {
+    public void setProgressManager(@Nullable PlaybackProgressStore progressManager) {
         this.progressManager = progressManager;
     }
 

@@ -21,8 +21,8 @@ import com.lanretor.MarqueeTextView;
 import com.lanretor.R;
 import com.videoplayer.player.VideoView;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import controller.ControlComponent;
 import controller.VideoController;
@@ -50,17 +50,17 @@ public class TitleView extends FrameLayout implements ControlComponent {
      * Every constructor ends in init(), so child views and click handlers exist whatever way the
      * view is inflated.
      */
-    public TitleView(@o0_2 Context context) {
+    public TitleView(@NonNull Context context) {
         super(context);
         init();
     }
 
-    public TitleView(@o0_2 Context context, @q0_2 AttributeSet attrs) {
+    public TitleView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         init();
     }
 
-    public TitleView(@o0_2 Context context, @q0_2 AttributeSet attrs, int defStyleAttr) {
+    public TitleView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         init();
     }
@@ -147,7 +147,7 @@ public class TitleView extends FrameLayout implements ControlComponent {
     }
 
     @Override
-    public void attach(@o0_2 VideoController controller) {
+    public void attach(@NonNull VideoController controller) {
 
         this.controller = controller;
     }

@@ -16,8 +16,8 @@ import android.widget.TextView;
 import com.lanretor.R;
 import com.videoplayer.player.VideoView;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import util.PlayerUtil;
 
@@ -50,17 +50,17 @@ public class TpView extends FrameLayout implements View.OnClickListener, SeekBar
 
     public OnActionListener actionListener;
 
-    public TpView(@o0_2 Context context) {
+    public TpView(@NonNull Context context) {
         super(context);
         init();
     }
 
-    public TpView(@o0_2 Context context, @q0_2 AttributeSet attrs) {
+    public TpView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         init();
     }
 
-    public TpView(@o0_2 Context context, @q0_2 AttributeSet attrs, int defStyleAttr) {
+    public TpView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         init();
     }

@@ -18,8 +18,8 @@ import android.widget.TextView;
 import com.lanretor.R;
 import com.videoplayer.player.VideoView;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import f8.Controller;
 import f8.ControlLayer;
@@ -69,15 +69,15 @@ public class VodControlView extends FrameLayout implements ControlLayer, View.On
         void getCurrentDuration(int durationMs);
     }
 
-    public VodControlView(@o0_2 Context context) {
+    public VodControlView(@NonNull Context context) {
         this(context, null);
     }
 
-    public VodControlView(@o0_2 Context context, @q0_2 AttributeSet attrs) {
+    public VodControlView(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public VodControlView(@o0_2 Context context, @q0_2 AttributeSet attrs, int defStyleAttr) {
+    public VodControlView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         // The view starts hidden and becomes visible only on play state 3.
         setVisibility(GONE);
@@ -371,7 +371,7 @@ public class VodControlView extends FrameLayout implements ControlLayer, View.On
     }
 
     @Override
-    public void setMediaController(@o0_2 Controller controller) {
+    public void setMediaController(@NonNull Controller controller) {
         this.controller = controller;
     }
 

@@ -2,7 +2,7 @@ package com.baijiayun.bjyutils.log;
 
 import android.text.TextUtils;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 import log.LogConfig;
 import log.Logs;
@@ -33,7 +33,7 @@ public class LPLogger {
         // re-registering the logger.
         PrettyLogger logger = new PrettyLogger(logConfig) {
             @Override
-            public boolean isLoggable(int priority, @Nullable2 String tag) {
+            public boolean isLoggable(int priority, @Nullable String tag) {
                 return LPLogger.enable;
             }
         };

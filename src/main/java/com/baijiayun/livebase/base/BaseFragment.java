@@ -13,8 +13,8 @@ import androidx.fragment.app.Fragment;
 import com.baijiayun.bjyutils.query.QueryPlus;
 import com.baijiayun.bjyutils.toast.ToastCompat;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * 描述:所有Fragment的基类

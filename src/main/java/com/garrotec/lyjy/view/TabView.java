@@ -16,8 +16,8 @@ import android.widget.TextView;
 
 import com.garrotec.lyjy.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.util.ScreenUtils;
 

@@ -18,8 +18,8 @@ import com.garrotec.lyjy.R;
 import com.garrotec.lyjy.page.main.home.model.TagBean;
 import com.garrotec.lyjy.page.mybase.BaseAdapter;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.binding.TagItemBinding2;
 

@@ -1,6 +1,6 @@
 package com.baijiayun.livebase.widgets.emoji;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Callback for emoji picks; the emoji passed may be null.

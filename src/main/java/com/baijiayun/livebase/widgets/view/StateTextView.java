@@ -14,7 +14,7 @@ import com.baijiayun.bjyutils.screen.DisplayUtils;
 import com.baijiayun.livebase.R;
 import com.baijiayun.livebase.utils.ThemeDataUtil;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 public class StateTextView extends AppCompatTextView {
     private int stateTextColor;//选中颜色资源ID

@@ -11,7 +11,7 @@ import com.easefun.polyvsdk.database.DateFormats;
 import com.easefun.polyvsdk.log.PolyvCommonLog;
 import com.easefun.polyvsdk.vo.PolyvPathProgressVO;
 
-import d.NonNull;
+import androidx.annotation.NonNull;
 
 import java.text.ParseException;
 import java.util.ArrayList;

@@ -8,7 +8,7 @@ import android.database.sqlite.SQLiteDatabase;
 import com.easefun.polyvsdk.database.DateFormats;
 import com.easefun.polyvsdk.vo.PolyvQuestionAnswerVO;
 
-import d.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.Calendar;

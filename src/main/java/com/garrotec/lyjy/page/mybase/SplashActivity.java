@@ -26,17 +26,17 @@ import com.garrotec.lyjy.page.common.activity.SubjectActivity;
 import com.garrotec.lyjy.page.login.LoginActivity;
 import com.garrotec.lyjy.page.main.MainActivity;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
-import engine.GlideException;
+import com.bumptech.glide.load.engine.GlideException;
 
 import app.binding.SplashBinding;
 
-import target.Target;
+import com.bumptech.glide.request.target.Target;
 
-import gif.GifDrawable;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
-import load.DataSource;
+import com.bumptech.glide.load.DataSource;
 
 import app.util.UserPrefs;
 import app.util.StatusBarUtils;

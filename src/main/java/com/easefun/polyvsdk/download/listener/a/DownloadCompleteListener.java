@@ -1,6 +1,6 @@
 package com.easefun.polyvsdk.download.listener.a;
 
-import d.MainThread;
+import androidx.annotation.MainThread;
 
 /**
  * Completion and success are separate callbacks, both invoked on the main thread.

@@ -2,8 +2,8 @@ package com.easefun.polyvsdk.download.listener.a;
 
 import com.easefun.polyvsdk.PolyvDownloaderErrorReason;
 
-import d.NonNull;
-import d.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 
@@ -35,7 +35,7 @@ public interface DownloadListener3 {
      * @param bitrates         当前已下载（缓存）的码率
      * @param complete_bitrate 下载完成的码率
      */
-    void onError(@NonNull String vid, @NonNull PolyvDownloaderErrorReason t, @Nullable2 ArrayList<String> bitrates, @Nullable2 ArrayList<String> complete_bitrate);
+    void onError(@NonNull String vid, @NonNull PolyvDownloaderErrorReason t, @Nullable ArrayList<String> bitrates, @Nullable ArrayList<String> complete_bitrate);
 
     /**
      * 下载成功回调

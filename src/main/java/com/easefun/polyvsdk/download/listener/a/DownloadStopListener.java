@@ -1,6 +1,6 @@
 package com.easefun.polyvsdk.download.listener.a;
 
-import d.MainThread;
+import androidx.annotation.MainThread;
 
 public interface DownloadStopListener {
     /**

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.garrotec.lyjy.page.mybase.BaseFragment;
 
-import d.o0_2;
+import androidx.annotation.NonNull;
 
 import app.binding.OnlineHandoutsBinding;
 
@@ -135,7 +135,7 @@ public class OnlineHandoutsFragment extends BaseFragment<OnlineHandoutsBinding> 
         call = mOkHttpClient.newCall(request);
         call.enqueue(new Callback() {
             @Override
-            public void onFailure(@o0_2 Call call, @o0_2 IOException e) {
+            public void onFailure(@NonNull Call call, @NonNull IOException e) {
                 // OkHttp runs callbacks off the main thread, so toasts and view changes are posted
                 // to the UI thread.
                 mContext.runOnUiThread(() -> {
@@ -144,7 +144,7 @@ public class OnlineHandoutsFragment extends BaseFragment<OnlineHandoutsBinding> 
             }
 
             @Override
-            public void onResponse(@o0_2 Call call, @o0_2 Response response) {
+            public void onResponse(@NonNull Call call, @NonNull Response response) {
                 mContext.runOnUiThread(() -> {
                     vb.pdfView.setVisibility(View.VISIBLE);
                     // The response body is streamed straight into the viewer rather than saved to

@@ -16,8 +16,8 @@ import com.garrotec.lyjy.page.main.curriculum.model.FragmentInfo;
 import com.garrotec.lyjy.page.mybase.BaseFragment;
 import com.garrotec.lyjy.page.mybase.InjectPresenter;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.binding.FragmentSingleSubjectBinding;
 import app.util.UserPrefs;

@@ -29,8 +29,8 @@ import com.liulishuo.okdownload.StatusUtil;
 import com.liulishuo.okdownload.core.cause.EndCause;
 import com.liulishuo.okdownload.core.listener.DownloadListener2;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.dialog.AlertHelper;
 import app.dialog.BottomButtonDialog;
@@ -77,7 +77,7 @@ public class VideoDownLoadFragment extends BaseFragment<SimpleRefreshListBinding
         }
 
         @Override
-        public void taskEnd(@NonNull DownloadTask task, @NonNull EndCause cause, @Nullable2 Exception realCause) {
+        public void taskEnd(@NonNull DownloadTask task, @NonNull EndCause cause, @Nullable Exception realCause) {
             if (downloadTaskMap.containsKey(task.getUrl())) {
                 mAdapter.notifyItemChanged(downloadTaskMap.get(task.getUrl()));
 

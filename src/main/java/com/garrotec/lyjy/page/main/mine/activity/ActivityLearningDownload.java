@@ -42,7 +42,7 @@ import com.garrotec.lyjy.page.mybase.BaseActivity;
 import com.garrotec.lyjy.page.mybase.InjectPresenter;
 import com.xuexiang.xaop.cache.XDiskCache;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import decoration.DividerDecoration;
 

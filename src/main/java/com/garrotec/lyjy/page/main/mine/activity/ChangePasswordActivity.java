@@ -17,7 +17,7 @@ import com.garrotec.lyjy.page.main.mine.prestener.ReSetPasswordPrestener;
 import com.garrotec.lyjy.page.mybase.BaseActivity;
 import com.garrotec.lyjy.page.mybase.InjectPresenter;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.util.ToastUtils;
 import app.util.UserSession;

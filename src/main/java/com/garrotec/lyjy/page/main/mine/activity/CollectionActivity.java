@@ -24,7 +24,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import annotation.NonNullParam;
+import androidx.annotation.NonNull;
 
 import app.binding.ActivityCollectionBinding;
 
@@ -68,7 +68,7 @@ public class CollectionActivity extends BaseActivity<ActivityCollectionBinding> 
 
         vb.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNullParam @NotNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull @NotNull RefreshLayout refreshLayout) {
                 isRefresh = true;
                 SkipCount = 1;
                 // Cleared before the request because mineCollectSuccess only appends. Without it,
@@ -80,7 +80,7 @@ public class CollectionActivity extends BaseActivity<ActivityCollectionBinding> 
 
         vb.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNullParam @NotNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
                 isRefresh = false;
                 SkipCount++;
                 perstener.GetCollect(SkipCount, pageCount);

@@ -13,8 +13,8 @@ import com.garrotec.lyjy.R;
 import com.garrotec.lyjy.page.main.qa.fragment.FragmentMyQA;
 import com.garrotec.lyjy.page.mybase.BaseActivity;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,7 +68,7 @@ public class ActivityMyQuestion extends BaseActivity<TabOrderBinding> {
                 return mFragments.get(position);
             }
 
-            @Nullable2
+            @Nullable
             @Override
             public CharSequence getPageTitle(int position) {
                 return titles.get(position);

@@ -22,8 +22,8 @@ import com.garrotec.lyjy.page.mybase.BaseFragment;
 import com.garrotec.lyjy.page.mybase.event.EventMsg;
 import com.garrotec.lyjy.page.mybase.event.MsgCode;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.binding.QbExamBinding2;
 

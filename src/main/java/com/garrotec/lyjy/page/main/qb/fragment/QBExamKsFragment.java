@@ -6,7 +6,7 @@ import com.garrotec.lyjy.page.main.qb.model.ExamBean;
 import com.garrotec.lyjy.page.main.qb.presenter.ExamPresenter;
 import com.garrotec.lyjy.page.mybase.InjectPresenter;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * The exam variant: isExam is set before the base class is created.
@@ -29,7 +29,7 @@ public class QBExamKsFragment extends QBBaseExamFragment {
     }
 
     @Override
-    public void onCreate(@Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         // This must come before super.onCreate so the base class sees isExam during creation.
         isExam = true;
         super.onCreate(savedInstanceState);

@@ -19,8 +19,8 @@ import com.garrotec.lyjy.page.main.qb.QBErrorBookActivity;
 import com.garrotec.lyjy.page.main.qb.QBMockActivity;
 import com.garrotec.lyjy.page.main.qb.QBRecordActivity;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -38,21 +38,21 @@ public class QbModuleView extends FrameLayout {
     RecyclerView recyclerView;
 
 
-    public QbModuleView(@o0_2 Context context) {
+    public QbModuleView(@NonNull Context context) {
         super(context);
         LayoutInflater.from(getContext()).inflate(R.layout.view_qb_module, this, true);
 
         recyclerView = findViewById(R.id.recyclerView);
     }
 
-    public QbModuleView(@o0_2 Context context, @q0_2 AttributeSet attrs) {
+    public QbModuleView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater.from(getContext()).inflate(R.layout.view_qb_module, this, true);
 
         recyclerView = findViewById(R.id.recyclerView);
     }
 
-    public QbModuleView(@o0_2 Context context, @q0_2 AttributeSet attrs, int defStyleAttr) {
+    public QbModuleView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         LayoutInflater.from(getContext()).inflate(R.layout.view_qb_module, this, true);
 

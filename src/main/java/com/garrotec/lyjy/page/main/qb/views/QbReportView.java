@@ -11,8 +11,8 @@ import app.ui.ViewClickUtils;
 
 import com.garrotec.lyjy.page.main.qb.QBRecordActivity;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.binding.QbReportBinding;
 
@@ -26,7 +26,7 @@ public class QbReportView extends FrameLayout {
 
     String subjectId;
 
-    public QbReportView(@o0_2 Context context) {
+    public QbReportView(@NonNull Context context) {
         super(context);
         viewBinding = QbReportBinding.inflate(LayoutInflater.from(getContext()), this, true);
 
@@ -34,14 +34,14 @@ public class QbReportView extends FrameLayout {
         initAttributeSet(null);
     }
 
-    public QbReportView(@o0_2 Context context, @q0_2 AttributeSet attrs) {
+    public QbReportView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         viewBinding = QbReportBinding.inflate(LayoutInflater.from(getContext()), this, true);
 
         initAttributeSet(attrs);
     }
 
-    public QbReportView(@o0_2 Context context, @q0_2 AttributeSet attrs, int defStyleAttr) {
+    public QbReportView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         viewBinding = QbReportBinding.inflate(LayoutInflater.from(getContext()), this, true);
 
