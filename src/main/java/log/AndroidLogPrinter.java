@@ -5,6 +5,8 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.google.common.base.Preconditions;
+
 public class AndroidLogPrinter implements LogPrinter {
     public static final String DEFAULT_TAG = "NO_TAG";
 

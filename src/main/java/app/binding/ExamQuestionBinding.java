@@ -12,35 +12,35 @@ import com.ketang99.www.R;
 /**
  * Binds view_exam_question. Every field is required, so bind either returns all of them or throws.
  */
-public final class ExamQuestionBinding implements u2.b_2 {
-  @d.o0_2
+public final class ExamQuestionBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout root;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final EditText etContent;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final LinearLayout llMultiFillBlank;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final LinearLayout llOptions;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final LinearLayout llQuestion;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvOk;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvParentTitle;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvTitle;
 
-  public ExamQuestionBinding(@d.o0_2 LinearLayout root, @d.o0_2 EditText etContent,
-      @d.o0_2 LinearLayout llMultiFillBlank, @d.o0_2 LinearLayout llOptions,
-      @d.o0_2 LinearLayout llQuestion, @d.o0_2 TextView tvOk,
-      @d.o0_2 TextView tvParentTitle, @d.o0_2 TextView tvTitle) {
+  public ExamQuestionBinding(@androidx.annotation.NonNull LinearLayout root, @androidx.annotation.NonNull EditText etContent,
+      @androidx.annotation.NonNull LinearLayout llMultiFillBlank, @androidx.annotation.NonNull LinearLayout llOptions,
+      @androidx.annotation.NonNull LinearLayout llQuestion, @androidx.annotation.NonNull TextView tvOk,
+      @androidx.annotation.NonNull TextView tvParentTitle, @androidx.annotation.NonNull TextView tvTitle) {
     this.root = root;
     this.etContent = etContent;
     this.llMultiFillBlank = llMultiFillBlank;
@@ -52,19 +52,19 @@ public final class ExamQuestionBinding implements u2.b_2 {
   }
 
   @Override
-  @d.o0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @d.o0_2
-  public static ExamQuestionBinding inflate(@d.o0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ExamQuestionBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @d.o0_2
-  public static ExamQuestionBinding inflate(@d.o0_2 LayoutInflater inflater,
-      @d.q0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ExamQuestionBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against the parent gives the root its layout params without attaching it.
     // Attaching is left to attachToParent, which needs a non-null parent.
     View root = inflater.inflate(R.layout.view_exam_question, parent, false);
@@ -74,27 +74,27 @@ public final class ExamQuestionBinding implements u2.b_2 {
     return bind(root);
   }
 
-  @d.o0_2
-  public static ExamQuestionBinding bind(@d.o0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ExamQuestionBinding bind(@androidx.annotation.NonNull View rootView) {
     // The id being looked up is kept so a missing view can be named in the exception.
     int id;
     // Lookups run in field order, so only the first missing view is named. For example, if both
     // et_content and tv_ok are absent, the message ends in "id/et_content".
     missingId: {
       id = R.id.et_content;
-      EditText etContent = u2.c_2.a(rootView, id);
+      EditText etContent = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
       id = R.id.ll_multi_fill_blank;
-      LinearLayout llMultiFillBlank = u2.c_2.a(rootView, id);
+      LinearLayout llMultiFillBlank = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llMultiFillBlank == null) {
         break missingId;
       }
 
       id = R.id.ll_options;
-      LinearLayout llOptions = u2.c_2.a(rootView, id);
+      LinearLayout llOptions = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llOptions == null) {
         break missingId;
       }
@@ -104,20 +104,20 @@ public final class ExamQuestionBinding implements u2.b_2 {
       LinearLayout llQuestion = (LinearLayout) rootView;
 
       id = R.id.tv_ok;
-      TextView tvOk = u2.c_2.a(rootView, id);
+      TextView tvOk = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvOk == null) {
         break missingId;
       }
 
       id = R.id.tv_parent_title;
-      TextView tvParentTitle = u2.c_2.a(rootView, id);
+      TextView tvParentTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvParentTitle == null) {
         break missingId;
       }
 
       // This id constant comes from com.crashmanager.R rather than the app's R.
       id = com.crashmanager.R.id.tv_title;
-      TextView tvTitle = u2.c_2.a(rootView, id);
+      TextView tvTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

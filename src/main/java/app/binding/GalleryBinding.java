@@ -12,32 +12,32 @@ import com.ketang99.www.R;
 /**
  * Holds the gallery layout's root and its single required ViewPager.
  */
-public final class GalleryBinding implements u2.b_2 {
-  @d.o0_2
+public final class GalleryBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout rootView;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final ViewPager viewpager;
 
-  public GalleryBinding(@d.o0_2 LinearLayout rootView, @d.o0_2 ViewPager viewpager) {
+  public GalleryBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull ViewPager viewpager) {
     this.rootView = rootView;
     this.viewpager = viewpager;
   }
 
   @Override
-  @d.o0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @d.o0_2
-  public static GalleryBinding inflate(@d.o0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static GalleryBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @d.o0_2
-  public static GalleryBinding inflate(@d.o0_2 LayoutInflater inflater,
-      @d.q0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static GalleryBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. Attaching is done by hand below so that bind always
     // receives the inflated root.
     View root = inflater.inflate(R.layout.gallery, parent, false);
@@ -47,13 +47,13 @@ public final class GalleryBinding implements u2.b_2 {
     return bind(root);
   }
 
-  @d.o0_2
-  public static GalleryBinding bind(@d.o0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static GalleryBinding bind(@androidx.annotation.NonNull View rootView) {
     // Leaving the block early reports the id of the missing view below.
     int id;
     missingId: {
       id = R.id.viewpager;
-      ViewPager viewpager = (ViewPager) u2.c_2.a(rootView, id);
+      ViewPager viewpager = (ViewPager) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;
       }

@@ -13,21 +13,21 @@ import com.ketang99.www.R;
  * Binds item_class_system. All three child views are required, and the root must be a
  * LinearLayout.
  */
-public final class ItemClassSystemBinding implements u2.b_2 {
-  @d.o0_2
+public final class ItemClassSystemBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout rootView;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final ImageView ivHead;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvName;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvTeacher;
 
-  public ItemClassSystemBinding(@d.o0_2 LinearLayout rootView, @d.o0_2 ImageView ivHead,
-      @d.o0_2 TextView tvName, @d.o0_2 TextView tvTeacher) {
+  public ItemClassSystemBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull ImageView ivHead,
+      @androidx.annotation.NonNull TextView tvName, @androidx.annotation.NonNull TextView tvTeacher) {
     this.rootView = rootView;
     this.ivHead = ivHead;
     this.tvName = tvName;
@@ -35,21 +35,21 @@ public final class ItemClassSystemBinding implements u2.b_2 {
   }
 
   @Override
-  @d.o0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @d.o0_2
-  public static ItemClassSystemBinding inflate(@d.o0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemClassSystemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Without a parent the root's layout attributes get no layout params, so the three-argument
     // form is the one to use when a parent is known.
     return inflate(inflater, null, false);
   }
 
-  @d.o0_2
-  public static ItemClassSystemBinding inflate(@d.o0_2 LayoutInflater inflater,
-      @d.q0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ItemClassSystemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_class_system, parent, false);
     // A null parent with attachToParent true throws here.
     if (attachToParent) {
@@ -58,25 +58,25 @@ public final class ItemClassSystemBinding implements u2.b_2 {
     return bind(root);
   }
 
-  @d.o0_2
-  public static ItemClassSystemBinding bind(@d.o0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ItemClassSystemBinding bind(@androidx.annotation.NonNull View rootView) {
     // Leaving the block early reports the id of the first missing view below.
     int id;
     missingId: {
       id = R.id.iv_head;
-      ImageView ivHead = (ImageView) u2.c_2.a(rootView, id);
+      ImageView ivHead = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) u2.c_2.a(rootView, id);
+      TextView tvName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_teacher;
-      TextView tvTeacher = (TextView) u2.c_2.a(rootView, id);
+      TextView tvTeacher = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTeacher == null) {
         break missingId;
       }

@@ -16,39 +16,39 @@ import com.garrotec.lyjy.view.TagsLayout;
  * Binds item_home_fragment_course2. The class name does not follow the layout name, so search by
  * layout when renaming either.
  */
-public final class ItemHomeCourseBinding implements u2.b_2 {
-  @d.o0_2
+public final class ItemHomeCourseBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout rootView;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final RecyclerView rvHeader;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final TagsLayout tags;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final ShapeTextView tvDesc;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvName;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvPrice;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvQi;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvRmb;
 
   /**
    * Arguments are stored unchecked. bind passes them in this order, and the four TextView slots
    * could be swapped without a compile error.
    */
-  public ItemHomeCourseBinding(@d.o0_2 LinearLayout rootView,
-      @d.o0_2 RecyclerView rvHeader, @d.o0_2 TagsLayout tags,
-      @d.o0_2 ShapeTextView tvDesc, @d.o0_2 TextView tvName, @d.o0_2 TextView tvPrice,
-      @d.o0_2 TextView tvQi, @d.o0_2 TextView tvRmb) {
+  public ItemHomeCourseBinding(@androidx.annotation.NonNull LinearLayout rootView,
+      @androidx.annotation.NonNull RecyclerView rvHeader, @androidx.annotation.NonNull TagsLayout tags,
+      @androidx.annotation.NonNull ShapeTextView tvDesc, @androidx.annotation.NonNull TextView tvName, @androidx.annotation.NonNull TextView tvPrice,
+      @androidx.annotation.NonNull TextView tvQi, @androidx.annotation.NonNull TextView tvRmb) {
     this.rootView = rootView;
     this.rvHeader = rvHeader;
     this.tags = tags;
@@ -60,19 +60,19 @@ public final class ItemHomeCourseBinding implements u2.b_2 {
   }
 
   @Override
-  @d.o0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @d.o0_2
-  public static ItemHomeCourseBinding inflate(@d.o0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemHomeCourseBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @d.o0_2
-  public static ItemHomeCourseBinding inflate(@d.o0_2 LayoutInflater inflater,
-      @d.q0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ItemHomeCourseBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with the parent but false gives the root layout params matching the parent, while
     // attachment waits for the flag below.
     View root = inflater.inflate(R.layout.item_home_fragment_course2, parent, false);
@@ -82,13 +82,13 @@ public final class ItemHomeCourseBinding implements u2.b_2 {
     return bind(root);
   }
 
-  @d.o0_2
-  public static ItemHomeCourseBinding bind(@d.o0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ItemHomeCourseBinding bind(@androidx.annotation.NonNull View rootView) {
     // Leaving the block early reports the id of the first missing view below.
     int id;
     missingId: {
       id = R.id.rvHeader;
-      RecyclerView rvHeader = (RecyclerView) u2.c_2.a(rootView, id);
+      RecyclerView rvHeader = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rvHeader == null) {
         break missingId;
       }
@@ -96,37 +96,37 @@ public final class ItemHomeCourseBinding implements u2.b_2 {
       id = R.id.tags;
       // The TagsLayout and ShapeTextView lookups fail with ClassCastException rather than the
       // missing-view message if the layout declares another view class at these ids.
-      TagsLayout tags = (TagsLayout) u2.c_2.a(rootView, id);
+      TagsLayout tags = (TagsLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tags == null) {
         break missingId;
       }
 
       id = R.id.tvDesc;
-      ShapeTextView tvDesc = (ShapeTextView) u2.c_2.a(rootView, id);
+      ShapeTextView tvDesc = (ShapeTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) u2.c_2.a(rootView, id);
+      TextView tvName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvPrice;
-      TextView tvPrice = (TextView) u2.c_2.a(rootView, id);
+      TextView tvPrice = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tvQi;
-      TextView tvQi = (TextView) u2.c_2.a(rootView, id);
+      TextView tvQi = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvQi == null) {
         break missingId;
       }
 
       id = R.id.tvRmb;
-      TextView tvRmb = (TextView) u2.c_2.a(rootView, id);
+      TextView tvRmb = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvRmb == null) {
         break missingId;
       }

@@ -11,32 +11,32 @@ import com.ketang99.www.R;
 /**
  * Binds item_pop_pull_down: a LinearLayout root holding one required TextView.
  */
-public final class ItemPopPullDownBinding implements u2.b_2 {
-  @d.o0_2
+public final class ItemPopPullDownBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout rootView;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvContent;
 
-  public ItemPopPullDownBinding(@d.o0_2 LinearLayout rootView, @d.o0_2 TextView tvContent) {
+  public ItemPopPullDownBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull TextView tvContent) {
     this.rootView = rootView;
     this.tvContent = tvContent;
   }
 
   @Override
-  @d.o0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @d.o0_2
-  public static ItemPopPullDownBinding inflate(@d.o0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemPopPullDownBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @d.o0_2
-  public static ItemPopPullDownBinding inflate(@d.o0_2 LayoutInflater inflater,
-      @d.q0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ItemPopPullDownBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. Attachment waits for attachToParent, so the item
     // root is what bind receives.
     View root = inflater.inflate(R.layout.item_pop_pull_down, parent, false);
@@ -46,13 +46,13 @@ public final class ItemPopPullDownBinding implements u2.b_2 {
     return bind(root);
   }
 
-  @d.o0_2
-  public static ItemPopPullDownBinding bind(@d.o0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ItemPopPullDownBinding bind(@androidx.annotation.NonNull View rootView) {
     // Leaving the block early reports the id of the missing view below.
     int id;
     missingId: {
       id = R.id.tv_content;
-      TextView tvContent = (TextView) u2.c_2.a(rootView, id);
+      TextView tvContent = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }

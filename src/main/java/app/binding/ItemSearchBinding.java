@@ -13,21 +13,21 @@ import com.ketang99.www.R;
  * Binds item_search_layout. btnBuy is typed as a TextView, so the layout may declare any TextView
  * subclass there, including a Button.
  */
-public final class ItemSearchBinding implements u2.b_2 {
-  @d.o0_2
+public final class ItemSearchBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout rootView;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final TextView btnBuy;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final ImageView iv;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvName;
 
-  public ItemSearchBinding(@d.o0_2 LinearLayout rootView, @d.o0_2 TextView btnBuy,
-      @d.o0_2 ImageView iv, @d.o0_2 TextView tvName) {
+  public ItemSearchBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull TextView btnBuy,
+      @androidx.annotation.NonNull ImageView iv, @androidx.annotation.NonNull TextView tvName) {
     this.rootView = rootView;
     this.btnBuy = btnBuy;
     this.iv = iv;
@@ -35,19 +35,19 @@ public final class ItemSearchBinding implements u2.b_2 {
   }
 
   @Override
-  @d.o0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @d.o0_2
-  public static ItemSearchBinding inflate(@d.o0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemSearchBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @d.o0_2
-  public static ItemSearchBinding inflate(@d.o0_2 LayoutInflater inflater,
-      @d.q0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ItemSearchBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the returned view the layout's root even when a parent is given. addView
     // below attaches it only on request.
     View root = inflater.inflate(R.layout.item_search_layout, parent, false);
@@ -57,25 +57,25 @@ public final class ItemSearchBinding implements u2.b_2 {
     return bind(root);
   }
 
-  @d.o0_2
-  public static ItemSearchBinding bind(@d.o0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ItemSearchBinding bind(@androidx.annotation.NonNull View rootView) {
     // Leaving the block early reports the id of the first missing view below.
     int id;
     missingId: {
       id = R.id.btn_buy;
-      TextView btnBuy = (TextView) u2.c_2.a(rootView, id);
+      TextView btnBuy = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnBuy == null) {
         break missingId;
       }
 
       id = R.id.iv;
-      ImageView iv = (ImageView) u2.c_2.a(rootView, id);
+      ImageView iv = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) u2.c_2.a(rootView, id);
+      TextView tvName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

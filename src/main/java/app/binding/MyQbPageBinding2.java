@@ -14,80 +14,80 @@ import com.ketang99.www.R;
  * final, so a binding always reflects the view tree it was built from, and a re-inflated layout
  * needs a new instance.
  */
-public final class MyQbPageBinding2  implements u2.b_2 {
-  @d.o0_2
+public final class MyQbPageBinding2  implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout root;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final LinearLayout ll1;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final LinearLayout ll2;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final LinearLayout ll3;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final ShapeLinearLayout ll4;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final LinearLayout ll5;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final LinearLayout llCtb;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final ShapeLinearLayout llKdlx;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final ShapeLinearLayout llLnzt;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final ShapeLinearLayout llMnst;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final ShapeLinearLayout llMryl;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final ShapeLinearLayout llMyst;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final LinearLayout llScj;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final ShapeLinearLayout llZjlx;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final ShapeLinearLayout llZtgf;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final LinearLayout llZtjl;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvChapterCounts;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvKdCounts;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvMiya;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvMnCounts;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvMrCounts;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvMyCounts;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvYearCounts;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvZtgf;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvZtgfCounts;
 
   /**
@@ -95,18 +95,18 @@ public final class MyQbPageBinding2  implements u2.b_2 {
    * argument order must match the call in bind, since many neighbours share a type and a swap
    * would still compile.
    */
-  public MyQbPageBinding2(@d.o0_2 LinearLayout rootView, @d.o0_2 LinearLayout ll1,
-      @d.o0_2 LinearLayout ll2, @d.o0_2 LinearLayout ll3, @d.o0_2 ShapeLinearLayout ll4,
-      @d.o0_2 LinearLayout ll5, @d.o0_2 LinearLayout llCtb,
-      @d.o0_2 ShapeLinearLayout llKdlx, @d.o0_2 ShapeLinearLayout llLnzt,
-      @d.o0_2 ShapeLinearLayout llMnst, @d.o0_2 ShapeLinearLayout llMryl,
-      @d.o0_2 ShapeLinearLayout llMyst, @d.o0_2 LinearLayout llScj,
-      @d.o0_2 ShapeLinearLayout llZjlx, @d.o0_2 ShapeLinearLayout llZtgf,
-      @d.o0_2 LinearLayout llZtjl, @d.o0_2 TextView tvChapterCounts,
-      @d.o0_2 TextView tvKdCounts, @d.o0_2 TextView tvMiya, @d.o0_2 TextView tvMnCounts,
-      @d.o0_2 TextView tvMrCounts, @d.o0_2 TextView tvMyCounts,
-      @d.o0_2 TextView tvYearCounts, @d.o0_2 TextView tvZtgf,
-      @d.o0_2 TextView tvZtgfCounts) {
+  public MyQbPageBinding2(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull LinearLayout ll1,
+      @androidx.annotation.NonNull LinearLayout ll2, @androidx.annotation.NonNull LinearLayout ll3, @androidx.annotation.NonNull ShapeLinearLayout ll4,
+      @androidx.annotation.NonNull LinearLayout ll5, @androidx.annotation.NonNull LinearLayout llCtb,
+      @androidx.annotation.NonNull ShapeLinearLayout llKdlx, @androidx.annotation.NonNull ShapeLinearLayout llLnzt,
+      @androidx.annotation.NonNull ShapeLinearLayout llMnst, @androidx.annotation.NonNull ShapeLinearLayout llMryl,
+      @androidx.annotation.NonNull ShapeLinearLayout llMyst, @androidx.annotation.NonNull LinearLayout llScj,
+      @androidx.annotation.NonNull ShapeLinearLayout llZjlx, @androidx.annotation.NonNull ShapeLinearLayout llZtgf,
+      @androidx.annotation.NonNull LinearLayout llZtjl, @androidx.annotation.NonNull TextView tvChapterCounts,
+      @androidx.annotation.NonNull TextView tvKdCounts, @androidx.annotation.NonNull TextView tvMiya, @androidx.annotation.NonNull TextView tvMnCounts,
+      @androidx.annotation.NonNull TextView tvMrCounts, @androidx.annotation.NonNull TextView tvMyCounts,
+      @androidx.annotation.NonNull TextView tvYearCounts, @androidx.annotation.NonNull TextView tvZtgf,
+      @androidx.annotation.NonNull TextView tvZtgfCounts) {
     // rootView is kept as the field root, which getRoot returns.
     this.root = rootView;
     this.ll1 = ll1;
@@ -136,21 +136,21 @@ public final class MyQbPageBinding2  implements u2.b_2 {
   }
 
   @Override
-  @d.o0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @d.o0_2
-  public static MyQbPageBinding2 inflate(@d.o0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static MyQbPageBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // With no parent, the inflater creates no layout params for the root element, so its
     // layout_width and layout_height attributes take effect only once a parent supplies params.
     return inflate(inflater, null, false);
   }
 
-  @d.o0_2
-  public static MyQbPageBinding2 inflate(@d.o0_2 LayoutInflater inflater,
-      @d.q0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static MyQbPageBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the returned view the layout's own root, which bind needs. The parent is
     // still used to give that root layout params that fit it.
     View root = inflater.inflate(R.layout.fragment_my_qb_page, parent, false);
@@ -166,26 +166,26 @@ public final class MyQbPageBinding2  implements u2.b_2 {
    * of the wrong class fails with ClassCastException instead, and rootView itself must be a
    * LinearLayout.
    */
-  @d.o0_2
-  public static MyQbPageBinding2 bind(@d.o0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static MyQbPageBinding2 bind(@androidx.annotation.NonNull View rootView) {
     // Leaving the block early reports the id of the first missing view below.
     int id;
     missingId: {
       // id is set before each lookup so that breaking out leaves it at the view that was missing.
       id = R.id.ll1;
-      LinearLayout ll1 = (LinearLayout) u2.c_2.a(rootView, id);
+      LinearLayout ll1 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ll1 == null) {
         break missingId;
       }
 
       id = R.id.ll2;
-      LinearLayout ll2 = (LinearLayout) u2.c_2.a(rootView, id);
+      LinearLayout ll2 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ll2 == null) {
         break missingId;
       }
 
       id = R.id.ll3;
-      LinearLayout ll3 = (LinearLayout) u2.c_2.a(rootView, id);
+      LinearLayout ll3 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ll3 == null) {
         break missingId;
       }
@@ -194,127 +194,127 @@ public final class MyQbPageBinding2  implements u2.b_2 {
       // The cast runs before the null check, so a plain LinearLayout at this id fails with
       // ClassCastException rather than the missing-view message. The same holds for every
       // ShapeLinearLayout field.
-      ShapeLinearLayout ll4 = (ShapeLinearLayout) u2.c_2.a(rootView, id);
+      ShapeLinearLayout ll4 = (ShapeLinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ll4 == null) {
         break missingId;
       }
 
       id = R.id.ll5;
-      LinearLayout ll5 = (LinearLayout) u2.c_2.a(rootView, id);
+      LinearLayout ll5 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ll5 == null) {
         break missingId;
       }
 
       id = R.id.ll_ctb;
-      LinearLayout llCtb = (LinearLayout) u2.c_2.a(rootView, id);
+      LinearLayout llCtb = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llCtb == null) {
         break missingId;
       }
 
       id = R.id.ll_kdlx;
-      ShapeLinearLayout llKdlx = (ShapeLinearLayout) u2.c_2.a(rootView, id);
+      ShapeLinearLayout llKdlx = (ShapeLinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llKdlx == null) {
         break missingId;
       }
 
       id = R.id.ll_lnzt;
-      ShapeLinearLayout llLnzt = (ShapeLinearLayout) u2.c_2.a(rootView, id);
+      ShapeLinearLayout llLnzt = (ShapeLinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llLnzt == null) {
         break missingId;
       }
 
       id = R.id.ll_mnst;
-      ShapeLinearLayout llMnst = (ShapeLinearLayout) u2.c_2.a(rootView, id);
+      ShapeLinearLayout llMnst = (ShapeLinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llMnst == null) {
         break missingId;
       }
 
       id = R.id.ll_mryl;
-      ShapeLinearLayout llMryl = (ShapeLinearLayout) u2.c_2.a(rootView, id);
+      ShapeLinearLayout llMryl = (ShapeLinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llMryl == null) {
         break missingId;
       }
 
       id = R.id.ll_myst;
-      ShapeLinearLayout llMyst = (ShapeLinearLayout) u2.c_2.a(rootView, id);
+      ShapeLinearLayout llMyst = (ShapeLinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llMyst == null) {
         break missingId;
       }
 
       id = R.id.ll_scj;
-      LinearLayout llScj = (LinearLayout) u2.c_2.a(rootView, id);
+      LinearLayout llScj = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llScj == null) {
         break missingId;
       }
 
       id = R.id.ll_zjlx;
-      ShapeLinearLayout llZjlx = (ShapeLinearLayout) u2.c_2.a(rootView, id);
+      ShapeLinearLayout llZjlx = (ShapeLinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llZjlx == null) {
         break missingId;
       }
 
       id = R.id.ll_ztgf;
-      ShapeLinearLayout llZtgf = (ShapeLinearLayout) u2.c_2.a(rootView, id);
+      ShapeLinearLayout llZtgf = (ShapeLinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llZtgf == null) {
         break missingId;
       }
 
       id = R.id.ll_ztjl;
-      LinearLayout llZtjl = (LinearLayout) u2.c_2.a(rootView, id);
+      LinearLayout llZtjl = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llZtjl == null) {
         break missingId;
       }
 
       id = R.id.tv_chapter_counts;
-      TextView tvChapterCounts = (TextView) u2.c_2.a(rootView, id);
+      TextView tvChapterCounts = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvChapterCounts == null) {
         break missingId;
       }
 
       id = R.id.tv_kd_counts;
-      TextView tvKdCounts = (TextView) u2.c_2.a(rootView, id);
+      TextView tvKdCounts = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvKdCounts == null) {
         break missingId;
       }
 
       id = R.id.tvMiya;
-      TextView tvMiya = (TextView) u2.c_2.a(rootView, id);
+      TextView tvMiya = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvMiya == null) {
         break missingId;
       }
 
       id = R.id.tv_mn_counts;
-      TextView tvMnCounts = (TextView) u2.c_2.a(rootView, id);
+      TextView tvMnCounts = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvMnCounts == null) {
         break missingId;
       }
 
       id = R.id.tv_mr_counts;
-      TextView tvMrCounts = (TextView) u2.c_2.a(rootView, id);
+      TextView tvMrCounts = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvMrCounts == null) {
         break missingId;
       }
 
       id = R.id.tv_my_counts;
-      TextView tvMyCounts = (TextView) u2.c_2.a(rootView, id);
+      TextView tvMyCounts = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvMyCounts == null) {
         break missingId;
       }
 
       id = R.id.tv_year_counts;
-      TextView tvYearCounts = (TextView) u2.c_2.a(rootView, id);
+      TextView tvYearCounts = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvYearCounts == null) {
         break missingId;
       }
 
       id = R.id.tvZtgf;
-      TextView tvZtgf = (TextView) u2.c_2.a(rootView, id);
+      TextView tvZtgf = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvZtgf == null) {
         break missingId;
       }
 
       id = R.id.tv_ztgf_counts;
-      TextView tvZtgfCounts = (TextView) u2.c_2.a(rootView, id);
+      TextView tvZtgfCounts = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvZtgfCounts == null) {
         break missingId;
       }

@@ -17,56 +17,56 @@ import com.garrotec.lyjy.view.TitleBarView;
 /**
  * Binds activity_news_detail, a RelativeLayout root with thirteen child views, all required.
  */
-public final class NewsDetailBinding implements u2.b_2 {
-  @d.o0_2
+public final class NewsDetailBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final RelativeLayout rootView;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final BannerView bannerView;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final LinearLayout llRecommendCourse;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final LinearLayout llRecommendNews;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final LinearLayout llShare;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final LinearLayout llSource;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final HtmlFormWebView mHtmlFormWebView;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final RecyclerView mRecyclerViewCourse;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final RecyclerView mRecyclerViewNews;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final TitleBarView mTitleBarView;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvDate;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvSeeCounts;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvSource;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvTitle;
 
-  public NewsDetailBinding(@d.o0_2 RelativeLayout rootView, @d.o0_2 BannerView bannerView,
-      @d.o0_2 LinearLayout llRecommendCourse, @d.o0_2 LinearLayout llRecommendNews,
-      @d.o0_2 LinearLayout llShare, @d.o0_2 LinearLayout llSource,
-      @d.o0_2 HtmlFormWebView mHtmlFormWebView,
-      @d.o0_2 RecyclerView mRecyclerViewCourse, @d.o0_2 RecyclerView mRecyclerViewNews,
-      @d.o0_2 TitleBarView mTitleBarView, @d.o0_2 TextView tvDate,
-      @d.o0_2 TextView tvSeeCounts, @d.o0_2 TextView tvSource, @d.o0_2 TextView tvTitle) {
+  public NewsDetailBinding(@androidx.annotation.NonNull RelativeLayout rootView, @androidx.annotation.NonNull BannerView bannerView,
+      @androidx.annotation.NonNull LinearLayout llRecommendCourse, @androidx.annotation.NonNull LinearLayout llRecommendNews,
+      @androidx.annotation.NonNull LinearLayout llShare, @androidx.annotation.NonNull LinearLayout llSource,
+      @androidx.annotation.NonNull HtmlFormWebView mHtmlFormWebView,
+      @androidx.annotation.NonNull RecyclerView mRecyclerViewCourse, @androidx.annotation.NonNull RecyclerView mRecyclerViewNews,
+      @androidx.annotation.NonNull TitleBarView mTitleBarView, @androidx.annotation.NonNull TextView tvDate,
+      @androidx.annotation.NonNull TextView tvSeeCounts, @androidx.annotation.NonNull TextView tvSource, @androidx.annotation.NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.bannerView = bannerView;
     this.llRecommendCourse = llRecommendCourse;
@@ -84,21 +84,21 @@ public final class NewsDetailBinding implements u2.b_2 {
   }
 
   @Override
-  @d.o0_2
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @d.o0_2
-  public static NewsDetailBinding inflate(@d.o0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static NewsDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // With no parent, the root's layout_* attributes have no parent type to build LayoutParams
     // from. Use the three-argument form when those params matter.
     return inflate(inflater, null, false);
   }
 
-  @d.o0_2
-  public static NewsDetailBinding inflate(@d.o0_2 LayoutInflater inflater,
-      @d.q0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static NewsDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach false only sizes the root. When attachToParent is true, parent
     // must be non-null because addView is called on it.
     View root = inflater.inflate(R.layout.activity_news_detail, parent, false);
@@ -108,8 +108,8 @@ public final class NewsDetailBinding implements u2.b_2 {
     return bind(root);
   }
 
-  @d.o0_2
-  public static NewsDetailBinding bind(@d.o0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static NewsDetailBinding bind(@androidx.annotation.NonNull View rootView) {
     // The id being looked up is kept so a missing view can be named in the exception.
     int id;
     // Each id is assigned just before its lookup, so after a break it names exactly the view that
@@ -117,80 +117,80 @@ public final class NewsDetailBinding implements u2.b_2 {
     // mTitleBarView were all found.
     missingId: {
       id = R.id.bannerView;
-      BannerView bannerView = u2.c_2.a(rootView, id);
+      BannerView bannerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bannerView == null) {
         break missingId;
       }
 
       id = R.id.ll_recommend_course;
-      LinearLayout llRecommendCourse = u2.c_2.a(rootView, id);
+      LinearLayout llRecommendCourse = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llRecommendCourse == null) {
         break missingId;
       }
 
       id = R.id.ll_recommend_news;
-      LinearLayout llRecommendNews = u2.c_2.a(rootView, id);
+      LinearLayout llRecommendNews = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llRecommendNews == null) {
         break missingId;
       }
 
       id = R.id.ll_share;
-      LinearLayout llShare = u2.c_2.a(rootView, id);
+      LinearLayout llShare = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llShare == null) {
         break missingId;
       }
 
       id = R.id.ll_source;
-      LinearLayout llSource = u2.c_2.a(rootView, id);
+      LinearLayout llSource = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llSource == null) {
         break missingId;
       }
 
       id = R.id.mHtmlFormWebView;
-      HtmlFormWebView mHtmlFormWebView = u2.c_2.a(rootView, id);
+      HtmlFormWebView mHtmlFormWebView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (mHtmlFormWebView == null) {
         break missingId;
       }
 
       id = R.id.mRecyclerViewCourse;
-      RecyclerView mRecyclerViewCourse = u2.c_2.a(rootView, id);
+      RecyclerView mRecyclerViewCourse = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerViewCourse == null) {
         break missingId;
       }
 
       id = R.id.mRecyclerViewNews;
-      RecyclerView mRecyclerViewNews = u2.c_2.a(rootView, id);
+      RecyclerView mRecyclerViewNews = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerViewNews == null) {
         break missingId;
       }
 
       id = R.id.mTitleBarView;
-      TitleBarView mTitleBarView = u2.c_2.a(rootView, id);
+      TitleBarView mTitleBarView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (mTitleBarView == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      TextView tvDate = u2.c_2.a(rootView, id);
+      TextView tvDate = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_see_counts;
-      TextView tvSeeCounts = u2.c_2.a(rootView, id);
+      TextView tvSeeCounts = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvSeeCounts == null) {
         break missingId;
       }
 
       id = R.id.tv_source;
-      TextView tvSource = u2.c_2.a(rootView, id);
+      TextView tvSource = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvSource == null) {
         break missingId;
       }
 
       // This id constant comes from com.crashmanager.R rather than the app's R.
       id = com.crashmanager.R.id.tv_title;
-      TextView tvTitle = u2.c_2.a(rootView, id);
+      TextView tvTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

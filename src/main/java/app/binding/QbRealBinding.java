@@ -16,25 +16,25 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Binds activity_qb_real: a LinearLayout root holding a no-data view, a title bar, a list and a
  * refresh layout, all required.
  */
-public final class QbRealBinding implements u2.b_2 {
-  @d.o0_2
+public final class QbRealBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout rootView;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final NoDataView mNoDataView;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final TitleBarView mTitleBarView;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  public QbRealBinding(@d.o0_2 LinearLayout rootView, @d.o0_2 NoDataView mNoDataView,
-      @d.o0_2 TitleBarView mTitleBarView, @d.o0_2 RecyclerView recyclerView,
-      @d.o0_2 SmartRefreshLayout refreshLayout) {
+  public QbRealBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull NoDataView mNoDataView,
+      @androidx.annotation.NonNull TitleBarView mTitleBarView, @androidx.annotation.NonNull RecyclerView recyclerView,
+      @androidx.annotation.NonNull SmartRefreshLayout refreshLayout) {
     this.rootView = rootView;
     this.mNoDataView = mNoDataView;
     this.mTitleBarView = mTitleBarView;
@@ -43,19 +43,19 @@ public final class QbRealBinding implements u2.b_2 {
   }
 
   @Override
-  @d.o0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @d.o0_2
-  public static QbRealBinding inflate(@d.o0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static QbRealBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @d.o0_2
-  public static QbRealBinding inflate(@d.o0_2 LayoutInflater inflater,
-      @d.q0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static QbRealBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. When attachToParent is true, parent must be non-null
     // because addView is called on it.
     View root = inflater.inflate(R.layout.activity_qb_real, parent, false);
@@ -65,33 +65,33 @@ public final class QbRealBinding implements u2.b_2 {
     return bind(root);
   }
 
-  @d.o0_2
-  public static QbRealBinding bind(@d.o0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static QbRealBinding bind(@androidx.annotation.NonNull View rootView) {
     // The id being looked up is kept so a missing view can be named in the exception.
     int id;
     // Lookups run in field order, and the first missing one ends the block. If mNoDataView and
     // refreshLayout are both absent, only "id/mNoDataView" is reported.
     missingId: {
       id = R.id.mNoDataView;
-      NoDataView mNoDataView = u2.c_2.a(rootView, id);
+      NoDataView mNoDataView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (mNoDataView == null) {
         break missingId;
       }
 
       id = R.id.mTitleBarView;
-      TitleBarView mTitleBarView = u2.c_2.a(rootView, id);
+      TitleBarView mTitleBarView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (mTitleBarView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = u2.c_2.a(rootView, id);
+      RecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = u2.c_2.a(rootView, id);
+      SmartRefreshLayout refreshLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }

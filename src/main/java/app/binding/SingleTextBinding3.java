@@ -11,32 +11,32 @@ import com.ketang99.www.R;
 /**
  * Holds the root LinearLayout and its tv_text view, both taken from one inflated layout.
  */
-public final class SingleTextBinding3 implements u2.b_2 {
-  @d.o0_2
+public final class SingleTextBinding3 implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout root;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvText;
 
-  public SingleTextBinding3(@d.o0_2 LinearLayout root, @d.o0_2 TextView tvText) {
+  public SingleTextBinding3(@androidx.annotation.NonNull LinearLayout root, @androidx.annotation.NonNull TextView tvText) {
     this.root = root;
     this.tvText = tvText;
   }
 
   @Override
-  @d.o0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @d.o0_2
-  public static SingleTextBinding3 inflate(@d.o0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static SingleTextBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @d.o0_2
-  public static SingleTextBinding3 inflate(@d.o0_2 LayoutInflater inflater,
-      @d.q0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static SingleTextBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. The view is added below, so parent must be
     // non-null when attachToParent is true.
     View root = inflater.inflate(R.layout.res_com_garrotec_lyjy_wsiss8g6_activity_sf2hy6c2, parent, false);
@@ -46,13 +46,13 @@ public final class SingleTextBinding3 implements u2.b_2 {
     return bind(root);
   }
 
-  @d.o0_2
-  public static SingleTextBinding3 bind(@d.o0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static SingleTextBinding3 bind(@androidx.annotation.NonNull View rootView) {
     // The id being looked up is kept so a missing view can be named in the exception.
     int id;
     missingId: {
       id = R.id.tv_text;
-      TextView tvText = u2.c_2.a(rootView, id);
+      TextView tvText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }

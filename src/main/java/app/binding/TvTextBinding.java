@@ -11,32 +11,32 @@ import com.ketang99.www.R;
 /**
  * Binds a layout with a LinearLayout root and one required TextView, tv_text.
  */
-public final class TvTextBinding implements u2.b_2 {
-  @d.o0_2
+public final class TvTextBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout rootView;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvText;
 
-  public TvTextBinding(@d.o0_2 LinearLayout rootView, @d.o0_2 TextView tvText) {
+  public TvTextBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull TextView tvText) {
     this.rootView = rootView;
     this.tvText = tvText;
   }
 
   @Override
-  @d.o0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @d.o0_2
-  public static TvTextBinding inflate(@d.o0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static TvTextBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @d.o0_2
-  public static TvTextBinding inflate(@d.o0_2 LayoutInflater inflater,
-      @d.q0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static TvTextBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Only the parent's layout params are used here; attachment follows attachToParent below.
     View root = inflater.inflate(R.layout.res_com_garrotec_lyjy_akvxnwa0_activity__426pve4, parent, false);
     if (attachToParent) {
@@ -45,13 +45,13 @@ public final class TvTextBinding implements u2.b_2 {
     return bind(root);
   }
 
-  @d.o0_2
-  public static TvTextBinding bind(@d.o0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static TvTextBinding bind(@androidx.annotation.NonNull View rootView) {
     // Leaving the block early reports the id of the missing view below.
     int id;
     missingId: {
       id = R.id.tv_text;
-      TextView tvText = (TextView) u2.c_2.a(rootView, id);
+      TextView tvText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }

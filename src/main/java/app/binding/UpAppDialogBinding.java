@@ -13,31 +13,31 @@ import com.ketang99.www.R;
  * Binds dialog_up_app: a RelativeLayout root with btn_buy, two ImageViews and three TextViews, all
  * required.
  */
-public final class UpAppDialogBinding implements u2.b_2 {
-  @d.o0_2
+public final class UpAppDialogBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final RelativeLayout rootView;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final TextView btnBuy;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final ImageView ivClose;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final ImageView ivTips;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvContent;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvEdition;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvTips;
 
-  public UpAppDialogBinding(@d.o0_2 RelativeLayout rootView, @d.o0_2 TextView btnBuy,
-      @d.o0_2 ImageView ivClose, @d.o0_2 ImageView ivTips, @d.o0_2 TextView tvContent,
-      @d.o0_2 TextView tvEdition, @d.o0_2 TextView tvTips) {
+  public UpAppDialogBinding(@androidx.annotation.NonNull RelativeLayout rootView, @androidx.annotation.NonNull TextView btnBuy,
+      @androidx.annotation.NonNull ImageView ivClose, @androidx.annotation.NonNull ImageView ivTips, @androidx.annotation.NonNull TextView tvContent,
+      @androidx.annotation.NonNull TextView tvEdition, @androidx.annotation.NonNull TextView tvTips) {
     this.rootView = rootView;
     this.btnBuy = btnBuy;
     this.ivClose = ivClose;
@@ -48,19 +48,19 @@ public final class UpAppDialogBinding implements u2.b_2 {
   }
 
   @Override
-  @d.o0_2
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @d.o0_2
-  public static UpAppDialogBinding inflate(@d.o0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static UpAppDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @d.o0_2
-  public static UpAppDialogBinding inflate(@d.o0_2 LayoutInflater inflater,
-      @d.q0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static UpAppDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. It must be non-null when attachToParent is true,
     // since addView is called on it.
     View root = inflater.inflate(R.layout.dialog_up_app, parent, false);
@@ -70,45 +70,45 @@ public final class UpAppDialogBinding implements u2.b_2 {
     return bind(root);
   }
 
-  @d.o0_2
-  public static UpAppDialogBinding bind(@d.o0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static UpAppDialogBinding bind(@androidx.annotation.NonNull View rootView) {
     // The id being looked up is kept so a missing view can be named in the exception.
     int id;
     missingId: {
       // Lookups run in field order, so the first missing view is the one named. With btn_buy
       // present and iv_close absent, the message ends in "id/iv_close".
       id = R.id.btn_buy;
-      TextView btnBuy = u2.c_2.a(rootView, id);
+      TextView btnBuy = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnBuy == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = u2.c_2.a(rootView, id);
+      ImageView ivClose = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.iv_tips;
-      ImageView ivTips = u2.c_2.a(rootView, id);
+      ImageView ivTips = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivTips == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = u2.c_2.a(rootView, id);
+      TextView tvContent = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_edition;
-      TextView tvEdition = u2.c_2.a(rootView, id);
+      TextView tvEdition = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvEdition == null) {
         break missingId;
       }
 
       id = R.id.tv_tips;
-      TextView tvTips = u2.c_2.a(rootView, id);
+      TextView tvTips = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }

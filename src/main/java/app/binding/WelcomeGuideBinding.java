@@ -14,24 +14,24 @@ import com.ketang99.www.R;
  * Binds activity_welcome_guide: three dot ImageViews and a ViewPager under a ConstraintLayout
  * root.
  */
-public final class WelcomeGuideBinding implements u2.b_2 {
-  @d.o0_2
+public final class WelcomeGuideBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final ConstraintLayout rootView;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final ImageView dot1;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final ImageView dot2;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final ImageView dot3;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final ViewPager viewPager;
 
-  public WelcomeGuideBinding(@d.o0_2 ConstraintLayout rootView, @d.o0_2 ImageView dot1,
-      @d.o0_2 ImageView dot2, @d.o0_2 ImageView dot3, @d.o0_2 ViewPager viewPager) {
+  public WelcomeGuideBinding(@androidx.annotation.NonNull ConstraintLayout rootView, @androidx.annotation.NonNull ImageView dot1,
+      @androidx.annotation.NonNull ImageView dot2, @androidx.annotation.NonNull ImageView dot3, @androidx.annotation.NonNull ViewPager viewPager) {
     this.rootView = rootView;
     this.dot1 = dot1;
     this.dot2 = dot2;
@@ -40,19 +40,19 @@ public final class WelcomeGuideBinding implements u2.b_2 {
   }
 
   @Override
-  @d.o0_2
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @d.o0_2
-  public static WelcomeGuideBinding inflate(@d.o0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static WelcomeGuideBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @d.o0_2
-  public static WelcomeGuideBinding inflate(@d.o0_2 LayoutInflater inflater,
-      @d.q0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static WelcomeGuideBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. It must be non-null when attachToParent is true.
     View root = inflater.inflate(R.layout.activity_welcome_guide, parent, false);
     if (attachToParent) {
@@ -61,33 +61,33 @@ public final class WelcomeGuideBinding implements u2.b_2 {
     return bind(root);
   }
 
-  @d.o0_2
-  public static WelcomeGuideBinding bind(@d.o0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static WelcomeGuideBinding bind(@androidx.annotation.NonNull View rootView) {
     // The id being looked up is kept so a missing view can be named in the exception.
     int id;
     missingId: {
       // Dots are looked up in order. A missing dot_2 is reported as "id/dot_2" even after dot_1
       // was found.
       id = R.id.dot_1;
-      ImageView dot1 = u2.c_2.a(rootView, id);
+      ImageView dot1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dot1 == null) {
         break missingId;
       }
 
       id = R.id.dot_2;
-      ImageView dot2 = u2.c_2.a(rootView, id);
+      ImageView dot2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dot2 == null) {
         break missingId;
       }
 
       id = R.id.dot_3;
-      ImageView dot3 = u2.c_2.a(rootView, id);
+      ImageView dot3 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dot3 == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager viewPager = u2.c_2.a(rootView, id);
+      ViewPager viewPager = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 
 import app.util.ScreenUtils;
 
-import app.widget.ViewClickUtils;
+import click.ViewClickUtils;
 
 import com.ketang99.www.R;
 

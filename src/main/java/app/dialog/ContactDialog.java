@@ -16,7 +16,7 @@ import app.util.ToastUtils;
 import app.util.UserPrefs;
 import app.util.UserSession;
 
-import app.widget.ViewClickUtils;
+import click.ViewClickUtils;
 
 import com.google.gson.Gson;
 import com.ketang99.www.R;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
-import app.view.ViewClickUtils;
+import click.ViewClickUtils;
 
 import com.ketang99.www.R;
 import com.garrotec.lyjy.page.order.model.ContractBean;

@@ -13,13 +13,13 @@ import androidx.annotation.NonNull;
 import app.binding.JoinGroupDialogBinding;
 import app.util.ScreenUtils;
 
-import app.widget.ViewClickUtils;
+import click.ViewClickUtils;
 
 import com.ketang99.www.R;
 import com.garrotec.lyjy.page.main.home.model.AcitivtyBean;
 import com.garrotec.lyjy.page.order.PaymentActivity;
 
-import app.image.ImageLoader3;
+import image.ImageLoader3;
 
 /**
  * Centered group-buy prompt at 75% of screen width, e.g. 810 px on a 1080 px screen. Back and

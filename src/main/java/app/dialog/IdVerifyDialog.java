@@ -11,7 +11,7 @@ import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.FrameLayout;
 
-import app.view.ViewClickUtils;
+import click.ViewClickUtils;
 
 import com.ketang99.www.R;
 import com.garrotec.lyjy.net.HttpResult;

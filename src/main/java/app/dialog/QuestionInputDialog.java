@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import app.binding.SubmitQuestionDialogBinding;
 import app.util.ScreenUtils;
 
-import app.widget.ViewClickUtils;
+import click.ViewClickUtils;
 
 import com.ketang99.www.R;
 import com.garrotec.lyjy.App;

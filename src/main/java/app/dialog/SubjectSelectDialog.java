@@ -30,7 +30,7 @@ import com.garrotec.lyjy.page.common.model.ExpandParent;
 import com.garrotec.lyjy.page.common.model.ExpandSub;
 import com.garrotec.lyjy.page.common.model.Subject;
 
-import app.decoration.HorizontalDividerDecoration;
+import decoration.HorizontalDividerDecoration;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
-import app.view.ViewClickUtils;
+import click.ViewClickUtils;
 
 import com.ketang99.www.R;
 
@@ -48,8 +48,8 @@ public class TwoButtonDialog extends Dialog {
 
         binding.getRoot().setLayoutParams(new FrameLayout.LayoutParams((int) (ScreenUtils.getScreenWidth(context) * 0.75), ViewGroup.LayoutParams.WRAP_CONTENT));
 
-        ViewClickUtils.setOnClick(binding.negativeButton, this::onNegativeClick);
-        ViewClickUtils.setOnClick(binding.positiveButton, this::onPositiveClick2);
+        ViewClickUtils.setOnClick(binding.negtive, this::onNegativeClick);
+        ViewClickUtils.setOnClick(binding.positive, this::onPositiveClick2);
     }
 
     private void onNegativeClick(View view) {
@@ -67,11 +67,11 @@ public class TwoButtonDialog extends Dialog {
     }
 
     public void setNegativeText(String negtive) {
-        binding.negativeButton.setText(negtive);
+        binding.negtive.setText(negtive);
     }
 
     public void setPositiveText(String positive) {
-        binding.positiveButton.setText(positive);
+        binding.positive.setText(positive);
     }
 
     public void setDialogTitle(String title) {

@@ -27,7 +27,7 @@ import app.util.FileUtils2;
 import app.util.LogUtil;
 import app.util.ScreenUtils;
 import app.util.ToastUtils;
-import app.view.ViewClickUtils;
+import click.ViewClickUtils;
 
 import java.io.File;
 import java.util.List;

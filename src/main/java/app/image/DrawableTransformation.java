@@ -30,7 +30,7 @@ public class DrawableTransformation implements m_2<Drawable> {
   @Override
   public v_2<Drawable> a(
       @NonNull Context context, @NonNull v_2<Drawable> toTransform, int outWidth, int outHeight) {
-    e_2 bitmapPool = com.bumptech.glide.b_2.e(context).h();
+    e_2 bitmapPool = com.bumptech.glide.Glide.get(context).getBitmapPool();
     Drawable drawable = toTransform.get();
     v_2<Bitmap> bitmapResource = BitmapConverter.convert(bitmapPool, drawable, outWidth, outHeight);
     if (bitmapResource != null) {

@@ -9,7 +9,9 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import androidx.annotation.NonNull;
-import g4.b_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.util.ByteBufferUtil;
+import androidx.exifinterface.media.ExifInterface;
 
 /**
  * Reads the orientation from the image's EXIF data; the image type is always reported as unknown.
@@ -17,18 +19,18 @@ import g4.b_2;
 @RequiresApi(27)
 public final class OrientationHeaderParser implements ImageHeaderParser {
   @Override
-  public int getOrientation(@NonNull ByteBuffer byteBuffer, @NonNull b_2 byteArrayPool)
+  public int getOrientation(@NonNull ByteBuffer byteBuffer, @NonNull ArrayPool byteArrayPool)
       throws IOException {
     // Goes through the stream overload, so both entry points share the same defaulting of the
     // orientation value.
-    return getOrientation(y4.a_2.g(byteBuffer), byteArrayPool);
+    return getOrientation(ByteBufferUtil.toStream(byteBuffer), byteArrayPool);
   }
 
   @Override
-  public int getOrientation(@NonNull InputStream is, @NonNull b_2 byteArrayPool) throws IOException {
-    x1.a_2 exif = new x1.a_2(is);
+  public int getOrientation(@NonNull InputStream is, @NonNull ArrayPool byteArrayPool) throws IOException {
+    ExifInterface exif = new ExifInterface(is);
     // A missing Orientation tag reads as 1; a stored 0 is reported as -1.
-    int orientation = exif.l("Orientation", 1);
+    int orientation = exif.getAttributeInt("Orientation", 1);
     return (orientation == 0) ? -1 : orientation;
   }
 

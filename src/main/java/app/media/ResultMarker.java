@@ -6,7 +6,7 @@ import java.lang.annotation.RetentionPolicy;
 /**
  * Marker annotation on the media result and request types.
  */
-@e.a_2
+@androidx.annotation.RequiresOptIn
 @Retention(RetentionPolicy.CLASS)
 public @interface ResultMarker {
 }

@@ -14,7 +14,7 @@ import com.luck.picture.lib.config.PictureMimeType;
 import java.util.ArrayList;
 import java.util.List;
 
-import q0.c_2;
+import androidx.core.content.ContextCompat;
 
 public class GalleryUtils {
     public static void openImagePreview(Activity activity, List<FileSelectBean> imageList, int position) {
@@ -42,7 +42,7 @@ public class GalleryUtils {
     public static void checkStoragePermissionAndOpen(Activity activity, List<FileSelectBean> selectFilesList) {
         // Without read permission, the dialog is shown first and the gallery opens only from its
         // button.
-        int readStoragePermission = c_2.a(activity, Manifest.permission.READ_EXTERNAL_STORAGE);
+        int readStoragePermission = ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE);
         if (readStoragePermission != PackageManager.PERMISSION_GRANTED) {
             BottomButtonDialog bottomButtonDialog = new BottomButtonDialog(activity);
             bottomButtonDialog.show();

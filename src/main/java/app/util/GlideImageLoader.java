@@ -7,8 +7,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.youth.banner.loader.ImageLoader;
 
-import app.image.k0;
-import app.image.n_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 public class GlideImageLoader extends ImageLoader {
     @Override
@@ -17,7 +17,7 @@ public class GlideImageLoader extends ImageLoader {
         // path goes straight to Glide's load().
         Glide.with(context.getApplicationContext())
                 .load(path)
-                .apply(new RequestOptions().G0(new n_2(), new k0(20)))
+                .apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(20)))
                 .into(imageView);
     }
 }

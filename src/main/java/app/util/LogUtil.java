@@ -35,4 +35,16 @@ public class LogUtil {
     public static void logInfo(String msg) {
     }
 
+    public static void log(String msg) {
+        logLog(msg);
+    }
+
+    public static void info(String msg) {
+        logInfo(msg);
+    }
+
+    public static void debug(String msg) {
+        logDebug(msg);
+    }
+
 }

@@ -3,14 +3,14 @@ package app.util;
 import android.content.Context;
 import android.text.TextUtils;
 
-import b7.c_2;
+import android.widget.Toast;
 
 public class ToastUtils {
 
     public static void showToast(Context context, String message) {
         // Null or empty messages show nothing.
         if (!TextUtils.isEmpty(message)) {
-            c_2.b(context, message, 0).show();
+            Toast.makeText(context, message, 0).show();
         }
     }
 }

@@ -153,4 +153,16 @@ public class UserPrefs {
         edit.apply();
     }
 
+    public static String getString(String key) {
+        return getString3(key);
+    }
+
+    public static int getInt(String key, int defValue) {
+        return getInt3(key, defValue);
+    }
+
+    public static boolean getBoolean(String key) {
+        return getBoolean3(key);
+    }
+
 }

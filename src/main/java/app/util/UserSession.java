@@ -278,4 +278,48 @@ public class UserSession {
         context.startActivity(intent);
     }
 
+    public static boolean isKetangApp() {
+        return isMainApp();
+    }
+
+    public static boolean isCourseEdition() {
+        return isMainApp();
+    }
+
+    public static boolean isOrangeTheme() {
+        return isMainApp();
+    }
+
+    public static boolean useOrangeTheme() {
+        return isMainApp();
+    }
+
+    public static boolean isWkdApp() {
+        return isAlternateApp();
+    }
+
+    public static boolean isSpecialEdition() {
+        return isAlternateApp();
+    }
+
+    public static boolean isLogin() {
+        return isLoggedIn();
+    }
+
+    public static String getToken() {
+        return getAccessToken();
+    }
+
+    public static TenantBean getTenantBean() {
+        return getUser();
+    }
+
+    public static String getUserName() {
+        return PreferenceUtil.getPreference("USER_NAME");
+    }
+
+    public static String getDeviceId() {
+        return getGrantToken();
+    }
+
 }

@@ -13,8 +13,8 @@ import com.baijiayun.livebase.context.LPError;
 import com.baijiayun.videoplayer.IBJYVideoPlayer;
 import com.baijiayun.videoplayer.VideoPlayerFactory;
 import com.baijiayun.videoplayer.player.PlayerStatus;
-import com.util.LogUtil;
-import com.videoplayer.player.AbstractPlayer;
+import app.util.LogUtil;
+import xyz.doikki.videoplayer.player.AbstractPlayer;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -72,7 +72,7 @@ public class BaiduPlayer extends AbstractPlayer {
         } else if (status == PlayerStatus.STATE_PREPARED) {
             this.mPlayerEventListener.onPrepared();
         } else if (status==PlayerStatus.STATE_ERROR) {
-            this.mPlayerEventListener.onError("error");
+            this.mPlayerEventListener.onError();
         } else if(status==PlayerStatus.STATE_PAUSED) {
 
         } else if(status==PlayerStatus.STATE_STOPPED) {
@@ -89,7 +89,7 @@ public class BaiduPlayer extends AbstractPlayer {
 
     private void handlePlayerError(LPError error) {
         if (this.mPlayerEventListener != null) {
-            this.mPlayerEventListener.onError("baidu-player-error:"+ error.message);
+            this.mPlayerEventListener.onError();
         }
     }
 
@@ -103,7 +103,7 @@ public class BaiduPlayer extends AbstractPlayer {
             }
         } catch (IllegalStateException e) {
             if(this.mPlayerEventListener!=null) {
-                this.mPlayerEventListener.onError("baidu start error:" + e.getMessage());
+                this.mPlayerEventListener.onError();
             }
         }
     }
@@ -114,7 +114,7 @@ public class BaiduPlayer extends AbstractPlayer {
             player.pause();
         } catch (IllegalStateException e) {
             if(this.mPlayerEventListener!=null) {
-                this.mPlayerEventListener.onError("baidu pause error:" + e.getMessage());
+                this.mPlayerEventListener.onError();
             }
         }
     }
@@ -125,7 +125,7 @@ public class BaiduPlayer extends AbstractPlayer {
             player.stop();
         } catch (IllegalStateException e) {
             if(this.mPlayerEventListener!=null) {
-                this.mPlayerEventListener.onError("baidu stop error:" + e.getMessage());
+                this.mPlayerEventListener.onError();
             }
         }
     }
@@ -161,7 +161,7 @@ public class BaiduPlayer extends AbstractPlayer {
             player.seek((int) time);
         } catch (IllegalStateException e) {
             if(this.mPlayerEventListener!=null) {
-                this.mPlayerEventListener.onError("baidu seekTo error:" + e.getMessage());
+                this.mPlayerEventListener.onError();
             }
         }
     }
@@ -209,6 +209,11 @@ public class BaiduPlayer extends AbstractPlayer {
     }
 
     @Override
+    public float getSpeed() {
+        return 1f;
+    }
+
+    @Override
     public long getTcpSpeed() {
         return 0;
     }
@@ -229,7 +234,7 @@ public class BaiduPlayer extends AbstractPlayer {
             }
         } catch (Exception e) {
             if (this.mPlayerEventListener != null) {
-                this.mPlayerEventListener.onError("error:"+ e.getMessage());
+                this.mPlayerEventListener.onError();
             }
         }
     }

@@ -2,7 +2,7 @@ package com.baidu;
 
 import android.content.Context;
 
-import com.videoplayer.player.PlayerFactory;
+import xyz.doikki.videoplayer.player.PlayerFactory;
 
 public class BaiduPlayerFactory extends PlayerFactory<BaiduPlayer> {
     public static BaiduPlayerFactory create() {

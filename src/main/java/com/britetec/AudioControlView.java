@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import control.ControlHandle;
 import control.PlayerControlComponent;
 
-import util.LogUtil;
+import app.util.LogUtil;
 import util.PlayerHelper;
 
 /**

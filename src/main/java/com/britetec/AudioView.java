@@ -25,7 +25,7 @@ import config.PlaybackProgressStore;
 import config.VideoPlayerConfig;
 import config.VideoPlayerManager;
 
-import util.LogUtil;
+import app.util.LogUtil;
 import util.PlayerHelper;
 
 import java.io.File;

@@ -24,10 +24,10 @@ import androidx.annotation.Nullable;
 import f8.Controller;
 import f8.ControlLayer;
 
-import i8.PlayerUtil;
+import util.PlayerUtil;
 
 import z7.DisplayUtil;
-import z7.LogUtil;
+import app.util.LogUtil;
 
 /**
  * 点播底部控制条

@@ -11,20 +11,20 @@ import androidx.lifecycle.ViewModelProvider
  * Scoped to the host activity so sibling fragments share one instance; throws if the fragment is
  * not attached.
  */
-inline fun <reified T : ViewModel> Fragment.getActivityViewModel(creator: (() -> T)? = null): T =
+inline fun <reified T : ViewModel> Fragment.getActivityViewModel(noinline creator: (() -> T)? = null): T =
   if (creator == null) ViewModelProvider(activity!!).get(T::class.java)
   else ViewModelProvider(activity!!, BaseViewModelFactory(creator)).get(T::class.java)
 
 /**
  * Scoped to this activity.
  */
-inline fun <reified T : ViewModel> FragmentActivity.getViewModel(creator: (() -> T)? = null): T =
+inline fun <reified T : ViewModel> FragmentActivity.getViewModel(noinline creator: (() -> T)? = null): T =
   if (creator == null) ViewModelProvider(this).get(T::class.java)
   else ViewModelProvider(this, BaseViewModelFactory(creator)).get(T::class.java)
 
 /**
  * Scoped to this fragment alone, not shared with its activity.
  */
-inline fun <reified T : ViewModel> Fragment.getViewModel(creator: (() -> T)? = null): T =
+inline fun <reified T : ViewModel> Fragment.getViewModel(noinline creator: (() -> T)? = null): T =
   if (creator == null) ViewModelProvider(this).get(T::class.java)
   else ViewModelProvider(this, BaseViewModelFactory(creator)).get(T::class.java)

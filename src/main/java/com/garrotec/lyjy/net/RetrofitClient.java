@@ -46,6 +46,7 @@ public class RetrofitClient {
 
     public OkHttpClient.Builder httpBuilder;
     public ApiService apiService;
+    public final String apiUrl = AppConfig.currentApiUrl;
 
     public ApiService getApiService() {
         return apiService;
@@ -95,12 +96,14 @@ public class RetrofitClient {
     public static final int WRITE_TIMEOUT = 10;
 
     /**
-     * Holder idiom: the JVM builds instance once, thread-safely, on first access to this class.
+     * Holder idiom: the JVM builds instance thread-safely on first access to this class; getInstance builds a new one when AppConfig.currentApiUrl has changed.
      */
     public static class SingletonHolder {
-        public static final RetrofitClient instance = new RetrofitClient();
+        public static RetrofitClient instance = new RetrofitClient();
 
         public static RetrofitClient getInstance() {
+            // AppConfig.setApiUrl may point the app at another server: build a client for it.
+            if (!AppConfig.currentApiUrl.equals(instance.apiUrl)) instance = new RetrofitClient();
             return instance;
         }
     }

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import viewutils.ViewClickUtils;
+import click.ViewClickUtils;
 
 import com.garrotec.lyjy.R;
 import com.garrotec.lyjy.page.common.model.BannerBean;
@@ -27,7 +27,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 
 import app.util.BannerNavigator;
 import app.util.ScreenUtils;
-import imageloader.ImageLoader2;
+import image.ImageLoader2;
 
 /**
  * Frame holding a gallery pager and an indicator. The pager height follows (parentWidth - 2 * gap)

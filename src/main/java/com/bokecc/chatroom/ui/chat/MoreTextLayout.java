@@ -102,7 +102,7 @@ public class MoreTextLayout extends LinearLayout {
         if (TextUtils.isEmpty(avatar)) {
             headIcon.setImageResource(ChatTextFormatter.getDefaultAvatar(role));// 无头像时根据用户角色显示默认头像
         } else {
-            Glide.with(context).load(avatar).n0(R.drawable.cc_chat_user_head_icon).into(headIcon);
+            Glide.with(context).load(avatar).placeholder(R.drawable.cc_chat_user_head_icon).into(headIcon);
         }
         nickView.setText(ChatTextFormatter.formatName(nickName));
         nickView.setTextColor(ChatTextFormatter.getRoleColor(role));

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Toast;
 
-import ui.ViewClickUtils;
+import click.ViewClickUtils;
 
 import com.garrotec.lyjy.App;
 import com.garrotec.lyjy.R;

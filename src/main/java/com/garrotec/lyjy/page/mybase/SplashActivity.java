@@ -213,7 +213,7 @@ public class SplashActivity extends BaseActivity<SplashBinding> {
         StatusBarUtils.setLightMode(this, true);
 
         if (UserSession.isCourseEdition()) {
-            Glide.with(this).g().load(R.mipmap.wangketang).J0(new RequestListener<GifDrawable>() {
+            Glide.with(this).asGif().load(R.mipmap.wangketang).listener(new RequestListener<GifDrawable>() {
                 @Override
                 public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<GifDrawable> target, boolean isFirstResource) {
                     GoNext(1000);
@@ -228,7 +228,7 @@ public class SplashActivity extends BaseActivity<SplashBinding> {
                     GoNext(3000);
                     return false;
                 }
-            }).c1(vb.splash);
+            }).into(vb.splash);
         } else {
             GoNext(1000);
         }

@@ -18,7 +18,7 @@ import app.util.FileUtils2;
 import app.util.LogUtil;
 import app.util.ToastUtils;
 
-import viewutil.ViewClickUtils;
+import click.ViewClickUtils;
 
 import cn.hzw.doodle.DoodleColor;
 import cn.hzw.doodle.DoodleOnTouchGestureListener;

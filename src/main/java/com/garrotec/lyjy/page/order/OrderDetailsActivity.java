@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import app.binding.OrderDetailsBinding;
 import app.util.LogUtil;
 
-import viewutil.ViewClickUtils;
+import click.ViewClickUtils;
 
 import com.garrotec.lyjy.page.main.mine.model.OrderBean;
 import com.garrotec.lyjy.page.mybase.BaseActivity;

@@ -118,7 +118,7 @@ public class CommonWebActivity extends BaseActivity<CommenWebBinding> {
 
 
         agentWeb = AgentWeb.with(this)//传递Activity
-                .setAgentWebParent(((CommenWebBinding) vb).webLayout, new RelativeLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(((CommenWebBinding) vb).rlWeb, new RelativeLayout.LayoutParams(-1, -1))
                 .useDefaultIndicator(getResources().getColor(R.color.color_DDDDDD))
                 .setWebChromeClient(webChromeClient)
                 .setWebViewClient(webViewClient)
@@ -194,13 +194,13 @@ public class CommonWebActivity extends BaseActivity<CommenWebBinding> {
     @Override
     public void initClick() {
 
-        ViewClickUtils.setOnClick(((CommenWebBinding) vb).backButton, view -> {
+        ViewClickUtils.setOnClick(((CommenWebBinding) vb).ivBack, view -> {
             if (!agentWeb.back()) {
                 CommonWebActivity.this.finish();
             }
         });
 
-        ViewClickUtils.setOnClick(((CommenWebBinding) vb).closeButton, view -> finish());
+        ViewClickUtils.setOnClick(((CommenWebBinding) vb).ivClose, view -> finish());
     }
 
     @Override

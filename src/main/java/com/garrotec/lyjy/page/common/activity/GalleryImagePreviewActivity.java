@@ -26,7 +26,7 @@ import app.util.ToastUtils;
 
 import click.ViewClickUtils;
 
-import imageloader.ImageLoader2;
+import image.ImageLoader2;
 
 import java.io.File;
 import java.util.List;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import clickutil.ViewClickUtils;
+import click.ViewClickUtils;
 
 import app.binding.CouponListItemBinding;
 

@@ -3,7 +3,7 @@ package com.garrotec.lyjy.page.common.adapter;
 import android.app.Activity;
 import android.view.LayoutInflater;
 
-import clickutil.ViewClickUtils;
+import click.ViewClickUtils;
 
 import com.garrotec.lyjy.R;
 import com.garrotec.lyjy.page.main.home.model.AcitivtyBean;
@@ -13,7 +13,7 @@ import app.binding.ItemGroupWorkBinding;
 
 import java.util.List;
 
-import imageutil.ImageLoader3;
+import image.ImageLoader3;
 
 /**
  * Lists open group purchases, each with its starter, the members still needed and the deadline.
@@ -39,20 +39,20 @@ public class GroupWorkAdapter extends BaseAdapter<ItemGroupWorkBinding, Acitivty
 
     @Override
     public void convert(ItemGroupWorkBinding vb, AcitivtyBean.Group.ActivityDetial.GroupPurchaseDetail bean, int position) {
-        ImageLoader3.load(bean.getStudentHeadImg(),R.mipmap.icon_head_shot,vb.headImage);
-        vb.nameText.setText(bean.getStudentNickName());
+        ImageLoader3.load(bean.getStudentHeadImg(),R.mipmap.icon_head_shot,vb.ivHead);
+        vb.tvName.setText(bean.getStudentNickName());
 
         // The remaining count is group size minus members joined: 5 - 3 shows 还差2人. It is not
         // clamped, so a full or overfilled group shows 0 or a negative count.
         int persons=bean.getGroupNum()-bean.getStudentNumber();
-        vb.peopleText.setText("还差"+persons+"人");
+        vb.tvPeople.setText("还差"+persons+"人");
 
         // Expects a date and time joined by "T". The fractional seconds after "." are dropped, so
         // "…T14:30:00.123" ends as "14:30:00". An end time without "T" throws.
         String endTime=bean.getEndTime().split("T")[0]+" "+bean.getEndTime().split("T")[1].split("\\.")[0];
-        vb.timeText.setText("截止"+endTime);
+        vb.tvTime.setText("截止"+endTime);
 
-        ViewClickUtils.setOnClick(vb.goGroupText,view -> {
+        ViewClickUtils.setOnClick(vb.tvGoGroup,view -> {
                 if( onClickBottomListener!=null){
                     // position is captured at bind time and passed to the listener unchanged.
                     onClickBottomListener.onPositiveClick(position);

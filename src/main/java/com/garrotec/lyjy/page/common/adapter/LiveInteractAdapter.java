@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import viewutil.ViewClickUtils;
+import click.ViewClickUtils;
 
 import com.garrotec.lyjy.im.model.MsgBody;
 import com.garrotec.lyjy.page.mybase.BaseAdapter;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import viewutil.ViewClickUtils;
+import click.ViewClickUtils;
 
 import com.garrotec.lyjy.App;
 import com.garrotec.lyjy.R;
@@ -17,7 +17,7 @@ import app.binding.QuestionBankItemBinding;
 
 import java.util.List;
 
-import imageutil.ImageLoadUtil;
+import image.ImageLoadUtil;
 
 /**
  * Description : 题库adapter

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.click.ViewClickUtils;
+import click.ViewClickUtils;
 
 import com.garrotec.lyjy.App;
 import com.garrotec.lyjy.R;
@@ -27,7 +27,7 @@ import app.binding.OrderListBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.compat.ContextDrawables;
+import compat.ContextDrawables;
 
 /**
  * Order list for status "1". It loads lazily through OrderPrestener with the base class's pageNo

@@ -27,7 +27,7 @@ import app.binding.CurriculumCatalogBinding;
 
 import java.util.List;
 
-import app.compat.ContextDrawables;
+import compat.ContextDrawables;
 
 import app.util.PageBeanConverter;
 

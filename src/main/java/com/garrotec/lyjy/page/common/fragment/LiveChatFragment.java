@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.view.ViewClickUtils;
+import click.ViewClickUtils;
 
 import com.garrotec.lyjy.im.model.MsgBody;
 import com.garrotec.lyjy.page.common.adapter.LiveInteractAdapter;

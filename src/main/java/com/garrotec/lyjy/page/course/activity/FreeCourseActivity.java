@@ -180,7 +180,7 @@ public class FreeCourseActivity extends BaseActivity<RefreshListBinding2> implem
                         @Override
                         public void convert(BaseViewHolder helper, Teacher item) {
                             helper.setText(R.id.tvName, item.getName());
-                            Glide.with(mContext).load(item.getHeadPic()).apply(RequestOptions.M0().o(R.drawable.default_head)).into(((ImageView)helper.getView(R.id.ivIcon)));
+                            Glide.with(mContext).load(item.getHeadPic()).apply(RequestOptions.circleCropTransform().error(R.drawable.default_head)).into(((ImageView)helper.getView(R.id.ivIcon)));
                         }
                     });
                 } else {

@@ -129,7 +129,7 @@ public class LiveCourseActivity extends BaseActivity<RefreshListBinding2> implem
                 // Only the first teacher's name and photo are shown.
                 if (item.getTeachers().size() > 0) {
                     helper.setText(R.id.tvTeacher, item.getTeachers().get(0).getName());
-                    Glide.with(mContext).load(item.getTeachers().get(0).getHeadPic()).apply(RequestOptions.M0().o(R.drawable.default_head)).into((ImageView) helper.getView(R.id.ivIcon));
+                    Glide.with(mContext).load(item.getTeachers().get(0).getHeadPic()).apply(RequestOptions.circleCropTransform().error(R.drawable.default_head)).into((ImageView) helper.getView(R.id.ivIcon));
                 } else {
                     helper.setGone(R.id.tvTeacher, false).setGone(R.id.ivIcon, false);
                 }

@@ -115,7 +115,7 @@ public class FragmentComboCourse extends BaseFragment<RefreshListBinding> implem
                     public void convert(BaseViewHolder helper, Teacher item) {
                         helper.setText(R.id.tvName, item.getName());
 
-                        Glide.with(mContext).load(item.getHeadPic()).apply(RequestOptions.M0().o(R.drawable.default_head)).into((ImageView) helper.getView(R.id.ivIcon));
+                        Glide.with(mContext).load(item.getHeadPic()).apply(RequestOptions.circleCropTransform().error(R.drawable.default_head)).into((ImageView) helper.getView(R.id.ivIcon));
                     }
                 });
                 if(StringUtils.isSaleSingleCourseDisabled()) {

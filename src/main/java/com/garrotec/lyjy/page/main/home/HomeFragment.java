@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import widget.GradientTextSpan;
-import widget.ViewClickUtils;
+import click.ViewClickUtils;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -224,8 +224,8 @@ public class HomeFragment extends BaseFragment<HomeBinding> implements BannerMvp
                     helper.setText(R.id.tvTeacher, item.getTeachers().get(0).getName());
                     Glide.with(mContext)
                             .load(item.getTeachers().get(0).getHeadPic())
-                            .apply(RequestOptions.M0()
-                                    .o(R.drawable.default_head))
+                            .apply(RequestOptions.circleCropTransform()
+                                    .error(R.drawable.default_head))
                             .into((ImageView) helper.getView(R.id.ivIcon));
                 }
             }
@@ -293,8 +293,8 @@ public class HomeFragment extends BaseFragment<HomeBinding> implements BannerMvp
                         helper.setText(R.id.tvName, item.getName());
                         Glide.with(mContext)
                                 .load(item.getHeadPic())
-                                .apply(RequestOptions.M0()
-                                        .o(R.drawable.default_head))
+                                .apply(RequestOptions.circleCropTransform()
+                                        .error(R.drawable.default_head))
                                 .into((ImageView) helper.getView(R.id.ivIcon));
                     }
                 };

@@ -10,10 +10,10 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import app.contract.ActivityContracts;
+import contract.ActivityContracts;
 
-import app.widget.BuySubjectPopup;
-import app.widget.ViewClickUtils;
+import ui.BuySubjectPopup;
+import click.ViewClickUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import app.widget.ViewClickUtils;
+import click.ViewClickUtils;
 
 import com.garrotec.lyjy.R;
 import com.garrotec.lyjy.page.common.activity.ActivityAbout;
@@ -48,7 +48,7 @@ import app.util.UserPrefs;
 import app.util.ToastUtils;
 import app.util.UserSession;
 
-import app.image.ImageLoader3;
+import image.ImageLoader3;
 
 /**
  * "Mine" tab. It shows the account header and the entry points, most of which go through onClick

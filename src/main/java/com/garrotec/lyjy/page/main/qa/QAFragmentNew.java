@@ -13,8 +13,8 @@ import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.Glide;
 
-import widget.BuySubjectPopup;
-import widget.ViewClickUtils;
+import ui.BuySubjectPopup;
+import click.ViewClickUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import clickutil.ViewClickUtils;
+import click.ViewClickUtils;
 
 import com.garrotec.lyjy.page.common.model.PageBean;
 import com.garrotec.lyjy.page.main.qb.adapter.QBMockAdapter;

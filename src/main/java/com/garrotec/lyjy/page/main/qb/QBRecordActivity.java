@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import clickutil.ViewClickUtils;
+import click.ViewClickUtils;
 
 import com.garrotec.lyjy.page.common.ResourceCategoryPresenter;
 import com.garrotec.lyjy.page.common.model.PageBean;

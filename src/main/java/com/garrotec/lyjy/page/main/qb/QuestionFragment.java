@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import clickutil.ViewClickUtils;
+import click.ViewClickUtils;
 
 import com.garrotec.lyjy.R;
 import com.garrotec.lyjy.page.common.activity.SubjectActivity;

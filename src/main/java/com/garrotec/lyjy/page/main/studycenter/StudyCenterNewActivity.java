@@ -13,8 +13,8 @@ import androidx.fragment.app.Fragment;
 
 import contract.ActivityContracts;
 
-import app.ui.BuySubjectPopup;
-import app.ui.ViewClickUtils;
+import ui.BuySubjectPopup;
+import click.ViewClickUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;

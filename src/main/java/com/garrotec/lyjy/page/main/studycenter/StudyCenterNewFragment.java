@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import contract.ActivityContracts;
 
 import ui.BuySubjectPopup;
-import ui.ViewClickUtils;
+import click.ViewClickUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;

@@ -51,7 +51,7 @@ import com.xuexiang.xutil.app.ActivityUtils;
 
 import app.binding.HomeFragmentBinding;
 
-import widget.DividerDecoration;
+import decoration.DividerDecoration;
 
 import java.math.BigDecimal;
 import java.util.HashMap;
@@ -174,8 +174,8 @@ public class HomeFragment2 extends BaseFragment<HomeFragmentBinding> implements 
                 if (!item.getTeachers().isEmpty()) {
                     helper.setText(R.id.tvTeacher, item.getTeachers().get(0).getName());
                     Glide.with(mContext).load(item.getTeachers().get(0).getHeadPic())
-                            .apply(RequestOptions.M0()
-                                    .o(R.drawable.default_head))
+                            .apply(RequestOptions.circleCropTransform()
+                                    .error(R.drawable.default_head))
                             .into((ImageView) helper.getView(R.id.ivIcon));
                 }
             }
@@ -230,8 +230,8 @@ public class HomeFragment2 extends BaseFragment<HomeFragmentBinding> implements 
                     public void convert(BaseViewHolder helper, Teacher item) {
                         helper.setText(R.id.tvName, item.getName());
                         Glide.with(mContext).load(item.getHeadPic())
-                                .apply(RequestOptions.M0()
-                                        .o(R.drawable.default_head))
+                                .apply(RequestOptions.circleCropTransform()
+                                        .error(R.drawable.default_head))
                                 .into((ImageView) helper.getView(R.id.ivIcon));
                     }
                 });

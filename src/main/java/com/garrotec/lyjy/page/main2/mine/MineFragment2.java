@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import common.ViewClickUtils;
+import click.ViewClickUtils;
 
 import com.garrotec.lyjy.R;
 import com.garrotec.lyjy.page.common.activity.ActivityAbout;

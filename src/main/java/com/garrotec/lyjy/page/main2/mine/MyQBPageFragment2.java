@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import viewutil.ViewClickUtils;
+import click.ViewClickUtils;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.garrotec.lyjy.page.common.model.ResourceCategoryBean;

@@ -31,7 +31,7 @@ import app.binding.ItemQuestionList2Binding;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.drawable.ContextDrawables;
+import compat.ContextDrawables;
 
 import app.util.UserPrefs;
 import app.util.UserSession;
@@ -197,10 +197,10 @@ public class QAPageChildFragment2 extends BaseFragment<FragmentAllQuestionBindin
 
         @Override
         public void convert(ItemQuestionList2Binding vb, QuestionListBean.Items bean, int position) {
-            Glide.E(getContext())
+            Glide.with(getContext())
                     .load(bean.getTeacherImg())
-                    .a(RequestOptions.M0().n0(R.mipmap.icon_head_shot).o(R.mipmap.icon_head_shot))
-                    .c1(vb.ivTeacherHead);
+                    .apply(RequestOptions.circleCropTransform().placeholder(R.mipmap.icon_head_shot).error(R.mipmap.icon_head_shot))
+                    .into(vb.ivTeacherHead);
             vb.tvTeacherName.setVisibility((!TextUtils.isEmpty(bean.getTeacherName())) ?View.VISIBLE:View.GONE );
             vb.tvTeacherName.setText(bean.getTeacherName());
             // The subject label comes from preferences and is the same for every row, not taken

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import app.click.ViewClickUtils;
+import click.ViewClickUtils;
 
 import com.hjq.shape.view.ShapeTextView;
 import com.garrotec.lyjy.page.main.curriculum.adapter.HomeFragmentPageAdapter;

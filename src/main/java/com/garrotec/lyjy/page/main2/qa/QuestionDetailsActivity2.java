@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.click.ViewClickUtils;
+import click.ViewClickUtils;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -41,7 +41,7 @@ import app.binding.QuestionDetailsActivityBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.decoration.DividerDecoration;
+import decoration.DividerDecoration;
 import app.util.DeviceBrandUtils;
 import app.util.DeviceInfo;
 import app.util.ScreenUtils;
@@ -93,7 +93,7 @@ public class QuestionDetailsActivity2 extends BaseActivity<QuestionDetailsActivi
             public void convert(BaseViewHolder helper, String item) {
                 ImageView imageView = helper.getView(R.id.img);
                 imageView.setLayoutParams(new LinearLayout.LayoutParams(wh,wh));
-                Glide.E(mContext).load(item).c1(imageView);
+                Glide.with(mContext).load(item).into(imageView);
             }
         }).setOnItemClickListener((adapter, view, position) -> {
             // Taps before the details arrive are ignored. Afterwards the full URL list and the
@@ -122,10 +122,10 @@ public class QuestionDetailsActivity2 extends BaseActivity<QuestionDetailsActivi
         vb.tvSubjectName.setVisibility(View.VISIBLE);
         vb.tvSubjectName.setText(UserPrefs.getString("SP_SUBJECT_NAME"));
 
-        Glide.H(mContext)
+        Glide.with(mContext)
                 .load(bean.getTeacherImg())
-                .a(RequestOptions.M0().n0(R.mipmap.icon_head_shot).o(R.mipmap.icon_head_shot))
-                .c1(vb.ivTeacherHead);
+                .apply(RequestOptions.circleCropTransform().placeholder(R.mipmap.icon_head_shot).error(R.mipmap.icon_head_shot))
+                .into(vb.ivTeacherHead);
 
         // Concatenating with a String turns the parsed HTML into plain text, so only its text
         // content is shown.

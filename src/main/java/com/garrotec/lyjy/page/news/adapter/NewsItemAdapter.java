@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import ui.ViewClickUtils;
+import click.ViewClickUtils;
 
 import com.garrotec.lyjy.page.mybase.BaseAdapter;
 import com.garrotec.lyjy.page.news.NewsDetailActivity;

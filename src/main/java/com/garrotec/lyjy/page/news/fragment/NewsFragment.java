@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import ui.ViewClickUtils;
+import click.ViewClickUtils;
 
 import com.garrotec.lyjy.net.HttpResult;
 import com.garrotec.lyjy.net.presenter.BaseObserver;

@@ -48,7 +48,7 @@ import java.util.Map;
 
 import org.litepal.LitePal;
 
-import util.LogUtils;
+import app.util.LogUtil;
 import app.util.ToastUtils;
 import app.util.UserSession;
 
@@ -151,7 +151,7 @@ public class DownloadingActivity extends BaseActivity<SimpleRefreshListWithTitle
             DownloadTask task = DownloadUtil.createPreTasK(mAdapter.getItem(position));
             StatusUtil.Status status = StatusUtil.getStatus(task);
 
-            LogUtils.logLog("ItemClick-status>>" + status);
+            LogUtil.logLog("ItemClick-status>>" + status);
             if(status == StatusUtil.Status.COMPLETED || isFinishDownload(task.getUrl())){
                 launchPlayer.launch(new Intent(mContext, LocalVideoPlayerActivity.class)
                         .putExtra("PARAM_ID", mAdapter.getItem(position).getId())
@@ -167,7 +167,7 @@ public class DownloadingActivity extends BaseActivity<SimpleRefreshListWithTitle
             if (view.getId() == R.id.tvState) {
                 DownloadTask task = DownloadUtil.createPreTasK(item);
                 StatusUtil.Status status = StatusUtil.getStatus(task);
-                LogUtils.logLog("ItemChildClick-status>>" + status);
+                LogUtil.logLog("ItemChildClick-status>>" + status);
                 if (status == StatusUtil.Status.COMPLETED || isFinishDownload(task.getUrl())) {
                     launchPlayer.launch(new Intent(mContext, LocalVideoPlayerActivity.class)
                             .putExtra("PARAM_ID", mAdapter.getItem(position).getId())
@@ -284,7 +284,7 @@ public class DownloadingActivity extends BaseActivity<SimpleRefreshListWithTitle
     DownloadListener4WithSpeed mDownloadListener4WithSpeed = new DownloadListener4WithSpeed() {
         @Override
         public void taskStart(@NonNull DownloadTask task) {
-            LogUtils.logLog("taskStart>>" );
+            LogUtil.logLog("taskStart>>" );
             if (downloadTaskMap.containsKey(task.getUrl())) {
                 mAdapter.notifyItemChanged(downloadTaskMap.get(task.getUrl()));
             }
@@ -307,7 +307,7 @@ public class DownloadingActivity extends BaseActivity<SimpleRefreshListWithTitle
         @Override
         public void taskEnd(@NonNull DownloadTask task, @NonNull EndCause cause, @Nullable Exception realCause, @NonNull SpeedCalculator taskSpeed) {
             if (downloadTaskMap.containsKey(task.getUrl())) {
-                LogUtils.logLog("taskEnd>>"+cause);
+                LogUtil.logLog("taskEnd>>"+cause);
                 mAdapter.notifyItemChanged(downloadTaskMap.get(task.getUrl()));
                 switch (cause) {
                     case COMPLETED:

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.PagerAdapter;
 
-import c7.ViewClickUtils;
+import click.ViewClickUtils;
 
 import com.garrotec.lyjy.R;
 import com.garrotec.lyjy.page.common.fragment.DetailsFragment;
@@ -458,7 +458,7 @@ public class LiveDetailsActivity extends BaseActivity<ActivityLiveDetailsBinding
                     vb.tvSeckillOriginalPrice.setText(cPrice + "");
                     vb.tvPresentPrice.setText(bean.getSeckill().getActivityDetial().getActivityPrice());
                     vb.tvOriginalPrice.setText(cPrice + "");
-                    vb.cvCountdownView.k(bean.getSeckill().getActivityDetial().getLeftSec());
+                    vb.cvCountdownView.start(bean.getSeckill().getActivityDetial().getLeftSec());
                 }
             }
             // Coupons only show the collect button. They supply the marketing type only when no

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import app.view.ViewClickUtils;
+import click.ViewClickUtils;
 
 import app.binding.ThirdDetailsBinding;
 import app.api.ResourceRepository;

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.viewpager.widget.PagerAdapter;
 
-import app.click.ViewClickUtils;
+import click.ViewClickUtils;
 
 import com.garrotec.lyjy.R;
 import com.garrotec.lyjy.page.common.fragment.DetailsFragment;

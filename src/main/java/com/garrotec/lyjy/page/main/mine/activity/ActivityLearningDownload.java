@@ -21,7 +21,7 @@ import app.util.DeviceInfo;
 import app.util.ScreenUtils;
 import app.util.UserPrefs;
 
-import widget.BuySubjectPopup;
+import ui.BuySubjectPopup;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.binding.BrowseRecordsBinding;
 
-import widget.DividerDecoration;
-import widget.ViewClickUtils;
+import decoration.DividerDecoration;
+import click.ViewClickUtils;
 
 import com.garrotec.lyjy.R;
 import com.garrotec.lyjy.page.common.activity.video.VideoDetailsActivity;

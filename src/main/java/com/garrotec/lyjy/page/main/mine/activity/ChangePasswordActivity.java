@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 
 import app.binding.ActivityChangePasswordBinding;
 
-import widget.ViewClickUtils;
+import click.ViewClickUtils;
 
 import com.garrotec.lyjy.page.login.LoginActivity;
 import com.garrotec.lyjy.page.main.mine.mvpview.ReSetPasswordView;

@@ -6,8 +6,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import ui.DividerDecoration;
-import ui.ViewClickUtils;
+import decoration.DividerDecoration;
+import click.ViewClickUtils;
 
 import com.garrotec.lyjy.App;
 import com.garrotec.lyjy.R;

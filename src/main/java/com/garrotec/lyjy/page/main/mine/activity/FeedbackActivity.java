@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 
-import ui.ViewClickUtils;
+import click.ViewClickUtils;
 
 import com.garrotec.lyjy.page.mybase.BaseActivity;
 

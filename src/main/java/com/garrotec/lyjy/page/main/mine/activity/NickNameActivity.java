@@ -3,7 +3,7 @@ package com.garrotec.lyjy.page.main.mine.activity;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 
-import ui.ViewClickUtils;
+import click.ViewClickUtils;
 
 import com.garrotec.lyjy.page.login.model.TenantBean;
 import com.garrotec.lyjy.page.main.mine.model.PersonalBean;

@@ -14,7 +14,7 @@ import app.binding.FragmentActivatedBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.content.ContextDrawables;
+import compat.ContextDrawables;
 
 /**
  * 激活码记录

@@ -5,8 +5,8 @@ import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.ui.DividerDecoration;
-import app.ui.ViewClickUtils;
+import decoration.DividerDecoration;
+import click.ViewClickUtils;
 
 import com.garrotec.lyjy.App;
 import com.garrotec.lyjy.R;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import widget.DividerDecoration;
+import decoration.DividerDecoration;
 
 import com.garrotec.lyjy.R;
 import com.garrotec.lyjy.page.common.model.PageBean;

@@ -9,8 +9,8 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 
-import widget.BuySubjectPopup;
-import widget.ViewClickUtils;
+import ui.BuySubjectPopup;
+import click.ViewClickUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import utils.ViewClickUtils;
+import click.ViewClickUtils;
 
 import com.garrotec.lyjy.page.common.model.ResourceCategoryBean;
 import com.garrotec.lyjy.page.main.mine.activity.MyQBRecordActivity;

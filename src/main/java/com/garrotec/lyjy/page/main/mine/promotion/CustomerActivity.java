@@ -5,8 +5,8 @@ import android.view.inputmethod.EditorInfo;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import util.DividerDecoration;
-import util.ViewClickUtils;
+import decoration.DividerDecoration;
+import click.ViewClickUtils;
 
 import com.androidkun.xtablayout.XTabLayout;
 import com.garrotec.lyjy.R;

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import util.DividerDecoration;
+import decoration.DividerDecoration;
 
 import com.garrotec.lyjy.R;
 import com.garrotec.lyjy.page.main.mine.promotion.adapter.IncomeDetailsAdapter;

@@ -7,8 +7,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import util.DividerDecoration;
-import util.ViewClickUtils;
+import decoration.DividerDecoration;
+import click.ViewClickUtils;
 
 import com.just.agentweb.AgentWebConfig;
 import com.garrotec.lyjy.R;

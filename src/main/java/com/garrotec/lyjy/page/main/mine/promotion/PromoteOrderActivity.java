@@ -5,8 +5,8 @@ import android.view.inputmethod.EditorInfo;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import ui.DividerDecoration;
-import ui.ViewClickUtils;
+import decoration.DividerDecoration;
+import click.ViewClickUtils;
 
 import app.binding.PromoteOrderBinding;
 

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import ui.ViewClickUtils;
+import click.ViewClickUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;

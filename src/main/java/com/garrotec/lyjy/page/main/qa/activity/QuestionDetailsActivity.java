@@ -154,9 +154,9 @@ public class QuestionDetailsActivity extends BaseActivity<QuestionDetailsBinding
         vb.tvSubject.setVisibility(View.VISIBLE);
         vb.tvSubject.setText(UserPrefs.getString("SP_SUBJECT_NAME"));
         Glide.with(mContext).load(bean.getTeacherImg())
-                .apply(RequestOptions.M0().n0(R.drawable.default_head).o(R.drawable.default_head)).into(vb.ivTeacherHead);
+                .apply(RequestOptions.circleCropTransform().placeholder(R.drawable.default_head).error(R.drawable.default_head)).into(vb.ivTeacherHead);
         Glide.with(mContext).load(bean.getStudentHeadImg())
-                .apply(RequestOptions.M0().n0(R.drawable.default_head).o(R.drawable.default_head)).into(vb.ivStudentHead);
+                .apply(RequestOptions.circleCropTransform().placeholder(R.drawable.default_head).error(R.drawable.default_head)).into(vb.ivStudentHead);
         vb.tvQuestion.setText(Html.fromHtml(bean.getQuestionText()));
         mPicAdapter.setNewData(bean.getImgUrl());
         // The answer goes into the bean's own reply list at index 0, so it shows above every

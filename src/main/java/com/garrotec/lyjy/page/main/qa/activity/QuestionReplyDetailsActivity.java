@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import image.ImageLoader3;
-import content.ContextDrawables;
+import compat.ContextDrawables;
 
 /**
  * Shows one comment and a paged list of its sub-replies. Replies are typed in QuestionInputDialog,

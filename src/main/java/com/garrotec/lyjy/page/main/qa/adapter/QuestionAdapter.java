@@ -44,7 +44,7 @@ public class QuestionAdapter extends BaseAdapter<ItemQuestionListBinding, Questi
         Glide
                 .with(getContext())
                 .load(bean.getTeacherImg())
-                .apply(RequestOptions.M0().n0(R.drawable.default_head).o(R.drawable.default_head))
+                .apply(RequestOptions.circleCropTransform().placeholder(R.drawable.default_head).error(R.drawable.default_head))
                 .into(vb.ivTeacherIcon);
         // The teacher name view is hidden when the name is null or empty.
         vb.tvTeacherName.setVisibility(!TextUtils.isEmpty(bean.getTeacherName()) ? TextView.VISIBLE : TextView.GONE);

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import app.ui.ViewClickUtils;
+import click.ViewClickUtils;
 
 import app.binding.DurationItemBinding;
 import app.util.UserSession;

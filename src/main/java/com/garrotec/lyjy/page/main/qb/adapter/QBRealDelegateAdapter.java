@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import app.ui.ViewClickUtils;
+import click.ViewClickUtils;
 
 import com.alibaba.android.vlayout.LayoutHelper;
 import com.garrotec.lyjy.R;

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import app.ui.ViewClickUtils;
+import click.ViewClickUtils;
 
 import app.binding.ItemQbDoQuestionRecordBinding;
 import app.util.DateUtils;

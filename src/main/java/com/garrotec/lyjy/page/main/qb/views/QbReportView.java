@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
-import app.ui.ViewClickUtils;
+import click.ViewClickUtils;
 
 import com.garrotec.lyjy.page.main.qb.QBRecordActivity;
 

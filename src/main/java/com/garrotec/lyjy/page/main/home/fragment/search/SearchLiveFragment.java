@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import widget.DividerDecoration;
+import decoration.DividerDecoration;
 
 import com.garrotec.lyjy.page.main.home.adapter.SearchAdapter;
 import com.garrotec.lyjy.page.main.home.model.SeachBean;

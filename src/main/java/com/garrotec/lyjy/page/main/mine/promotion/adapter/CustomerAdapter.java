@@ -11,7 +11,7 @@ import app.binding.CustomerItemBinding;
 
 import java.util.List;
 
-import imageloader.ImageLoader3;
+import image.ImageLoader3;
 
 /**
  * One row per bound customer, showing avatar, nickname and how long the binding lasts before

@@ -16,7 +16,7 @@ import app.binding.ItemPopularizesBinding;
 import java.text.DecimalFormat;
 import java.util.List;
 
-import imageloader.ImageLoader3;
+import image.ImageLoader3;
 
 public class PopularizesAdapter extends BaseAdapter<ItemPopularizesBinding, PromoterGoodsBean> {
 

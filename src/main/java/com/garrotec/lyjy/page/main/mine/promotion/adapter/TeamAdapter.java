@@ -11,7 +11,7 @@ import app.binding.ItemTeamListBinding;
 
 import java.util.List;
 
-import imageloader.ImageLoader3;
+import image.ImageLoader3;
 
 /**
  * One row per team member, showing avatar, nickname, contributed amount and join time.
