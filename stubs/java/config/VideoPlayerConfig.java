@@ -19,7 +19,7 @@ import xyz.doikki.videoplayer.player.AndroidMediaPlayer;
  */
 public class VideoPlayerConfig {
 
-    public final PlaybackProgressStore progressManager = null;
+    public PlaybackProgressStore progressManager;
 
     public final MediaPlayerFactory playerFactory = new MediaPlayerFactory<MediaPlayerBase>() {
         @Override

@@ -92,7 +92,9 @@ final class AccountRoutes {
             System.out.println("[sms] " + phone + ": " + code);
             return null;
         });
-        m.put("POST account/signin/withcaptcha", r -> tenant(r, signIn(r, r.db.where("users", u -> r.need("phone").equals(str(u, "account"))))));
+        // the school branch the app is set to (Domain header) scopes the sign-in; the default one does not
+        m.put("POST account/signin/withcaptcha", r -> tenant(r, signIn(r, r.db.where("users", u -> r.need("phone").equals(str(u, "account"))
+                && (r.db.byId("tenants", r.domain) == null || r.domain.equalsIgnoreCase(str(u, "tenantId")))))));
         m.put("POST account/signin/choseorganization", r -> {
             List<JsonObject> mine = r.db.where("users", u -> r.need("phone").equals(str(u, "account")));
             signIn(r, mine);

@@ -158,7 +158,7 @@ public class StubServer {
         final Store db;
         final Map<String, String> q = new HashMap<>();
         final JsonObject body;
-        final String token, base;
+        final String token, base, domain;
 
         Req(HttpExchange ex, String path, Store db, String base) throws IOException {
             this.path = path;
@@ -182,6 +182,7 @@ public class StubServer {
                 }
             }
             body = parsed != null && parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject();
+            domain = ex.getRequestHeaders().getFirst("Domain");
             String auth = ex.getRequestHeaders().getFirst("Authorization");
             token = auth != null && auth.toLowerCase(Locale.ROOT).startsWith("bearer ") ? auth.substring(7).trim() : "";
         }

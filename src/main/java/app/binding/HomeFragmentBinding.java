@@ -99,6 +99,9 @@ public final class HomeFragmentBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
+  @NonNull
+  public final LinearLayout llTrialCourse;
+
   public HomeFragmentBinding(@NonNull LinearLayout rootView,
       @NonNull Banner banner, @NonNull ImageView ivKf, @NonNull ImageView ivNewWelfare,
       @NonNull LinearLayout llBrz, @NonNull LinearLayout llCourse,
@@ -108,7 +111,8 @@ public final class HomeFragmentBinding implements ViewBinding {
       @NonNull LinearLayout llMyCourse, @NonNull LinearLayout llMyQb, @NonNull LinearLayout llNews,
       @NonNull FrameLayout titleBar, @NonNull LinearLayout rootLayout,
       @NonNull RecyclerView rvCourse, @NonNull RecyclerView rvFreeCourse,
-      @NonNull SwipeRefreshLayout srLayout, @NonNull TextView tvTitle) {
+      @NonNull SwipeRefreshLayout srLayout, @NonNull TextView tvTitle,
+      @NonNull LinearLayout llTrialCourse) {
     this.rootView = rootView;
     this.banner = banner;
     this.ivKf = ivKf;
@@ -130,6 +134,7 @@ public final class HomeFragmentBinding implements ViewBinding {
     this.rvFreeCourse = rvFreeCourse;
     this.srLayout = srLayout;
     this.tvTitle = tvTitle;
+    this.llTrialCourse = llTrialCourse;
   }
 
   @Override
@@ -281,12 +286,18 @@ public final class HomeFragmentBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.llTrialCourse;
+      LinearLayout llTrialCourse = ViewBindings.findChildViewById(rootView, id);
+      if (llTrialCourse == null) {
+        break missingId;
+      }
+
       // rootLayout fills both the rootView and rootLayout parameters. Arguments must follow the
       // constructor order exactly, because many share a type and a swap would still compile.
       return new HomeFragmentBinding(rootLayout, banner, ivKf, ivNewWelfare,
           llBrz, llCourse, llCourseCenter, llFree, llFreeCourse, llLive, llMoreComboCourse,
           llMoreFreeCourse, llMyCourse, llMyQb, llNews, titleBar, rootLayout, rvCourse, rvFreeCourse,
-          srLayout, tvTitle);
+          srLayout, tvTitle, llTrialCourse);
     }
     // id holds the lookup that failed, and getResourceName turns it into a readable name for the
     // message.

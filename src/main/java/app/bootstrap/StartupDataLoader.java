@@ -8,7 +8,7 @@ import com.garrotec.lyjy.App;
 import com.garrotec.lyjy.im.model.ImTokenBean;
 import com.garrotec.lyjy.net.HttpResult;
 import com.garrotec.lyjy.net.presenter.BaseObserver;
-import com.garrotec.lyjy.net.presenter.DisposableManager;
+import com.garrotec.lyjy.net.presenter.CompositeDisposable;
 import com.garrotec.lyjy.page.common.model.CheckIllegalWordBean;
 import com.garrotec.lyjy.page.common.model.PopAdBean;
 import com.garrotec.lyjy.page.common.model.SignAgreement;
@@ -33,7 +33,7 @@ import app.api.UserRepository;
 
 import app.util.LogUtil;
 import app.util.SubjectPrefs;
-import util.ToastHelper;
+import app.util.ToastUtils;
 import app.util.UserPrefs;
 import app.util.UserSession;
 
@@ -64,14 +64,14 @@ public class StartupDataLoader {
             @Override
             public void onFailure(int error_code, String error_msg) {
                 resultCallback.onResult(null);
-                ToastHelper.showToast(App.getInstance(), "" + error_msg);
+                ToastUtils.showToast(App.getInstance(), "" + error_msg);
             }
         });
     }
 
     public static void checkIllegalWord(String content, ResultListener resultListener) {
         //非法字符检查
-        CommonRepository.getInstance().checkIllegalWord2(content).subscribe(new BaseObserver<HttpResult<CheckIllegalWordBean>>(new DisposableManager()) {
+        CommonRepository.getInstance().checkIllegalWord2(content).subscribe(new BaseObserver<HttpResult<CheckIllegalWordBean>>(new CompositeDisposable()) {
             @Override
             public void onSuccess(HttpResult<CheckIllegalWordBean> t) {
                 resultListener.onResult(t.result);
@@ -96,7 +96,7 @@ public class StartupDataLoader {
             @Override
             public void onFailure(int error_code, String error_msg) {
                 resultListener.onResult(null);
-                ToastHelper.showToast(mContext, "" + error_msg);
+                ToastUtils.showToast(mContext, "" + error_msg);
             }
         });
     }
@@ -106,12 +106,12 @@ public class StartupDataLoader {
         CouponRepository.getInstance().getCoupon(activityCouponId).subscribe(new BaseObserver<HttpResult<String>>(mContext) {
             @Override
             public void onSuccess(HttpResult<String> t) {
-                ToastHelper.showToast(mContext, "领取成功");
+                ToastUtils.showToast(mContext, "领取成功");
             }
 
             @Override
             public void onFailure(int error_code, String error_msg) {
-                ToastHelper.showToast(mContext, "" + error_msg);
+                ToastUtils.showToast(mContext, "" + error_msg);
             }
         });
     }
@@ -145,7 +145,7 @@ public class StartupDataLoader {
             @Override
             public void onFailure(int error_code, String error_msg) {
                 resultCallback.onResult(null);
-                ToastHelper.showToast(mContext, "" + error_msg);
+                ToastUtils.showToast(mContext, "" + error_msg);
             }
         });
     }
@@ -306,7 +306,7 @@ public class StartupDataLoader {
                         // should take the subject from UserPrefs.
                         resultCallback.onResult(null);
                     } catch (Exception e) {
-                        ToastHelper.showToast(mContext, "error:" + e.getMessage());
+                        ToastUtils.showToast(mContext, "error:" + e.getMessage());
                     }
                 }
             }

@@ -69,7 +69,7 @@ public class ContactDialog extends Dialog {
      */
     private void onWechatClick(Context context, View v) {
         if (!TextUtils.isEmpty(binding.tvWx.getText().toString())) {
-            ScreenUtils.copyText(context, binding.tvWxCopy);
+            ScreenUtils.copyText(context, binding.tvWx);
         }
         dismiss();
     }
@@ -94,7 +94,7 @@ public class ContactDialog extends Dialog {
 
     private void onQqCopyClick(Context context, View v) {
         if (!TextUtils.isEmpty(binding.tvQq.getText().toString())) {
-            ScreenUtils.copyText(context, binding.tvQqCopy);
+            ScreenUtils.copyText(context, binding.tvQq);
         }
         dismiss();
     }

@@ -158,7 +158,7 @@ public class UpdateDialog extends Dialog {
                 }
                 activity.runOnUiThread(() -> {
                     ToastUtils.showToast(activity, e + "");
-                    binding.progressBar.setProgress(1);
+                    binding.mProgressBar.setProgress(1);
                     binding.tvProgress.setText("");
                     binding.llProgress.setVisibility(View.GONE);
                     binding.tvDown.setVisibility(View.VISIBLE);
@@ -170,7 +170,7 @@ public class UpdateDialog extends Dialog {
             @SuppressLint("SetTextI18n")
             public void progress(Downloader.DownloadProgress downloadProgress) {
                 activity.runOnUiThread(() -> {
-                    binding.progressBar.setProgress(downloadProgress.getProgress());
+                    binding.mProgressBar.setProgress(downloadProgress.getProgress());
                     binding.tvProgress.setText(((int) (downloadProgress.getTotalLength() * (downloadProgress.getProgress() / 100.00))) / (1024 * 1024) + "M/" + downloadProgress.getTotalLength() / (1024 * 1024) + "M");
                 });
             }

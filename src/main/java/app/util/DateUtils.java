@@ -437,9 +437,9 @@ public class DateUtils {
     }
 
     public static RemainDateBean remainDate(long timeSeconds) {
-        // Unlike remainTime, non-positive input returns null. 90061 gives day 1, hour 01, minute
-        // 01, second 01.
-        if (timeSeconds <= 0) return null;
+        // Unlike remainTime, negative input returns null; 0 gives 00:00:00 (the countdown's last
+        // display). 90061 gives day 1, hour 01, minute 01, second 01.
+        if (timeSeconds < 0) return null;
         RemainDateBean dateBean = new RemainDateBean();
         long day = timeSeconds / (24 * 3600);
         long hour = timeSeconds / 3600 - 24 * day;

@@ -11,7 +11,6 @@ import android.os.Process;
 import android.widget.TextView;
 
 import com.garrotec.lyjy.App;
-import com.garrotec.lyjy.BuildConfig;
 
 import java.io.File;
 
@@ -53,12 +52,10 @@ public class ScreenUtils {
      */
     public static String getAppVersion(Context context) {
         try {
-            String name = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-            if (name != null && !name.isEmpty()) return name;
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
         } catch (PackageManager.NameNotFoundException e) {
-            e.printStackTrace();
+            return "";
         }
-        return BuildConfig.VERSION_NAME;
     }
 
     public static String getAppVersion() {

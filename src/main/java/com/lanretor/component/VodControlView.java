@@ -425,6 +425,13 @@ public class VodControlView extends FrameLayout implements ControlLayer, View.On
     }
 
     /**
+     * Puts the bar back to its idle state (hidden, both bars at zero) before another video is set.
+     */
+    public void reset() {
+        onPlayStateChanged(0);
+    }
+
+    /**
      * 设置底部进度条的布局
      */
     public void layoutBottomProgress() {

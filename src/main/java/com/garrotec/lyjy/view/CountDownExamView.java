@@ -42,7 +42,7 @@ public class CountDownExamView extends FrameLayout {
 
 
     public void init(AttributeSet attrs) {
-        binding = CountDownBinding.inflateAndAttach(LayoutInflater.from(getContext()),this, true);
+        binding = CountDownBinding.inflate(LayoutInflater.from(getContext()),this, true);
         createTask();
     }
 

@@ -85,7 +85,7 @@ public class MyCalendarView extends FrameLayout {
      * Inflated in the field initializer, which runs after super() and before initView, so binding
      * is ready when initView uses it.
      */
-    public CalendarViewBinding binding = CalendarViewBinding.inflateWithParent(LayoutInflater.from(getContext()), this, true);
+    public CalendarViewBinding binding = CalendarViewBinding.inflate(LayoutInflater.from(getContext()), this, true);
 
     public OnSelectListener selectListener;
 

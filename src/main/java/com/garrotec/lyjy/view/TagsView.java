@@ -229,9 +229,9 @@ public class TagsView extends FrameLayout {
             // The style setters run first, so the selection state is applied with this bind's
             // colours and sizes.
             if (tag.isSelected()) {
-                vb.tagView.select();
+                vb.tagView.applySelectedStyle();
             } else {
-                vb.tagView.deselect();
+                vb.tagView.applyNormalStyle();
             }
 
             // Concatenation turns a null title into the text "null".

@@ -82,10 +82,10 @@ public class TitleBarView extends FrameLayout {
 
         // If both are given, backgroundDrawable is applied second and replaces bgColor.
         if (!TextUtils.isEmpty(bgColor)) {
-            binding.titleLayout.setBackgroundColor(Color.parseColor(bgColor));
+            binding.rootView.setBackgroundColor(Color.parseColor(bgColor));
         }
         if (backgroundDrawable != null) {
-            binding.titleLayout.setBackground(backgroundDrawable);
+            binding.rootView.setBackground(backgroundDrawable);
         }
 
         binding.titleText.setText(title);
@@ -133,13 +133,13 @@ public class TitleBarView extends FrameLayout {
             binding.right2.setVisibility(View.GONE);
         }
         if (hideLine) {
-            binding.divider.setVisibility(View.GONE);
+            binding.vLine.setVisibility(View.GONE);
         } else {
-            binding.divider.setVisibility(View.VISIBLE);
+            binding.vLine.setVisibility(View.VISIBLE);
         }
         // Only applied at construction. Toggling `immersive` later has no effect.
         if (immersive) {//沉浸式状态栏
-            StatusBarUtils.adaptStatusBar(getContext(), binding.titleLayout);
+            StatusBarUtils.adaptStatusBar(getContext(), binding.rootView);
         }
     }
 
@@ -172,7 +172,7 @@ public class TitleBarView extends FrameLayout {
     }
 
     public View getV_line() {
-        return binding.divider;
+        return binding.vLine;
     }
 
     /**
@@ -180,7 +180,7 @@ public class TitleBarView extends FrameLayout {
      */
     public void setBgColor(String bgColor) {
         this.bgColor = bgColor;
-        binding.titleLayout.setBackgroundColor(Color.parseColor(bgColor));
+        binding.rootView.setBackgroundColor(Color.parseColor(bgColor));
     }
 
 

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
@@ -30,7 +29,7 @@ import app.dialog.AlertHelper;
 
 /** The confirm alerts the screens open through AlertHelper (AlertBuilder underneath). */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, application = Application.class)
+@Config(sdk = 35)
 public class AlertDialogsTest {
 
     @Test

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import android.view.animation.Animation;
@@ -30,7 +29,7 @@ import app.dialog.PickDialogFragment;
 
 /** The camera/album picker sheet and the loading spinner. */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, application = Application.class)
+@Config(sdk = 35)
 public class PickAndLoadingDialogTest {
 
     @Test

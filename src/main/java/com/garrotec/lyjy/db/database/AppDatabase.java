@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase;
 import com.garrotec.lyjy.App;
 import com.garrotec.lyjy.page.main.home.model.VideoBean;
 
-import dao.VideoRecordDao;
+import com.garrotec.lyjy.db.dao.VideoRecordDao;
 
 @Database(entities = {VideoBean.class}, version = 1, exportSchema = false)
 public abstract class AppDatabase extends RoomDatabase {

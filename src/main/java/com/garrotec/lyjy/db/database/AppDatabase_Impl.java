@@ -11,8 +11,8 @@ import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import dao.VideoRecordDao;
-import dao.VideoRecordDaoImpl;
+import com.garrotec.lyjy.db.dao.VideoRecordDao;
+import com.garrotec.lyjy.db.dao.VideoRecordDao_Impl;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -180,10 +180,10 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public Map<Class<?>, List<Class<?>>> getRequiredConverters() {
+  public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // Lists the converters the DAO needs so Room can check they were supplied.
-    _typeConvertersMap.put(VideoRecordDao.class, VideoRecordDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(VideoRecordDao.class, VideoRecordDao_Impl.getRequiredConverters());
     return _typeConvertersMap;
   }
 
@@ -196,7 +196,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     } else {
       synchronized(this) {
         if(_videoRecordDao == null) {
-          _videoRecordDao = new VideoRecordDaoImpl(this);
+          _videoRecordDao = new VideoRecordDao_Impl(this);
         }
         return _videoRecordDao;
       }

@@ -17,4 +17,29 @@ public class WeakViewReference<View extends MvpView> extends WeakReference<View>
             action.run(view);
         }
     }
+
+    /** The presenters call runIfAttached under these names. */
+    public void withView(ViewAction<View> action) {
+        runIfAttached(action);
+    }
+
+    public void ifViewAttached(ViewAction<View> action) {
+        runIfAttached(action);
+    }
+
+    public void call(ViewAction<View> action) {
+        runIfAttached(action);
+    }
+
+    public void callView(ViewAction<View> action) {
+        runIfAttached(action);
+    }
+
+    public void ifPresent(ViewAction<View> action) {
+        runIfAttached(action);
+    }
+
+    public void runOnView(ViewAction<View> action) {
+        runIfAttached(action);
+    }
 }

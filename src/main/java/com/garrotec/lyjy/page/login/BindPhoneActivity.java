@@ -62,11 +62,11 @@ public class BindPhoneActivity extends BaseActivity<VerificationBinding>{
     public void initClick() {
         ViewClickUtils.setOnClick(vb.verificationText, v -> {
             if (TextUtils.isEmpty(vb.phone.getText().toString())) {
-                ToastUtils.show(mContext, "请输入手机号");
+                ToastUtils.showToast(mContext, "请输入手机号");
                 return;
             }
-            if (!StringUtils.isPhone(vb.phone.getText().toString())) {
-                ToastUtils.show(mContext, "请输入正确的手机号");
+            if (!StringUtils.isPhoneNumber(vb.phone.getText().toString())) {
+                ToastUtils.showToast(mContext, "请输入正确的手机号");
                 return;
             }
             showLoading();

@@ -138,18 +138,18 @@ public class LoginActivity extends BaseActivity<LoginBinding> implements LoginMv
                         smsCode = vb.etPwd.getText().toString();
                     }
                     if (TextUtils.isEmpty(account)) {
-                        ToastUtils.show(mContext, "请输入账号和密码");
+                        ToastUtils.showToast(mContext, "请输入账号和密码");
                         return;
                     }
                     // The organization code is needed only once several organizations are known.
                     if (userBeanList != null) {
                         if (TextUtils.isEmpty(vb.etJgm.getText().toString())) {
-                            ToastUtils.show(mContext, "请输入机构码");
+                            ToastUtils.showToast(mContext, "请输入机构码");
                             return;
                         }
                     }
                     if (!vb.checkbox.isChecked()) {
-                        ToastUtils.show(mContext, "请同意用户协议与隐私政策.");
+                        ToastUtils.showToast(mContext, "请同意用户协议与隐私政策.");
                         return;
                     }
 
@@ -165,7 +165,7 @@ public class LoginActivity extends BaseActivity<LoginBinding> implements LoginMv
                         }
 
                         if (target == null) {
-                            ToastUtils.show(mContext, "机构码有误，请重新输入");
+                            ToastUtils.showToast(mContext, "机构码有误，请重新输入");
                             return;
                         }
 
@@ -183,11 +183,11 @@ public class LoginActivity extends BaseActivity<LoginBinding> implements LoginMv
 
         ViewClickUtils.setOnClick(vb.tvVerifica, v -> {
             if (TextUtils.isEmpty(vb.etAccount.getText().toString())) {
-                ToastUtils.show(mContext, "请输入手机号");
+                ToastUtils.showToast(mContext, "请输入手机号");
                 return;
             }
-            if (!StringUtils.isPhone(vb.etAccount.getText().toString())) {
-                ToastUtils.show(mContext, "请输入正确的手机号");
+            if (!StringUtils.isPhoneNumber(vb.etAccount.getText().toString())) {
+                ToastUtils.showToast(mContext, "请输入正确的手机号");
                 return;
             }
             // Loading is dismissed in sendSmsSuccess or onFail. The countdown starts only on
@@ -261,7 +261,7 @@ public class LoginActivity extends BaseActivity<LoginBinding> implements LoginMv
             vb.llJgm.setVisibility(View.VISIBLE);
             vb.etJgm.requestFocus();
             showSoftInputView(vb.etJgm);
-            ToastUtils.show(mContext, "请输入机构码");
+            ToastUtils.showToast(mContext, "请输入机构码");
         }
 
     }

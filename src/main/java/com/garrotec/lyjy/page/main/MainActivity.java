@@ -190,7 +190,7 @@ public class MainActivity extends BaseActivity<MainNavBinding>
             if (item.getTotalTime() == 0) {
                 return;
             }
-            ResourceRequests.addStudyRecord(mContext, item, data -> {
+            ResourceRequests.updateStudyTime(mContext, item, data -> {
                 App.postEvent(new EventMsg(MsgCode.ADD_COURSE_STUDY_RECORD_SUCCESS, data.toString()));
             });
         } else if (code == MsgCode.CHANGE_MAIN_ITEM) {

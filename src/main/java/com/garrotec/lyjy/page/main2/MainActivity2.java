@@ -120,7 +120,7 @@ public class MainActivity2 extends BaseActivity<MainNavBinding> implements Botto
             if (videoInfo.getTotalTime() == 0) {  //获取不到视频总时间,不能上报
                 return;
             }
-            ResourceRequests.addStudyRecord(mContext, videoInfo, o -> {
+            ResourceRequests.updateStudyTime(mContext, videoInfo, o -> {
                 App.postEvent(new EventMsg(MsgCode.ADD_COURSE_STUDY_RECORD_SUCCESS, o.toString()));
             });
         } else if (msg.code == MsgCode.CHANGE_MAIN_ITEM) {
@@ -259,7 +259,7 @@ public class MainActivity2 extends BaseActivity<MainNavBinding> implements Botto
                                 // Only a successful logout posts LOGIN_OUT, which clears the
                                 // session and opens the login screen. On failure the dialog's
                                 // buttons have already run and nothing else happens.
-                                UserRepository.getInstance().logout().subscribe(new BaseObserver<HttpResult<String>>(disposables) {
+                                UserRepository.getInstance().signOut().subscribe(new BaseObserver<HttpResult<String>>(disposables) {
                                     @Override
                                     public void onFailure(int code, String msg) {
 

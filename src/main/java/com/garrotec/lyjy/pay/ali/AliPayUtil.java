@@ -5,8 +5,8 @@ import android.app.Activity;
 import com.alipay.sdk.app.PayTask;
 import com.garrotec.lyjy.App;
 import com.garrotec.lyjy.pay.PayResult;
-import com.garrotec.lyjy.ui.base.event.EventMsg;
-import com.garrotec.lyjy.ui.base.event.MsgCode;
+import com.garrotec.lyjy.page.mybase.event.EventMsg;
+import com.garrotec.lyjy.page.mybase.event.MsgCode;
 import com.garrotec.lyjy.utils.ThreadUtil;
 
 public class AliPayUtil {

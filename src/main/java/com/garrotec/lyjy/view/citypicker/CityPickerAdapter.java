@@ -29,11 +29,11 @@ public class CityPickerAdapter extends BaseAdapter<ItemCityBinding, CityBean> {
         // Both branches set text and colour, so a rebound row keeps nothing from its previous
         // item.
         if (cityBean.isSelect()) {
-            vb.cityText.setText(cityBean.getName() + " √");
-            vb.cityText.setTextColor(mContext.getResources().getColor(R.color.text_red));
+            vb.tvCity.setText(cityBean.getName() + " √");
+            vb.tvCity.setTextColor(mContext.getResources().getColor(R.color.text_red));
         } else {
-            vb.cityText.setText(cityBean.getName());
-            vb.cityText.setTextColor(mContext.getResources().getColor(R.color.color_666666));
+            vb.tvCity.setText(cityBean.getName());
+            vb.tvCity.setTextColor(mContext.getResources().getColor(R.color.color_666666));
         }
     }
 }

@@ -53,18 +53,18 @@ public class CityPickerDialog extends Dialog {
         // addAll and never reassigned.
         listPro = new ArrayList<>();
         cityPickerAdapterPro = new CityPickerAdapter(context, listPro);
-        vb.proRecycler.setLayoutManager(new LinearLayoutManager(context));
-        vb.proRecycler.setAdapter(cityPickerAdapterPro);
+        vb.mRecyclerViewPro.setLayoutManager(new LinearLayoutManager(context));
+        vb.mRecyclerViewPro.setAdapter(cityPickerAdapterPro);
 
         listCity = new ArrayList<>();
         cityPickerAdapterCity = new CityPickerAdapter(context, listCity);
-        vb.cityRecycler.setLayoutManager(new LinearLayoutManager(context));
-        vb.cityRecycler.setAdapter(cityPickerAdapterCity);
+        vb.mRecyclerViewCity.setLayoutManager(new LinearLayoutManager(context));
+        vb.mRecyclerViewCity.setAdapter(cityPickerAdapterCity);
 
         listArea = new ArrayList<>();
         cityPickerAdapterArea = new CityPickerAdapter(context, listArea);
-        vb.areaRecycler.setLayoutManager(new LinearLayoutManager(context));
-        vb.areaRecycler.setAdapter(cityPickerAdapterArea);
+        vb.mRecyclerViewArea.setLayoutManager(new LinearLayoutManager(context));
+        vb.mRecyclerViewArea.setAdapter(cityPickerAdapterArea);
 
         // Provinces appear only after loading finishes, so no province click can happen before
         // mCityMap and mAreaMap are set.
@@ -83,14 +83,14 @@ public class CityPickerDialog extends Dialog {
             if (positionPro != -1)
                 listPro.get(positionPro).setSelect(false);
             positionPro = position;
-            vb.cityTab.setVisibility(View.VISIBLE);
-            vb.areaTab.setVisibility(View.GONE);
-            vb.cityTab.select();
+            vb.tbCity.setVisibility(View.VISIBLE);
+            vb.tbArea.setVisibility(View.GONE);
+            vb.tbCity.select();
             pro = listPro.get(position);
-            vb.proTab.setTitle(pro.getName());
+            vb.tbPro.setTitle(pro.getName());
             listPro.get(position).setSelect(true);
             cityPickerAdapterPro.notifyDataSetChanged();
-            vb.cityTab.setTitle("请选择");
+            vb.tbCity.setTitle("请选择");
 
             listCity.clear();
             listCity.addAll(mCityMap.get(pro.getCode()));
@@ -106,9 +106,9 @@ public class CityPickerDialog extends Dialog {
 
             cityPickerAdapterCity.notifyDataSetChanged();
 
-            vb.proRecycler.setVisibility(View.GONE);
-            vb.cityRecycler.setVisibility(View.VISIBLE);
-            vb.areaRecycler.setVisibility(View.GONE);
+            vb.mRecyclerViewPro.setVisibility(View.GONE);
+            vb.mRecyclerViewCity.setVisibility(View.VISIBLE);
+            vb.mRecyclerViewArea.setVisibility(View.GONE);
         });
         cityPickerAdapterCity.setOnItemClickListener(position -> {
             for (int i = 0; i < listCity.size(); i++) {
@@ -118,7 +118,7 @@ public class CityPickerDialog extends Dialog {
                 }
             }
             city = listCity.get(position);
-            vb.cityTab.setTitle(city.getName());
+            vb.tbCity.setTitle(city.getName());
             listCity.get(position).setSelect(true);
             cityPickerAdapterCity.notifyDataSetChanged();
             try {
@@ -136,9 +136,9 @@ public class CityPickerDialog extends Dialog {
                     onCityPickerListener.onCityPicker(pro, city, cityBean);
                     return;
                 }
-                vb.areaTab.setVisibility(View.VISIBLE);
-                vb.areaTab.select();
-                vb.areaTab.setTitle("请选择");
+                vb.tbArea.setVisibility(View.VISIBLE);
+                vb.tbArea.select();
+                vb.tbArea.setTitle("请选择");
 
                 listArea.clear();
                 listArea.addAll(dataArea);
@@ -151,9 +151,9 @@ public class CityPickerDialog extends Dialog {
                 }
                 cityPickerAdapterArea.notifyDataSetChanged();
 
-                vb.proRecycler.setVisibility(View.GONE);
-                vb.cityRecycler.setVisibility(View.GONE);
-                vb.areaRecycler.setVisibility(View.VISIBLE);
+                vb.mRecyclerViewPro.setVisibility(View.GONE);
+                vb.mRecyclerViewCity.setVisibility(View.GONE);
+                vb.mRecyclerViewArea.setVisibility(View.VISIBLE);
             } catch (Exception e) {
                 dismiss();
                 CityBean cityBean = new CityBean();
@@ -170,7 +170,7 @@ public class CityPickerDialog extends Dialog {
                 }
             }
             area = listArea.get(position);
-            vb.areaTab.setTitle(area.getName());
+            vb.tbArea.setTitle(area.getName());
             listArea.get(position).setSelect(true);
             cityPickerAdapterArea.notifyDataSetChanged();
             // Last level: dismiss, then report all three beans.
@@ -178,23 +178,23 @@ public class CityPickerDialog extends Dialog {
             onCityPickerListener.onCityPicker(pro, city, area);
         });
         // The tabs only switch which list is shown. They change no selection.
-        ViewClickUtils.setOnClick(vb.proTab, v -> {
-            vb.proTab.select();
-            vb.proRecycler.setVisibility(View.VISIBLE);
-            vb.cityRecycler.setVisibility(View.GONE);
-            vb.areaRecycler.setVisibility(View.GONE);
+        ViewClickUtils.setOnClick(vb.tbPro, v -> {
+            vb.tbPro.select();
+            vb.mRecyclerViewPro.setVisibility(View.VISIBLE);
+            vb.mRecyclerViewCity.setVisibility(View.GONE);
+            vb.mRecyclerViewArea.setVisibility(View.GONE);
         });
-        ViewClickUtils.setOnClick(vb.cityTab, v -> {
-            vb.cityTab.select();
-            vb.proRecycler.setVisibility(View.GONE);
-            vb.cityRecycler.setVisibility(View.VISIBLE);
-            vb.areaRecycler.setVisibility(View.GONE);
+        ViewClickUtils.setOnClick(vb.tbCity, v -> {
+            vb.tbCity.select();
+            vb.mRecyclerViewPro.setVisibility(View.GONE);
+            vb.mRecyclerViewCity.setVisibility(View.VISIBLE);
+            vb.mRecyclerViewArea.setVisibility(View.GONE);
         });
-        ViewClickUtils.setOnClick(vb.areaTab, v -> {
-            vb.areaTab.select();
-            vb.proRecycler.setVisibility(View.GONE);
-            vb.cityRecycler.setVisibility(View.GONE);
-            vb.areaRecycler.setVisibility(View.VISIBLE);
+        ViewClickUtils.setOnClick(vb.tbArea, v -> {
+            vb.tbArea.select();
+            vb.mRecyclerViewPro.setVisibility(View.GONE);
+            vb.mRecyclerViewCity.setVisibility(View.GONE);
+            vb.mRecyclerViewArea.setVisibility(View.VISIBLE);
         });
     }
 

@@ -37,6 +37,7 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator, Nav
     private final List<PositionData> mPositionDataList = new ArrayList<>();
     private boolean mAdjustMode;
     private int mLeftPadding;
+    private int mRightPadding;
     private boolean mAttached;
 
     private final DataSetObserver mObserver = new DataSetObserver() {
@@ -78,6 +79,10 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator, Nav
         mLeftPadding = leftPadding;
     }
 
+    public void setRightPadding(int rightPadding) {
+        mRightPadding = rightPadding;
+    }
+
     public IPagerIndicator getPagerIndicator() {
         return mIndicator;
     }
@@ -95,7 +100,7 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator, Nav
         mIndicatorContainer = new FrameLayout(context);
         mTitleContainer = new LinearLayout(context);
         mTitleContainer.setOrientation(LinearLayout.HORIZONTAL);
-        mTitleContainer.setPadding(mLeftPadding, 0, 0, 0);
+        mTitleContainer.setPadding(mLeftPadding, 0, mRightPadding, 0);
         content.addView(mIndicatorContainer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         content.addView(mTitleContainer, new LayoutParams(mAdjustMode ? LayoutParams.MATCH_PARENT : LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
         if (mAdjustMode) {

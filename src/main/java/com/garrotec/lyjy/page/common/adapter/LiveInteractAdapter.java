@@ -50,44 +50,44 @@ public class LiveInteractAdapter extends BaseAdapter<LiveInteractItemBinding, Ms
             if (!TextUtils.isEmpty(item.getUserId()) && item.getUserId().equals(userId)) {
                 // A blank user name is shown as "匿名用户".
                 if (TextUtils.isEmpty(item.getUserName())){
-                    vb.tvRightName.setText("匿名用户");
+                    vb.rightNameText.setText("匿名用户");
                 }else {
-                    vb.tvRightName.setText(item.getUserName());
+                    vb.rightNameText.setText(item.getUserName());
                 }
                 vb.leftLayout.setVisibility(View.GONE);
                 vb.rightLayout.setVisibility(View.VISIBLE);
-                handleText(vb.tvRightContent, item.getContent());
+                handleText(vb.rightMsgText, item.getContent());
             } else {
                 if (TextUtils.isEmpty(item.getUserName())){
-                    vb.tvLeftName.setText("匿名用户");
+                    vb.leftNameText.setText("匿名用户");
                 }else {
-                    vb.tvLeftName.setText(item.getUserName());
+                    vb.leftNameText.setText(item.getUserName());
                 }
                 vb.leftLayout.setVisibility(View.VISIBLE);
                 vb.rightLayout.setVisibility(View.GONE);
-                handleText(vb.tvLeftContent, item.getContent());
+                handleText(vb.leftMsgText, item.getContent());
             }
         } else {
             if (!TextUtils.isEmpty(item.getUserId()) && item.getUserId().equals(userId)) {
                 if (TextUtils.isEmpty(item.getUserName())){
-                    vb.tvRightName.setText("匿名用户");
+                    vb.rightNameText.setText("匿名用户");
                 }else {
-                    vb.tvRightName.setText(item.getUserName());
+                    vb.rightNameText.setText(item.getUserName());
                 }
                 vb.leftLayout.setVisibility(View.GONE);
                 vb.rightLayout.setVisibility(View.VISIBLE);
-                handleText(vb.tvRightContent, item.getContent());
+                handleText(vb.rightMsgText, item.getContent());
             } else {
                 // When the preference is set, this message's binding is left untouched.
                 if (!onlyShowSelf) {
                     if (TextUtils.isEmpty(item.getUserName())){
-                        vb.tvLeftName.setText("匿名用户");
+                        vb.leftNameText.setText("匿名用户");
                     }else {
-                        vb.tvLeftName.setText(item.getUserName());
+                        vb.leftNameText.setText(item.getUserName());
                     }
                     vb.leftLayout.setVisibility(View.VISIBLE);
                     vb.rightLayout.setVisibility(View.GONE);
-                    handleText(vb.tvLeftContent, item.getContent());
+                    handleText(vb.leftMsgText, item.getContent());
                 }
             }
         }

@@ -70,13 +70,13 @@ public class QuestionBankAdapter extends BaseAdapter<QuestionBankItemBinding, Sy
     public void convert(QuestionBankItemBinding vb, SystemBean.Classifica item, int position) {
         ImageLoadUtil.load(item.getCoverPic(),
             R.mipmap.icon_tiku_error,
-            10, vb.ivCover);
+            10, vb.ivHead);
         // Extra info is always hidden in this list.
-        vb.extraInfo.setVisibility(View.GONE);
+        vb.tvOriginalPrice.setVisibility(View.GONE);
         vb.tvName.setText(item.getName());
         vb.tvPrice.setText(item.getcPrice());
         vb.tvSubject.setText(item.getSubject());
-        ViewClickUtils.setClickListener(vb.layoutItem, v -> {
+        ViewClickUtils.setClickListener(vb.llCourse, v -> {
             App.postEvent(new EventMsg(MsgCode.SYSTEM_QUESTION_IN_DETAILS, item.getId()));
         });
 

@@ -62,14 +62,14 @@ public class SystemRecordAdapter extends BaseAdapter<QuestionBankItemBinding, Sy
 
     @Override
     public void convert(final QuestionBankItemBinding vb, final SystemBean.Classifica bean, final int position) {
-        vb.originalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);//中间加一条横线
-        ImageLoader3.loadRounded(bean.getCoverPic(), R.mipmap.icon_error, 10, vb.headImage);
-        vb.originalPrice.setVisibility(View.GONE);
-        vb.name.setText(bean.getName());
-        vb.price.setText(bean.getcPrice());
-        vb.subject.setText(bean.getTeachers());
+        vb.tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);//中间加一条横线
+        ImageLoader3.loadRounded(bean.getCoverPic(), R.mipmap.icon_error, 10, vb.ivHead);
+        vb.tvOriginalPrice.setVisibility(View.GONE);
+        vb.tvName.setText(bean.getName());
+        vb.tvPrice.setText(bean.getcPrice());
+        vb.tvSubject.setText(bean.getTeachers());
         // Carries the course id so the event's receivers know which course was tapped.
-        ViewClickUtils.setOnClickListener(vb.courseLayout, view ->
+        ViewClickUtils.setOnClickListener(vb.llCourse, view ->
                 App.postEvent(new EventMsg(MsgCode.SYSTEM_RECORD_IN_DETAILS, bean.getId()))
         );
     }

@@ -27,7 +27,7 @@ public class PresenterSubject extends BasePresenter<ViewActivitySubject> {
      public void getMySubjects(String regionCode) {
           // Unlike the other two requests, this one hands no view to the repository.
           CommonRepository.getInstance()
-                  .getMySubjects(regionCode)
+                  .getMySubjects2(regionCode)
                   .subscribe(new BaseObserver<HttpResult<ArrayList<Subject>>>(disposables) {
 
                       @Override
@@ -55,7 +55,7 @@ public class PresenterSubject extends BasePresenter<ViewActivitySubject> {
         // The view is read when the request starts, so this must be called while a view is
         // attached.
         CommonRepository.getInstance()
-                .getSubjects((MvpView) getMvpView().get(), params)
+                .getSubjects2((MvpView) getMvpView().get(), params)
                 .subscribe(new BaseObserver<HttpResult<ArrayList<Subject>>>(disposables) {
 
                     @Override
@@ -77,7 +77,7 @@ public class PresenterSubject extends BasePresenter<ViewActivitySubject> {
      */
     public void getUserBySubject() {
         UserRepository.getInstance()
-                .getUserBySubject((MvpView) getMvpView().get())
+                .getUserBySubject2((MvpView) getMvpView().get())
                 .subscribe(new BaseObserver<HttpResult<UserSubject>>(disposables) {
 
                     @Override

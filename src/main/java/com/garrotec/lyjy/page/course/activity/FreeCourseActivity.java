@@ -68,7 +68,7 @@ public class FreeCourseActivity extends BaseActivity<RefreshListBinding2> implem
         // state instead.
         if (page == 1) {
             mAdapter.setNewData(unifyCourses.getItems());
-            vb.refreshLayout.setRefreshing(false);
+            vb.srLayout.setRefreshing(false);
         } else {
             mAdapter.addData(unifyCourses.getItems());
             mAdapter.loadMoreComplete();
@@ -91,7 +91,7 @@ public class FreeCourseActivity extends BaseActivity<RefreshListBinding2> implem
         // A failed first page clears the spinner and shows the message. A failed later page only
         // marks load-more as failed.
         if (page == 1) {
-            vb.refreshLayout.setRefreshing(false);
+            vb.srLayout.setRefreshing(false);
             AlertHelper.showMessage(mContext, error_msg, null);
         } else {
             mAdapter.loadMoreFail();
@@ -108,7 +108,7 @@ public class FreeCourseActivity extends BaseActivity<RefreshListBinding2> implem
         vb.titleBarView.setTitle("试听课程");
         // Resetting the page to 1 first makes getFreeCourse replace the list instead of appending
         // to it.
-        vb.refreshLayout.setOnRefreshListener(() -> {
+        vb.srLayout.setOnRefreshListener(() -> {
             page = 1;
             initData();
         });
@@ -195,17 +195,17 @@ public class FreeCourseActivity extends BaseActivity<RefreshListBinding2> implem
         mAdapter.setOnLoadMoreListener(() -> {
             page++;
             initData();
-        }, vb.recyclerView);
-        vb.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        }, vb.rvList);
+        vb.rvList.setLayoutManager(new LinearLayoutManager(mContext));
         mAdapter.setEmptyView(R.layout.empty_nodata);
 
-        vb.recyclerView.addItemDecoration(new DividerDecoration.Builder(mContext).setColor(Color.TRANSPARENT).setDividerHeight(DeviceInfo.dpToPx(mContext, 13)).build());
-        vb.recyclerView.setAdapter(mAdapter);
+        vb.rvList.addItemDecoration(new DividerDecoration.Builder(mContext).setColor(Color.TRANSPARENT).setDividerHeight(DeviceInfo.dpToPx(mContext, 13)).build());
+        vb.rvList.setAdapter(mAdapter);
     }
 
     @Override
     public void initData() {
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         // The list is filtered by the saved subject id. Example: page 3 gives skipCount 30 with 15
         // results.
         params.put("categoryId", UserPrefs.getString("SP_SUBJECT_ID"));

@@ -54,7 +54,7 @@ public class LiveCourseActivity extends BaseActivity<RefreshListBinding2> implem
     public void getUnifyCourse(PageBean<UnifyCourse> unifyCourses) {
         if (page == 1) {
             mAdapter.setNewData(unifyCourses.getItems());
-            vb.refreshLayout.setRefreshing(false);
+            vb.srLayout.setRefreshing(false);
         } else {
             mAdapter.addData(unifyCourses.getItems());
             mAdapter.loadMoreComplete();
@@ -71,7 +71,7 @@ public class LiveCourseActivity extends BaseActivity<RefreshListBinding2> implem
         // Only a failed first page shows the message. A failed later page marks load-more as
         // failed.
         if (page == 1) {
-            vb.refreshLayout.setRefreshing(false);
+            vb.srLayout.setRefreshing(false);
             AlertHelper.showMessage(mContext, error_msg, null);
         } else {
             mAdapter.loadMoreFail();
@@ -98,7 +98,7 @@ public class LiveCourseActivity extends BaseActivity<RefreshListBinding2> implem
         vb.titleBarView.setTitle("直播课");
         // Resetting the page to 1 first makes getUnifyCourse replace the list instead of appending
         // to it.
-        vb.refreshLayout.setOnRefreshListener(() -> {
+        vb.srLayout.setOnRefreshListener(() -> {
             page = 1;
             initData();
         });
@@ -148,17 +148,17 @@ public class LiveCourseActivity extends BaseActivity<RefreshListBinding2> implem
         mAdapter.setOnLoadMoreListener(() -> {
             page++;
             initData();
-        }, vb.recyclerView);
-        vb.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        }, vb.rvList);
+        vb.rvList.setLayoutManager(new LinearLayoutManager(mContext));
         mAdapter.setEmptyView(R.layout.empty_nodata);
 
-        vb.recyclerView.addItemDecoration(new DividerDecoration.Builder(mContext).setColor(Color.TRANSPARENT).setDividerHeight(DeviceInfo.dpToPx(mContext, 13)).build());
-        vb.recyclerView.setAdapter(mAdapter);
+        vb.rvList.addItemDecoration(new DividerDecoration.Builder(mContext).setColor(Color.TRANSPARENT).setDividerHeight(DeviceInfo.dpToPx(mContext, 13)).build());
+        vb.rvList.setAdapter(mAdapter);
     }
 
     @Override
     public void initData() {
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("categoryId", UserPrefs.getString("SP_SUBJECT_ID"));
         // 2 has the same value as ResourceCategory.LIVE.
         params.put("type", 2);

@@ -61,7 +61,7 @@ public class FragmentComboCourse extends BaseFragment<RefreshListBinding> implem
     public void initView() {
         // Refresh restarts at page 1, so getUnifyCourse replaces the list instead of appending to
         // it.
-        vb.refreshLayout.setOnRefreshListener(() -> {
+        vb.srLayout.setOnRefreshListener(() -> {
             page = 1;
             initData();
         });
@@ -145,15 +145,15 @@ public class FragmentComboCourse extends BaseFragment<RefreshListBinding> implem
         mAdapter.setOnLoadMoreListener(() -> {
             page++;
             initData();
-        }, vb.list);
-        vb.list.setLayoutManager(new LinearLayoutManager(mContext));
+        }, vb.rvList);
+        vb.rvList.setLayoutManager(new LinearLayoutManager(mContext));
         // Colour 0 is transparent, so the divider only adds 13dp of space between cards.
-        vb.list.addItemDecoration(new DividerDecoration.Builder(mContext)
+        vb.rvList.addItemDecoration(new DividerDecoration.Builder(mContext)
                 .color(0)
                 .size(DeviceInfo.dpToPx(mContext,13.0F))
                 .build());
         mAdapter.setEmptyView(R.layout.empty_nodata);
-        vb.list.setAdapter(mAdapter);
+        vb.rvList.setAdapter(mAdapter);
     }
 
     @Override
@@ -188,7 +188,7 @@ public class FragmentComboCourse extends BaseFragment<RefreshListBinding> implem
         if (page == 1) {
 
             mAdapter.setNewData(pageData.getItems());
-            vb.refreshLayout.setRefreshing(false);
+            vb.srLayout.setRefreshing(false);
 
         } else {
             mAdapter.addData(pageData.getItems());
@@ -209,7 +209,7 @@ public class FragmentComboCourse extends BaseFragment<RefreshListBinding> implem
         if (page == 1) {
 
             AlertHelper.showMessage(mContext, errorMsg, null);
-            vb.refreshLayout.setRefreshing(false);
+            vb.srLayout.setRefreshing(false);
 
         } else {
             mAdapter.loadMoreFail();

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import widget.GradientTextSpan;
+import com.garrotec.lyjy.view.RadiusBackgroundSpan;
 import click.ViewClickUtils;
 
 import com.bumptech.glide.Glide;
@@ -67,7 +67,7 @@ import app.util.AdBannerHelper;
 import app.util.DeviceInfo;
 import app.util.LogUtil;
 import app.util.StatusBarUtils;
-import util.TitleBarHelper;
+import app.util.ScreenUtils;
 import app.util.ToastUtils;
 import app.util.UserPrefs;
 import app.util.UserSession;
@@ -97,40 +97,40 @@ public class HomeFragment extends BaseFragment<HomeBinding> implements BannerMvp
      */
     @Override
     public void initClick() {
-        ViewClickUtils.setClickListener(vb.titleBar.getBack(), v -> {
+        ViewClickUtils.setClickListener(vb.titleBarView.getBack(), v -> {
             startActivity(new Intent(mContext, SubjectActivity.class));
         });
-        ViewClickUtils.setClickListener(vb.titleBar.getIv_right1(), v -> {
-            TitleBarHelper.onRightClick(mContext);
+        ViewClickUtils.setClickListener(vb.titleBarView.getIv_right1(), v -> {
+            ScreenUtils.onRightClick(mContext);
         });
 
-        ViewClickUtils.setClickListener(vb.myCourseLayout, v -> {
+        ViewClickUtils.setClickListener(vb.llMyCourse, v -> {
             startActivity(new Intent(mContext, StudyCenterNewActivity.class));
         });
-        ViewClickUtils.setClickListener(vb.myQbLayout, v -> {
+        ViewClickUtils.setClickListener(vb.llMyQb, v -> {
             startActivity(new Intent(mContext, MyQBActivity.class));
         });
-        ViewClickUtils.setClickListener(vb.freeCourseLayout, v -> {
+        ViewClickUtils.setClickListener(vb.llFree, v -> {
             startActivity(new Intent(mContext, FreeCourseActivity.class));
         });
-        ViewClickUtils.setClickListener(vb.liveLayout, v -> {
+        ViewClickUtils.setClickListener(vb.llLive, v -> {
             startActivity(new Intent(mContext, LiveCourseActivity.class));
         });
-        ViewClickUtils.setClickListener(vb.courseCenterLayout, v -> {
+        ViewClickUtils.setClickListener(vb.llCourseCenter, v -> {
             startActivity(new Intent(mContext, CourseCenterActivity.class));
         });
-        ViewClickUtils.setClickListener(vb.newsLayout, v -> {
+        ViewClickUtils.setClickListener(vb.llNews, v -> {
             startActivity(new Intent(mContext, NewsActivity.class));
         });
-        ViewClickUtils.setClickListener(vb.brzLayout, v -> {
+        ViewClickUtils.setClickListener(vb.llBrz, v -> {
             startActivity(new Intent(mContext, MyBzrActivity.class));
         });
-        ViewClickUtils.setClickListener(vb.welfareImage, v -> {
+        ViewClickUtils.setClickListener(vb.ivNewWelfare, v -> {
         });
-        ViewClickUtils.setClickListener(vb.moreFreeCourseLayout, v -> {
+        ViewClickUtils.setClickListener(vb.llMoreFreeCourse, v -> {
             startActivity(new Intent(mContext, FreeCourseActivity.class));
         });
-        ViewClickUtils.setClickListener(vb.moreComboCourseLayout, v -> {
+        ViewClickUtils.setClickListener(vb.llMoreComboCourse, v -> {
             startActivity(new Intent(mContext, CourseCenterActivity.class));
         });
     }
@@ -172,8 +172,8 @@ public class HomeFragment extends BaseFragment<HomeBinding> implements BannerMvp
     @Override
     public void initView() {
         StatusBarUtils.applyTopPadding(mContext, vb.rootLayout);
-        vb.titleBar.setTitle(UserPrefs.getString3("SP_SUBJECT_NAME"));//展示当前科目
-        vb.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+        vb.titleBarView.setTitle(UserPrefs.getString3("SP_SUBJECT_NAME"));//展示当前科目
+        vb.srLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 // A pull reloads the banner and both lists but not module visibility, which only
@@ -196,8 +196,8 @@ public class HomeFragment extends BaseFragment<HomeBinding> implements BannerMvp
         vb.banner.setLayoutParams(para1);
 
         //免费课程
-        vb.freeCourseRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
-        vb.freeCourseRecycler.addItemDecoration(new HorizontalDividerDecoration.Builder(mContext)
+        vb.rvFreeCourse.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
+        vb.rvFreeCourse.addItemDecoration(new HorizontalDividerDecoration.Builder(mContext)
                 .size(DeviceInfo.dpToPx(mContext, 13))
                 .color(R.color.transparent)
                 .build());
@@ -210,7 +210,7 @@ public class HomeFragment extends BaseFragment<HomeBinding> implements BannerMvp
                 // with it.
                 spannableStringBuilder.append("免费  " + item.getName());
                 spannableStringBuilder.setSpan(
-                        new GradientTextSpan(Color.parseColor("#FFF1EB"), Color.parseColor("#DE3E29"), DensityUtils.dpToPx(mContext, 3f)),
+                        new RadiusBackgroundSpan(Color.parseColor("#FFF1EB"), Color.parseColor("#DE3E29"), DensityUtils.dpToPx(mContext, 3f)),
                         0,
                         2,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -237,11 +237,11 @@ public class HomeFragment extends BaseFragment<HomeBinding> implements BannerMvp
         mFreeCourseAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             itemAction(mFreeCourseAdapter.getItem(position));
         });
-        vb.freeCourseRecycler.setAdapter(mFreeCourseAdapter);
+        vb.rvFreeCourse.setAdapter(mFreeCourseAdapter);
 
         //热门精选
-        vb.courseRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
-        vb.courseRecycler.addItemDecoration(new DividerDecoration.Builder(mContext)
+        vb.rvCourse.setLayoutManager(new LinearLayoutManager(getActivity()));
+        vb.rvCourse.addItemDecoration(new DividerDecoration.Builder(mContext)
                 .size(DeviceInfo.dpToPx(mContext, 13))
                 .color(R.color.transparent)
                 .build());
@@ -314,8 +314,8 @@ public class HomeFragment extends BaseFragment<HomeBinding> implements BannerMvp
         mCourseAdapter.setOnItemClickListener((adapter, view, position) -> {
             itemAction(mCourseAdapter.getItem(position));
         });
-        vb.courseRecycler.setAdapter(mCourseAdapter);
-        vb.welfareImage.setVisibility(View.GONE);
+        vb.rvCourse.setAdapter(mCourseAdapter);
+        vb.ivNewWelfare.setVisibility(View.GONE);
     }
 
     //初始化模块配置
@@ -323,21 +323,21 @@ public class HomeFragment extends BaseFragment<HomeBinding> implements BannerMvp
         // Logged out, a fixed set of entries is shown; logged in, each entry follows its stored
         // flag. This runs again when the module-config event arrives.
         if (TextUtils.isEmpty(UserSession.getAccessToken())) {//没有token
-            vb.myCourseLayout.setVisibility(View.GONE);
-            vb.myQbLayout.setVisibility(View.GONE);
-            vb.freeCourseLayout.setVisibility(View.VISIBLE);
-            vb.liveLayout.setVisibility(View.VISIBLE);
-            vb.courseCenterLayout.setVisibility(View.VISIBLE);
-            vb.newsLayout.setVisibility(View.GONE);
-            vb.brzLayout.setVisibility(View.GONE);
+            vb.llMyCourse.setVisibility(View.GONE);
+            vb.llMyQb.setVisibility(View.GONE);
+            vb.llFree.setVisibility(View.VISIBLE);
+            vb.llLive.setVisibility(View.VISIBLE);
+            vb.llCourseCenter.setVisibility(View.VISIBLE);
+            vb.llNews.setVisibility(View.GONE);
+            vb.llBrz.setVisibility(View.GONE);
         } else {
-            vb.myCourseLayout.setVisibility(UserPrefs.getBoolean3("showMyCourse") ? View.VISIBLE : View.GONE);
-            vb.myQbLayout.setVisibility(UserPrefs.getBoolean3("showMyExam") ? View.VISIBLE : View.GONE);
-            vb.freeCourseLayout.setVisibility(UserPrefs.getBoolean3("showTrialCourse") ? View.VISIBLE : View.GONE);
-            vb.liveLayout.setVisibility(UserPrefs.getBoolean3("showLiveCourse") ? View.VISIBLE : View.GONE);
-            vb.courseCenterLayout.setVisibility(UserPrefs.getBoolean3("showCourseMarket") ? View.VISIBLE : View.GONE);
-            vb.newsLayout.setVisibility(UserPrefs.getBoolean3("showNewsModule") ? View.VISIBLE : View.GONE);
-            vb.brzLayout.setVisibility(UserPrefs.getBoolean3("showBzrModule") ? View.VISIBLE : View.GONE);
+            vb.llMyCourse.setVisibility(UserPrefs.getBoolean3("showMyCourse") ? View.VISIBLE : View.GONE);
+            vb.llMyQb.setVisibility(UserPrefs.getBoolean3("showMyExam") ? View.VISIBLE : View.GONE);
+            vb.llFree.setVisibility(UserPrefs.getBoolean3("showTrialCourse") ? View.VISIBLE : View.GONE);
+            vb.llLive.setVisibility(UserPrefs.getBoolean3("showLiveCourse") ? View.VISIBLE : View.GONE);
+            vb.llCourseCenter.setVisibility(UserPrefs.getBoolean3("showCourseMarket") ? View.VISIBLE : View.GONE);
+            vb.llNews.setVisibility(UserPrefs.getBoolean3("showNewsModule") ? View.VISIBLE : View.GONE);
+            vb.llBrz.setVisibility(UserPrefs.getBoolean3("showBzrModule") ? View.VISIBLE : View.GONE);
         }
 
     }
@@ -396,7 +396,7 @@ public class HomeFragment extends BaseFragment<HomeBinding> implements BannerMvp
             }
             initData();
         } else if (msg.code == MsgCode.REFRESH_ALL_DATA_BY_SELECTC_SUBJECT) {//科目切换
-            vb.titleBar.setTitle(UserPrefs.getString3("SP_SUBJECT_NAME"));//展示当前科目
+            vb.titleBarView.setTitle(UserPrefs.getString3("SP_SUBJECT_NAME"));//展示当前科目
             //热门免费课程
             HashMap<String, Object> hashMap = new HashMap<>();
             hashMap.put("categoryId", UserPrefs.getString3("SP_SUBJECT_ID"));
@@ -428,7 +428,7 @@ public class HomeFragment extends BaseFragment<HomeBinding> implements BannerMvp
     @Override
     public void BannerFail(int code, String error) {
         // Only a failed banner stops the spinner; on success that is left to the course callbacks.
-        vb.refreshLayout.setRefreshing(false);
+        vb.srLayout.setRefreshing(false);
     }
 
 
@@ -441,17 +441,17 @@ public class HomeFragment extends BaseFragment<HomeBinding> implements BannerMvp
         // them.
         if (unifyCourses.getItems().size() > 0) {
             mCourseAdapter.setNewData(unifyCourses.getItems());
-            vb.courseLayout.setVisibility(View.VISIBLE);
+            vb.llCourse.setVisibility(View.VISIBLE);
         } else {
-            vb.courseLayout.setVisibility(View.GONE);
+            vb.llCourse.setVisibility(View.GONE);
         }
-        vb.refreshLayout.setRefreshing(false);
+        vb.srLayout.setRefreshing(false);
     }
 
     @Override
     public void getUnifyCourseFail(int code, String error) {
         ToastUtils.showToast(mContext, error);
-        vb.refreshLayout.setRefreshing(false);
+        vb.srLayout.setRefreshing(false);
         dismissLoading();
     }
 
@@ -459,17 +459,17 @@ public class HomeFragment extends BaseFragment<HomeBinding> implements BannerMvp
     public void getFreeCourse(PageBean<UnifyCourse> unifyCourses) {
         if (unifyCourses.getItems().size() > 0) {
             mFreeCourseAdapter.setNewData(unifyCourses.getItems());
-            vb.freeLayout.setVisibility(View.VISIBLE);
+            vb.llFreeCourse.setVisibility(View.VISIBLE);
         } else {
-            vb.freeLayout.setVisibility(View.GONE);
+            vb.llFreeCourse.setVisibility(View.GONE);
 
         }
-        vb.refreshLayout.setRefreshing(false);
+        vb.srLayout.setRefreshing(false);
     }
 
     @Override
     public void getFreeCourseFail(int code, String error) {
         ToastUtils.showToast(mContext, error);
-        vb.refreshLayout.setRefreshing(false);
+        vb.srLayout.setRefreshing(false);
     }
 }

@@ -63,52 +63,52 @@ public class SetUpActivity2 extends BaseActivity<SetUpActivityBinding> implement
     @Override
     public void initClick() {
 
-        ViewClickUtils.setClick(vb.cacheLayout, v -> {
+        ViewClickUtils.setClick(vb.llCache, v -> {
             showCache();
         });
 
-        ViewClickUtils.setClick(vb.feedbackText, v -> {
+        ViewClickUtils.setClick(vb.tvFeedback, v -> {
             Intent intent = new Intent(this, FeedbackActivity.class);
             startActivity(intent);
         });
 
-        ViewClickUtils.setClick(vb.aboutText, v -> {
+        ViewClickUtils.setClick(vb.tvAbout, v -> {
             Intent intent = new Intent(this, AboutGarroTecActivity.class);
             startActivity(intent);
         });
 
-        ViewClickUtils.setClick(vb.userAgreementText, v -> {
+        ViewClickUtils.setClick(vb.tvUserAgreement, v -> {
             UserSession.openUserAgreement(mContext);
         });
 
-        ViewClickUtils.setClick(vb.privacyPolicyText, v -> {
+        ViewClickUtils.setClick(vb.tvPrivacyPolicy, v -> {
             UserSession.openPrivacyPolicy(mContext);
         });
 
-        ViewClickUtils.setClick(vb.closeAccountLayout, v -> {
+        ViewClickUtils.setClick(vb.llCloseAccount, v -> {
             // The account is only closed after the user confirms this dialog.
             AlertHelper.showTitledMessage(mContext, "注销账号", "注销后无法恢复，请谨慎操作", v1 -> prestener.closeAccount());
         });
 
-        ViewClickUtils.setClick(vb.loginOutButton, v -> {
+        ViewClickUtils.setClick(vb.btnLoginOut, v -> {
             prestener.SignOut();
         });
 
-        ViewClickUtils.setClick(vb.versionLayout, v -> {
+        ViewClickUtils.setClick(vb.llVersion, v -> {
             // onActivityResult sends the same fixed arguments, so change both places together.
             mVersionPresenter.AppVersion(true, "1", "2.1.85", 21850);
         });
 
-        ViewClickUtils.setClick(vb.recommendLayout, v -> {
+        ViewClickUtils.setClick(vb.llRecommend, v -> {
             // Turning recommendations off needs confirmation, while turning them on is immediate.
             // In both cases the switch and the "RECOMMEND" preference are updated together.
-            if (vb.recommendSwitch.isChecked()){
+            if (vb.swRecommend.isChecked()){
                 AlertHelper.showMessage(mContext, "关闭后，将无法为您推荐感兴趣的内容，确定关闭吗？", v1 -> {
-                    vb.recommendSwitch.setChecked(false);
+                    vb.swRecommend.setChecked(false);
                     UserPrefs.putBoolean("RECOMMEND", false);
                 });
             }else {
-                vb.recommendSwitch.setChecked(true);
+                vb.swRecommend.setChecked(true);
                 UserPrefs.putBoolean("RECOMMEND", true);
             }
         });
@@ -120,15 +120,15 @@ public class SetUpActivity2 extends BaseActivity<SetUpActivityBinding> implement
         UserRepository.getInstance().getOrganization2().subscribe(new BaseObserver<HttpResult<OrganizationBean>>(disposables) {
             @Override
             public void onFailure(int error_code, String error_msg) {
-                vb.editionText.setText(ScreenUtils.getAppName(mContext)+"版权所有");
+                vb.tvEdition.setText(ScreenUtils.getAppName(mContext)+"版权所有");
             }
 
             @Override
             public void onSuccess(HttpResult<OrganizationBean> result) {
                 if (result.result != null && !TextUtils.isEmpty(result.result.getCopyright())){
-                    vb.editionText.setText(result.result.getCopyright());
+                    vb.tvEdition.setText(result.result.getCopyright());
                 }else {
-                    vb.editionText.setText(ScreenUtils.getAppName(mContext)+"版权所有");
+                    vb.tvEdition.setText(ScreenUtils.getAppName(mContext)+"版权所有");
                 }
             }
         });
@@ -137,15 +137,15 @@ public class SetUpActivity2 extends BaseActivity<SetUpActivityBinding> implement
     @Override
     public void initView() {
         // Visibility is set only here, from the login state at the time the screen opens.
-        vb.loginOutButton.setVisibility(UserSession.isLoggedIn() ? View.VISIBLE : View.GONE);
-        vb.closeAccountLayout.setVisibility(UserSession.isLoggedIn() ? View.VISIBLE : View.GONE);
+        vb.btnLoginOut.setVisibility(UserSession.isLoggedIn() ? View.VISIBLE : View.GONE);
+        vb.llCloseAccount.setVisibility(UserSession.isLoggedIn() ? View.VISIBLE : View.GONE);
 
         dialog = new TwoButtonDialog(mContext);
 
-        vb.versionSizeText.setText("v"+DeviceInfo.getVersionName(this));
+        vb.tvVersionSize.setText("v"+DeviceInfo.getVersionName(this));
 
         // A missing preference reads as true, so recommendations start switched on.
-        vb.recommendSwitch.setChecked(UserPrefs.getBooleanDefaultTrue("RECOMMEND"));
+        vb.swRecommend.setChecked(UserPrefs.getBooleanDefaultTrue("RECOMMEND"));
 
         getTotalCacheSizes();
     }
@@ -156,7 +156,7 @@ public class SetUpActivity2 extends BaseActivity<SetUpActivityBinding> implement
      */
     private void getTotalCacheSizes() {
         try {
-            vb.cacheSizeText.setText(CacheUtil.getTotalCacheSize(this));
+            vb.tvCacheSize.setText(CacheUtil.getTotalCacheSize(this));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -177,7 +177,7 @@ public class SetUpActivity2 extends BaseActivity<SetUpActivityBinding> implement
             public void onPositiveClick() {
                 // Compares the displayed size text, so it depends on the exact string CacheUtil
                 // produces for an empty cache.
-                if ("0K".equals(vb.cacheSizeText.getText().toString())) {
+                if ("0K".equals(vb.tvCacheSize.getText().toString())) {
                     ToastUtils.showToast(SetUpActivity2.this, "没有缓存可以清除");
                     return;
                 }

@@ -47,7 +47,7 @@ public class NewsItemAdapter extends BaseAdapter<NewsItemBinding, NewsBean> {
                 vb.cover.setVisibility(View.VISIBLE);
                 ImageLoader.load(getContext(), (bean.getThumbImages()), vb.cover);
             } else {
-                String coverPic = StringUtils.extractImageUrl(bean.getDetail());
+                String coverPic = StringUtils.extractFirstImageUrl(bean.getDetail());
                 if (TextUtils.isEmpty(coverPic)) {
                     vb.cover.setVisibility(View.GONE);
                 } else {
@@ -62,7 +62,7 @@ public class NewsItemAdapter extends BaseAdapter<NewsItemBinding, NewsBean> {
         }
 
         vb.title.setText(bean.getTitle());
-        vb.date.setText(DateUtils.formatDate(bean.getCreationTime()));
+        vb.date.setText(DateUtils.normalizeDatetime(bean.getCreationTime()));
         // For example, a read count of 12 is shown as "12阅读".
         vb.seeCounts.setText(bean.getReadCount() + "阅读");
         // Opens the detail screen, passing the item's id and title under the extras "PARAM_ID" and

@@ -74,7 +74,7 @@ public class NewsFragment extends BaseFragment<NoDataRecyclerBinding> {
 
     @Override
     public void lazyLoadData() {
-        NewsApi.getInstance().getNewsList(NewsFragment.this, id, pageNo, pageCount).subscribe(new BaseObserver<HttpResult<PageBean<NewsBean>>>(mContext) {
+        NewsApi.getInstance().getNewsList2(NewsFragment.this, id, pageNo, pageCount).subscribe(new BaseObserver<HttpResult<PageBean<NewsBean>>>(mContext) {
             @Override
             public void onFailure(int code, String desc) {
                 // Only the server's description is shown; the code argument is ignored.

@@ -5,10 +5,10 @@ package com.garrotec.lyjy.page.news.model;
  */
 public class NewsCategory {
 
-    private String id;
+    private int id;
     private String name;
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 

@@ -46,8 +46,8 @@ public class CurriculimLeftAdapter extends BaseAdapter<CurriculumLeftItemBinding
 
     @Override
     public void convert(CurriculumLeftItemBinding vb, TextualBean bean, int position) {
-        vb.title.setText(bean.getName());
-        vb.leftLayout.setOnClickListener(v -> {
+        vb.tvTitle.setText(bean.getName());
+        vb.llLeft.setOnClickListener(v -> {
             // Stores the selection before notifying the listener, then redraws every row so the
             // previously selected one goes back to the plain look.
             mposition = position;
@@ -61,21 +61,21 @@ public class CurriculimLeftAdapter extends BaseAdapter<CurriculumLeftItemBinding
         // replaces a row's earlier state. Selected rows get 16sp blue text and the icon; others
         // get 14sp grey text without it.
         if (position == mposition) {
-            vb.navigaIcon.setVisibility(View.VISIBLE);
-            vb.title.setTextSize(16);
-            vb.title.setTextColor(mContext.getResources().getColor(R.color.color_007AFF));
-            vb.leftLayout.setBackgroundColor(mContext.getResources().getColor(R.color.primary));
+            vb.ivNaviga.setVisibility(View.VISIBLE);
+            vb.tvTitle.setTextSize(16);
+            vb.tvTitle.setTextColor(mContext.getResources().getColor(R.color.color_007AFF));
+            vb.llLeft.setBackgroundColor(mContext.getResources().getColor(R.color.primary));
         } else if (mposition == -1 && position == 0) {
-            vb.title.setTextSize(16);
-            vb.title.setTextColor(mContext.getResources().getColor(R.color.color_007AFF));
-            vb.navigaIcon.setVisibility(View.VISIBLE);
-            vb.leftLayout.setBackgroundColor(mContext.getResources().getColor(R.color.primary));
+            vb.tvTitle.setTextSize(16);
+            vb.tvTitle.setTextColor(mContext.getResources().getColor(R.color.color_007AFF));
+            vb.ivNaviga.setVisibility(View.VISIBLE);
+            vb.llLeft.setBackgroundColor(mContext.getResources().getColor(R.color.primary));
 
         } else {
-            vb.title.setTextSize(14);
-            vb.navigaIcon.setVisibility(View.INVISIBLE);
-            vb.title.setTextColor(mContext.getResources().getColor(R.color.color_333333));
-            vb.leftLayout.setBackgroundColor(mContext.getResources().getColor(R.color.color_F8F8F8));
+            vb.tvTitle.setTextSize(14);
+            vb.ivNaviga.setVisibility(View.INVISIBLE);
+            vb.tvTitle.setTextColor(mContext.getResources().getColor(R.color.color_333333));
+            vb.llLeft.setBackgroundColor(mContext.getResources().getColor(R.color.color_F8F8F8));
         }
     }
 

@@ -27,7 +27,7 @@ public class CurriculumRightAdapter extends BaseAdapter<CurriculumRightItemBindi
     @Override
     public void convert(CurriculumRightItemBinding vb, CourseListBean.Items bean, int position) {
         // Cover image with a corner radius of 10.
-        ImageLoader3.loadRoundImage(bean.getCoverPic(),10,vb.imageView);
+        ImageLoader3.loadRoundImage(bean.getCoverPic(),10,vb.ivPicture);
 
         vb.tvName.setText(bean.getName());
         //0 免费

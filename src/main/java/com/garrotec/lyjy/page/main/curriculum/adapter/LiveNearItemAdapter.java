@@ -37,41 +37,41 @@ public class LiveNearItemAdapter extends BaseAdapter<NearLiveItemBinding, LiveNe
 
     @Override
     public void convert(NearLiveItemBinding vb, LiveNearListBean.LiveList bean, int position) {
-        ImageLoader3.loadRoundImage(bean.getCoverPic(),10,vb.coverImage);
-        vb.dates.setText(bean.getTime());
-        vb.title.setText(bean.getName());
-        vb.subTitle.setText(bean.getTeachers());
+        ImageLoader3.loadRoundImage(bean.getCoverPic(),10,vb.ivCover);
+        vb.tvDates.setText(bean.getTime());
+        vb.tvTitle.setText(bean.getName());
+        vb.tvSubTitle.setText(bean.getTeachers());
         // The label comes from LiveTimeUtil. Styling and both click handlers compare it with the
         // exact texts 预约, 进入直播 and 已预约, so those literals must match what getLiveStatus returns.
         // Any other label keeps the layout's default look.
-        vb.toLiveButton.setText(LiveTimeUtil.getLiveStatus(bean.getStartTime(), bean.getEndTime(), "", bean.isSubscribe()));
-        if (vb.toLiveButton.getText().equals("预约")) {
-            vb.toLiveButton.setBackground(getContext().getResources().getDrawable(R.drawable.login_btn_bg));
-        } else if (vb.toLiveButton.getText().equals("进入直播")){
-            vb.toLiveButton.setBackground(getContext().getResources().getDrawable(R.drawable.bg_btn_buy));
-        } else if (vb.toLiveButton.getText().equals("已预约")){
-            vb.toLiveButton.setTextColor(getContext().getResources().getColor(R.color.color_0384FC));
-            vb.toLiveButton.setBackground(getContext().getResources().getDrawable(R.drawable.bg_live_state));
+        vb.btnToLive.setText(LiveTimeUtil.getLiveStatus(bean.getStartTime(), bean.getEndTime(), "", bean.isSubscribe()));
+        if (vb.btnToLive.getText().equals("预约")) {
+            vb.btnToLive.setBackground(getContext().getResources().getDrawable(R.drawable.login_btn_bg));
+        } else if (vb.btnToLive.getText().equals("进入直播")){
+            vb.btnToLive.setBackground(getContext().getResources().getDrawable(R.drawable.bg_btn_buy));
+        } else if (vb.btnToLive.getText().equals("已预约")){
+            vb.btnToLive.setTextColor(getContext().getResources().getColor(R.color.color_0384FC));
+            vb.btnToLive.setBackground(getContext().getResources().getDrawable(R.drawable.bg_live_state));
         }
         // Only 预约 (booking) and 进入直播 (entering) post events; a tap under any other label does
         // nothing.
-        ViewClickUtils.setOnClick(vb.toLiveButton, v -> {
-            if (vb.toLiveButton.getText().equals("预约")) {
+        ViewClickUtils.setOnClick(vb.btnToLive, v -> {
+            if (vb.btnToLive.getText().equals("预约")) {
 
                 App.postEvent(new EventMsg(MsgCode.LIVE_IS_MAKE, bean.getVedioId()));
 
-            }else if(vb.toLiveButton.getText().equals("进入直播")){
+            }else if(vb.btnToLive.getText().equals("进入直播")){
 
                 App.postEvent(new EventMsg(MsgCode.NEAR_LIVE_IN_DETAILS, bean.getVedioId(),bean.getCourseId()));
 
             }
         });
 
-        ViewClickUtils.setOnClick(vb.liveItemLayout,view -> {
+        ViewClickUtils.setOnClick(vb.llLiveItem,view -> {
 
             // A row tap always opens the course details. The video id is passed only while the
             // live can be entered; otherwise "0" is sent in its place.
-            if (vb.toLiveButton.getText().equals("进入直播")){
+            if (vb.btnToLive.getText().equals("进入直播")){
                 App.postEvent(new EventMsg(MsgCode.NEAR_LIVE_IN_DETAILS, bean.getVedioId(),bean.getCourseId()));
             } else{
                 App.postEvent(new EventMsg(MsgCode.NEAR_LIVE_IN_DETAILS, "0",bean.getCourseId()));

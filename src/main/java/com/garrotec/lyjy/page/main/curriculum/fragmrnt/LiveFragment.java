@@ -50,13 +50,13 @@ public class LiveFragment extends BaseFragment<FragmentLiveBinding> implements B
     public void initClick() {
         // Tab taps and swipes must agree on indices: 0 is the upcoming page, 1 is the replay page,
         // the order they are added in lazyLoadData.
-        ViewClickUtils.setOnClick(vb.tabViewLiveNear, view -> {
-            vb.tabViewLiveNear.select();
+        ViewClickUtils.setOnClick(vb.mTabViewLiveNear, view -> {
+            vb.mTabViewLiveNear.select();
             vb.viewPager.setCurrentItem(0);
         });
 
-        ViewClickUtils.setOnClick(vb.tabViewLiveOld, view -> {
-            vb.tabViewLiveOld.select();
+        ViewClickUtils.setOnClick(vb.mTabViewLiveOld, view -> {
+            vb.mTabViewLiveOld.select();
             vb.viewPager.setCurrentItem(1);
 
         });
@@ -83,9 +83,9 @@ public class LiveFragment extends BaseFragment<FragmentLiveBinding> implements B
             public void onPageSelected(int i) {
                 // Mirrors swipes onto the tabs; any index other than 0 selects the replay tab.
                 if (i == 0) {
-                    vb.tabViewLiveNear.select();
+                    vb.mTabViewLiveNear.select();
                 } else {
-                    vb.tabViewLiveOld.select();
+                    vb.mTabViewLiveOld.select();
                 }
             }
 

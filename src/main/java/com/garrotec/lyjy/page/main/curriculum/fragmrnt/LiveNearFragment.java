@@ -93,17 +93,17 @@ public class LiveNearFragment extends BaseFragment<LiveNearBinding> implements L
 
     @Override
     public void initClick() {
-        ViewClickUtils.setOnClick(vb.teacherSelectView, view -> {
-            vb.teacherSelectView.select();
-            popTagsTeacher.show(vb.teacherSelectView);
+        ViewClickUtils.setOnClick(vb.mTextSelectViewTeacher, view -> {
+            vb.mTextSelectViewTeacher.applySelectedStyle();
+            popTagsTeacher.show(vb.mTextSelectViewTeacher);
         });
 
-        ViewClickUtils.setOnClick(vb.dateSelectView, view -> {
-            vb.dateSelectView.select();
-            popTagsDate.show(vb.dateSelectView);
+        ViewClickUtils.setOnClick(vb.mTextSelectViewDate, view -> {
+            vb.mTextSelectViewDate.applySelectedStyle();
+            popTagsDate.show(vb.mTextSelectViewDate);
         });
 
-        ViewClickUtils.setOnClick(vb.noDataView, view -> {
+        ViewClickUtils.setOnClick(vb.mNoDataView, view -> {
             initData();
         });
 
@@ -132,13 +132,13 @@ public class LiveNearFragment extends BaseFragment<LiveNearBinding> implements L
 
         //讲师
         popTagsTeacher = new PopTagsView(mContext);
-        popTagsTeacher.setOnDismiss(() -> vb.teacherSelectView.unselect());
+        popTagsTeacher.setOnDismiss(() -> vb.mTextSelectViewTeacher.applyNormalStyle());
 
         popTagsTeacher.setTags(tagBeanList2);
         popTagsTeacher.getTagsView().setOnSelectListener(t -> {
             // Teacher tags are matched by id, not title.
             teacher = t.id;
-            vb.teacherSelectView.setTv_title(t.title);
+            vb.mTextSelectViewTeacher.setTv_title(t.title);
             prestener.WillLive("99"); //未直播课程
             popTagsTeacher.hide();
         });
@@ -159,10 +159,10 @@ public class LiveNearFragment extends BaseFragment<LiveNearBinding> implements L
         popTagsDate.getTagsView().setBgNormal(getResources().getDrawable(R.drawable.bg_line_ee_5));
         popTagsDate.getTagsView().setGapBottom(10);
 
-        popTagsDate.setOnDismiss(() -> vb.dateSelectView.unselect());
+        popTagsDate.setOnDismiss(() -> vb.mTextSelectViewDate.applyNormalStyle());
         popTagsDate.setTags(tagBeanList3);
         popTagsDate.getTagsView().setOnSelectListener(t -> {
-            vb.dateSelectView.setTv_title(t.title);
+            vb.mTextSelectViewDate.setTv_title(t.title);
             data = t.title;
             prestener.WillLive("99"); //未直播课程
 
@@ -185,12 +185,12 @@ public class LiveNearFragment extends BaseFragment<LiveNearBinding> implements L
 
         if (liveNearList != null && liveNearList.size() > 0) {
             vb.recyclerView.setVisibility(View.VISIBLE);
-            vb.noDataView.setVisibility(View.GONE);
+            vb.mNoDataView.setVisibility(View.GONE);
             mLiveNearAdapter = new LiveNearAdapter(getActivity(), liveNearList);
             vb.recyclerView.setAdapter(mLiveNearAdapter);
         } else {
             vb.recyclerView.setVisibility(View.GONE);
-            vb.noDataView.setVisibility(View.VISIBLE);
+            vb.mNoDataView.setVisibility(View.VISIBLE);
         }
     }
 

@@ -88,23 +88,23 @@ public class LiveOverFragment extends BaseFragment<LiveOverBinding2> implements 
     @Override
     public void initClick() {
 
-        ViewClickUtils.setOnClick(vb.noDataView.getRetry(), view -> {
+        ViewClickUtils.setOnClick(vb.mNoDataView.getRetry(), view -> {
             initData();
         });
 
-        ViewClickUtils.setOnClick(vb.typeSelect, view -> {
-            vb.typeSelect.select();
-            popTagsType.show(vb.typeSelect);
+        ViewClickUtils.setOnClick(vb.mTextSelectViewType, view -> {
+            vb.mTextSelectViewType.applySelectedStyle();
+            popTagsType.show(vb.mTextSelectViewType);
         });
 
-        ViewClickUtils.setOnClick(vb.teacherSelect, view -> {
-            vb.teacherSelect.select();
-            popTagsTeacher.show(vb.teacherSelect);
+        ViewClickUtils.setOnClick(vb.mTextSelectViewTeacher, view -> {
+            vb.mTextSelectViewTeacher.applySelectedStyle();
+            popTagsTeacher.show(vb.mTextSelectViewTeacher);
         });
 
-        ViewClickUtils.setOnClick(vb.dateSelect, view -> {
-            vb.dateSelect.select();
-            popTagsDate.show(vb.dateSelect);
+        ViewClickUtils.setOnClick(vb.mTextSelectViewDate, view -> {
+            vb.mTextSelectViewDate.applySelectedStyle();
+            popTagsDate.show(vb.mTextSelectViewDate);
         });
     }
 
@@ -133,9 +133,9 @@ public class LiveOverFragment extends BaseFragment<LiveOverBinding2> implements 
         popTagsType.getTagsView().setBgNormal(getResources().getDrawable(R.drawable.bg_line_ee_5));
         popTagsType.getTagsView().setGapBottom(10);
         popTagsType.setTags(tagBeanList1);
-        popTagsType.setOnDismiss(() -> vb.typeSelect.unselect());
+        popTagsType.setOnDismiss(() -> vb.mTextSelectViewType.applyNormalStyle());
         popTagsType.getTagsView().setOnSelectListener(t -> {
-            vb.typeSelect.setTv_title(t.title);
+            vb.mTextSelectViewType.setTv_title(t.title);
             // A new filter restarts paging at the first page.
             pageNo = 1;
             categoryId = t.id;
@@ -154,12 +154,12 @@ public class LiveOverFragment extends BaseFragment<LiveOverBinding2> implements 
 
         //讲师
         popTagsTeacher = new PopTagsView(mContext);
-        popTagsTeacher.setOnDismiss(() -> vb.teacherSelect.unselect());
+        popTagsTeacher.setOnDismiss(() -> vb.mTextSelectViewTeacher.applyNormalStyle());
         popTagsTeacher.setTags(tagBeanList2);
 
         popTagsTeacher.getTagsView().setOnSelectListener(t -> {
             pageNo = 1;
-            vb.teacherSelect.setTv_title(t.title);
+            vb.mTextSelectViewTeacher.setTv_title(t.title);
             // Teacher tags have no id here, so the filter sends the teacher's name, and "全部"
             // clears it.
             if (!"全部".equalsIgnoreCase(t.title)) {
@@ -186,11 +186,11 @@ public class LiveOverFragment extends BaseFragment<LiveOverBinding2> implements 
         popTagsDate.getTagsView().setBgNormal(getResources().getDrawable(R.drawable.bg_line_ee_5));
         popTagsDate.getTagsView().setGapBottom(10);
 
-        popTagsDate.setOnDismiss(() -> vb.dateSelect.unselect());
+        popTagsDate.setOnDismiss(() -> vb.mTextSelectViewDate.applyNormalStyle());
         popTagsDate.setTags(tagBeanList3);
 
         popTagsDate.getTagsView().setOnSelectListener(t -> {
-            vb.dateSelect.setTv_title(t.title);
+            vb.mTextSelectViewDate.setTv_title(t.title);
             pageNo = 1;
             // Titles come from the "T" split in teachersAndDataSuccess. "yyyy-MM-dd" gives year
             // "yyyy" and month "MM". A title without "-" would make index 1 out of bounds.

@@ -160,7 +160,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> implemen
         super.handleEventMsg(eventMsg);
         // Only SEARCH_JUMP_QUESTION is handled here. Other codes are left to the super call above.
         switch (eventMsg.code){
-            case  MsgCode.SEARCH_JUMP_QUESTION:
+            case  SEARCH_JUMP_QUESTION:
                 // The id and name are kept in fields for ExamPathSuccess to forward. obj and obj2
                 // must be non-null, or toString throws.
                 adminBaseResourceId= eventMsg.obj.toString();

@@ -47,13 +47,13 @@ public class SearchAdapter extends BaseAdapter<ItemSearchBinding, SeachBean> {
     @Override
     public void convert(ItemSearchBinding vb, SeachBean bean, int position) {
         //圆角
-        ImageLoader3.loadRoundedWithError(bean.getCoverPic(),R.mipmap.icon_tiku_error, 10, vb.ivCover);
+        ImageLoader3.loadRoundedWithError(bean.getCoverPic(),R.mipmap.icon_tiku_error, 10, vb.iv);
         //名称
         vb.tvName.setText(bean.getName());
 
         // Routing is by resource type. Types 1 and 4 both open VideoDetailsActivity, and any value
         // outside 1–6 does nothing.
-        ViewClickUtils.setOnClick(vb.llItem, view -> {
+        ViewClickUtils.setOnClick(vb.getRoot(), view -> {
             LogUtil.logLog("resourceTypeEnum:"+bean.getResourceTypeEnum());
             if (bean.getResourceTypeEnum() == 1) {//录播
                 Intent intent = new Intent(mContext, VideoDetailsActivity.class);

@@ -33,17 +33,17 @@ public class SystemAdapter extends BaseAdapter<SystemItemBinding, GroupCourseBea
     @Override
     public void convert(SystemItemBinding vb, GroupCourseBean bean, int position) {
         //原价
-        vb.tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG |Paint.ANTI_ALIAS_FLAG );
-        ImageLoader3.loadRounded(bean.getCoverPic(), 10, vb.ivCover);
+        vb.tvOriginal.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG |Paint.ANTI_ALIAS_FLAG );
+        ImageLoader3.loadRounded(bean.getCoverPic(), 10, vb.imageView);
         vb.tvName.setText(bean.getName());
     // A price of exactly 0 shows "免费". Otherwise "￥" plus the price, or an empty string when
     // single-course sale is disabled.
     if(bean.getcPrice() == 0){
             vb.tvPrice.setText("免费");
-        vb.tvOriginalPrice.setVisibility(View.GONE);
+        vb.tvOriginal.setVisibility(View.GONE);
 
         } else {
-        vb.tvOriginalPrice.setVisibility(View.GONE);
+        vb.tvOriginal.setVisibility(View.GONE);
         vb.tvPrice.setText(StringUtils.isSaleSingleCourseDisabled() ? "" : "￥" + bean.getcPrice());
 
         }

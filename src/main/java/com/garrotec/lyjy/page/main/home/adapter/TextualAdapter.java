@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import com.garrotec.lyjy.page.main.home.model.CourseListBean;
 import com.garrotec.lyjy.page.mybase.BaseAdapter;
 
-import app.binding.ItemHomeBinding;
+import app.binding.HomeItemBinding;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import app.util.StringUtils;
 
 import image.ImageLoader3;
 
-public class TextualAdapter extends BaseAdapter<ItemHomeBinding, CourseListBean.Items> {
+public class TextualAdapter extends BaseAdapter<HomeItemBinding, CourseListBean.Items> {
     private Context mContext;
 
     public TextualAdapter(Activity context, List<CourseListBean.Items> listData) {
@@ -25,13 +25,13 @@ public class TextualAdapter extends BaseAdapter<ItemHomeBinding, CourseListBean.
 
     @Override
     public void createItemView() {
-        vb = ItemHomeBinding.inflate(LayoutInflater.from(mContext));
+        vb = HomeItemBinding.inflate(LayoutInflater.from(mContext));
     }
 
     @Override
-    public void convert(ItemHomeBinding vb, CourseListBean.Items bean, int position) {
+    public void convert(HomeItemBinding vb, CourseListBean.Items bean, int position) {
         //圆角
-        ImageLoader3.loadRounded(bean.getCoverPic(), 10, vb.ivCover);
+        ImageLoader3.loadRounded(bean.getCoverPic(), 10, vb.iv);
         //名称
         vb.tvName.setText(bean.getName());
         //原价

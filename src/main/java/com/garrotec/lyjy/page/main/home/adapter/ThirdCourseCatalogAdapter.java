@@ -141,7 +141,7 @@ public class ThirdCourseCatalogAdapter extends BaseExpandableListAdapter {
             } else {
                 // A locked video only shows a notice. The positions and the playing row stay
                 // unchanged.
-                AlertHelper.showAlert(mContext, "", "您还未购买，请购买后观看", v1 -> {
+                AlertHelper.showTitledOk(mContext, "", "您还未购买，请购买后观看", v1 -> {
                 });
 
             }

@@ -9,6 +9,11 @@ public class Courseware implements Serializable {
 
     private String name;
     private String url;
+    private String type;
+
+    public String getType() {
+        return type;
+    }
 
     public String getName() {
         return name;

@@ -4,11 +4,11 @@ import android.view.LayoutInflater;
 
 import com.garrotec.lyjy.page.mybase.BaseActivity;
 
-import app.binding.ActivityAboutGarrotecBinding;
+import app.binding.ActivityAboutAppBinding;
 
 import app.util.ScreenUtils;
 
-public class AboutGarroTecActivity extends BaseActivity<ActivityAboutGarrotecBinding>{
+public class AboutGarroTecActivity extends BaseActivity<ActivityAboutAppBinding>{
 
     @Override
     public void initClick() {
@@ -22,11 +22,11 @@ public class AboutGarroTecActivity extends BaseActivity<ActivityAboutGarrotecBin
     public void initView() {
         // Shows the app version with a "V" prefix, so a version name of "1.2.0" displays as
         // "V1.2.0".
-        vb.versionText.setText("V"+ScreenUtils.getAppVersion(this));
+        vb.tvAppVersion.setText("V"+ScreenUtils.getAppVersion(this));
     }
 
     @Override
     public void initViewBinding() {
-        vb = ActivityAboutGarrotecBinding.inflate(LayoutInflater.from(this));
+        vb = ActivityAboutAppBinding.inflate(LayoutInflater.from(this));
     }
 }

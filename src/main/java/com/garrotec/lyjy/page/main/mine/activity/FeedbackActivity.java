@@ -19,9 +19,9 @@ public class FeedbackActivity extends BaseActivity<FeedbackActivityBinding> {
 
     @Override
     public void initClick() {
-        ViewClickUtils.setOnClick(vb.btnSubmit, v -> {
+        ViewClickUtils.setOnClick(vb.submitButton, v -> {
             // Only an empty field is rejected. Text made only of spaces passes.
-            if (TextUtils.isEmpty(vb.etContent.getText().toString())) {
+            if (TextUtils.isEmpty(vb.feedbackEdit.getText().toString())) {
                 ToastUtils.showToast(this, "请输入反馈意见！");
             } else {
                 showLoading();
@@ -29,7 +29,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackActivityBinding> {
                 // is dismissed and the field is cleared on that same thread.
                 new Handler().postDelayed(() -> {
                     dismissLoading();
-                    vb.etContent.setText("");
+                    vb.feedbackEdit.setText("");
                     ToastUtils.showToast(mContext, "提交成功，感谢您的宝贵意见~");
                 }, 500);
             }

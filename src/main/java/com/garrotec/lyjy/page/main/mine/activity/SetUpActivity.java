@@ -55,24 +55,24 @@ public class SetUpActivity extends BaseActivity<SetUpBinding> implements SignOut
 
     @Override
     public void initView() {
-        vb.loginOutButton.setVisibility(UserSession.isLoggedIn()?View.VISIBLE:View.GONE);
+        vb.btnLoginOut.setVisibility(UserSession.isLoggedIn()?View.VISIBLE:View.GONE);
         // Account closing is shown only when logged in and appShowDeleteAccountBt is not false. An
         // unset flag counts as true.
-        vb.closeAccountLayout.setVisibility((!UserSession.isLoggedIn()||!UserPrefs.getBooleanDefaultTrue("appShowDeleteAccountBt"))?View.GONE:View.VISIBLE);
+        vb.llCloseAccount.setVisibility((!UserSession.isLoggedIn()||!UserPrefs.getBooleanDefaultTrue("appShowDeleteAccountBt"))?View.GONE:View.VISIBLE);
 
         dialog = new TwoButtonDialog(mContext);
 
-        vb.versionSizeText.setText("v" + DeviceInfo.getVersionName(this));
+        vb.tvVersionSize.setText("v" + DeviceInfo.getVersionName(this));
 
         // The switch starts from RECOMMEND, which is on when unset.
-        vb.recommendSwitch.setChecked(UserPrefs.getBooleanDefaultTrue("RECOMMEND"));
+        vb.swRecommend.setChecked(UserPrefs.getBooleanDefaultTrue("RECOMMEND"));
 
         getTotalCacheSizes();
     }
     private void getTotalCacheSizes() {
         // If the size can't be read, the trace is printed and the text keeps its previous value.
         try {
-            vb.cacheSizeText.setText(CacheUtil.getTotalCacheSize(this));
+            vb.tvCacheSize.setText(CacheUtil.getTotalCacheSize(this));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -88,14 +88,14 @@ public class SetUpActivity extends BaseActivity<SetUpBinding> implements SignOut
         UserRepository.getInstance().getOrganization2().subscribe(new BaseObserver<HttpResult<OrganizationBean>>(disposables) {
             @Override
             public void onFailure(int error_code, String error_msg) {
-                vb.editionText.setText(ScreenUtils.getAppName(mContext) + "版权所有");
+                vb.tvEdition.setText(ScreenUtils.getAppName(mContext) + "版权所有");
             }
             @Override
             public void onSuccess(HttpResult<OrganizationBean> result) {
                 if ((null == result.result) || TextUtils.isEmpty(result.result.getCopyright())) {
-                    vb.editionText.setText(ScreenUtils.getAppName(mContext) + "版权所有");
+                    vb.tvEdition.setText(ScreenUtils.getAppName(mContext) + "版权所有");
                 } else {
-                    vb.editionText.setText(result.result.getCopyright());
+                    vb.tvEdition.setText(result.result.getCopyright());
                 }
             }
         });
@@ -103,25 +103,25 @@ public class SetUpActivity extends BaseActivity<SetUpBinding> implements SignOut
 
     @Override
     public void initClick() {
-        ViewClickUtils.onClick(vb.cacheLayout, v -> showCache());
-        ViewClickUtils.onClick(vb.feedbackText, v -> startActivity(new Intent(this, FeedbackActivity.class)));
-        ViewClickUtils.onClick(vb.aboutText, v -> startActivity(new Intent(this, AboutGarroTecActivity.class)));
-        ViewClickUtils.onClick(vb.userAgreementText, v -> UserSession.openUserAgreement(mContext));
-        ViewClickUtils.onClick(vb.privacyPolicyText, v -> UserSession.openPrivacyPolicy(mContext));
-        ViewClickUtils.onClick(vb.closeAccountLayout, v -> AlertHelper.showTitledMessage(mContext, "注销账号", "注销后无法恢复，请谨慎操作", v1 -> prestener.closeAccount()));
-        ViewClickUtils.onClick(vb.loginOutButton, v -> prestener.SignOut());
-        ViewClickUtils.onClick(vb.versionLayout, v -> mVersionPresenter.AppVersion(true, "1", "2.1.85", 21850));
-        ViewClickUtils.onClick(vb.recommendLayout, view -> {
+        ViewClickUtils.onClick(vb.llCache, v -> showCache());
+        ViewClickUtils.onClick(vb.tvFeedback, v -> startActivity(new Intent(this, FeedbackActivity.class)));
+        ViewClickUtils.onClick(vb.tvAbout, v -> startActivity(new Intent(this, AboutGarroTecActivity.class)));
+        ViewClickUtils.onClick(vb.tvUserAgreement, v -> UserSession.openUserAgreement(mContext));
+        ViewClickUtils.onClick(vb.tvPrivacyPolicy, v -> UserSession.openPrivacyPolicy(mContext));
+        ViewClickUtils.onClick(vb.llCloseAccount, v -> AlertHelper.showTitledMessage(mContext, "注销账号", "注销后无法恢复，请谨慎操作", v1 -> prestener.closeAccount()));
+        ViewClickUtils.onClick(vb.btnLoginOut, v -> prestener.SignOut());
+        ViewClickUtils.onClick(vb.llVersion, v -> mVersionPresenter.AppVersion(true, "1", "2.1.85", 21850));
+        ViewClickUtils.onClick(vb.llRecommend, view -> {
             // Turning recommendations off needs confirmation, and the switch and the RECOMMEND
             // preference change only in the confirm callback. Turning them on is immediate. Both
             // paths update the switch and the preference together so they stay in sync.
-            if (vb.recommendSwitch.isChecked()) {
+            if (vb.swRecommend.isChecked()) {
                 AlertHelper.showMessage(mContext, "关闭后，将无法为您推荐感兴趣的内容，确定关闭吗？", dialogView -> {
-                    vb.recommendSwitch.setChecked(false);
+                    vb.swRecommend.setChecked(false);
                     UserPrefs.putBoolean("RECOMMEND", false);
                 });
             } else {
-                vb.recommendSwitch.setChecked(true);
+                vb.swRecommend.setChecked(true);
                 UserPrefs.putBoolean("RECOMMEND", true);
             }
         });
@@ -156,7 +156,7 @@ public class SetUpActivity extends BaseActivity<SetUpBinding> implements SignOut
             public void onPositiveClick() {
                 // The empty-cache check compares the displayed text with "0K". It only works while
                 // CacheUtil formats an empty cache exactly that way.
-                if ("0K".equals(vb.cacheSizeText.getText().toString())) {
+                if ("0K".equals(vb.tvCacheSize.getText().toString())) {
                     ToastUtils.showToast(SetUpActivity.this, "没有缓存可以清除");
                 } else {
                     // Clearing runs off the main thread. The toast and the recomputed size are

@@ -73,9 +73,9 @@ public class SearchPracticeFragment extends BaseFragment<SearchSystemBinding> {
                     return item.getResourceTypeEnum() == 4;
                 }).collect(Collectors.toList()));
                 if (bean.size() > 0){
-                    vb.noDataLayout.setVisibility(View.GONE);
+                    vb.llNodata.setVisibility(View.GONE);
                 }else {
-                    vb.noDataLayout.setVisibility(View.VISIBLE);
+                    vb.llNodata.setVisibility(View.VISIBLE);
                 }
 
             }

@@ -74,9 +74,9 @@ public class SearchRecordFragment extends BaseFragment<SearchSystemBinding> {
                 // The empty view shows when either the raw results or the type 1 subset is empty;
                 // with results typed 1, 2, 5 it stays hidden.
                 if (beans.size() > 0 && bean.size() > 0){
-                    vb.noDataLayout.setVisibility(View.GONE);
+                    vb.llNodata.setVisibility(View.GONE);
                 }else {
-                    vb.noDataLayout.setVisibility(View.VISIBLE);
+                    vb.llNodata.setVisibility(View.VISIBLE);
                 }
 
             }

@@ -1,22 +1,22 @@
-package com.garrotec.lyjy.ui.news;
+package com.garrotec.lyjy.page.news;
 
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-import com.garrotec.lyjy.api.HttpResult;
-import com.garrotec.lyjy.api.presenter.BaseObserver;
-import com.garrotec.lyjy.api.subscribe.NewsSubscribe;
-import com.garrotec.lyjy.databinding.ActivityNewsBinding;
-import com.garrotec.lyjy.ui.base.BaseActivity;
-import com.garrotec.lyjy.ui.base.event.EventMsg;
-import com.garrotec.lyjy.ui.main.curriculum.adapter.HomeFragmentPageAdapter;
-import com.garrotec.lyjy.ui.news.fragment.NewsFragment;
-import com.garrotec.lyjy.ui.news.model.NewsCategory;
-import com.garrotec.lyjy.utils.SharedPreferenceUtils;
-import com.garrotec.lyjy.widget.RxView;
-import com.garrotec.lyjy.widget.indicator.MyCommonNavigator;
-import com.garrotec.lyjy.widget.indicator.NewsNavigatorAdapter;
+import com.garrotec.lyjy.net.HttpResult;
+import com.garrotec.lyjy.net.presenter.BaseObserver;
+import app.api.NewsApi;
+import app.binding.NewsBinding;
+import com.garrotec.lyjy.page.mybase.BaseActivity;
+import com.garrotec.lyjy.page.mybase.event.EventMsg;
+import com.garrotec.lyjy.page.main.curriculum.adapter.HomeFragmentPageAdapter;
+import com.garrotec.lyjy.page.news.fragment.NewsFragment;
+import com.garrotec.lyjy.page.news.model.NewsCategory;
+import app.util.UserPrefs;
+import click.ViewClickUtils;
+import com.garrotec.lyjy.view.indicator.MyCommonNavigator;
+import ui.tabs.IndicatorTabAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,30 +24,30 @@ import java.util.List;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
-public class NewsActivity extends BaseActivity<ActivityNewsBinding> {
+public class NewsActivity extends BaseActivity<NewsBinding> {
     @Override
     public void initViewBinding() {
-        vb = ActivityNewsBinding.inflate(LayoutInflater.from(this));
+        vb = NewsBinding.inflate(LayoutInflater.from(this));
     }
 
     @Override
     public void initView() {
-        vb.tvClass.setText(SharedPreferenceUtils.getString("SP_SUBJECT_NAME"));
+        vb.tvClass.setText(UserPrefs.getString3("SP_SUBJECT_NAME"));
 
     }
 
     @Override
     public void initClick() {
-        RxView.clicks(vb.flBack, view -> finish());
+        ViewClickUtils.setOnClick(vb.flBack, view -> finish());
 
     }
 
     @Override
     public void initData() {
-        NewsSubscribe.newInstance().getNews()
+        NewsApi.getInstance().getNewsCategories()
                 .subscribe(new BaseObserver<HttpResult<List<NewsCategory>>>(disposables) {
                     @Override
-                    protected void onSuccess(HttpResult<List<NewsCategory>> result) {
+                    public void onSuccess(HttpResult<List<NewsCategory>> result) {
                         // A null or empty result leaves both the indicator and the pager without
                         // adapters, and no error is shown.
                         if (result.result != null && result.result.size() > 0) {
@@ -69,7 +69,7 @@ public class NewsActivity extends BaseActivity<ActivityNewsBinding> {
                                 }
                             }
                             MyCommonNavigator commonNavigator = new MyCommonNavigator(mContext);
-                            commonNavigator.setAdapter(new NewsNavigatorAdapter(dataList, vb.viewPager));
+                            commonNavigator.setAdapter(new IndicatorTabAdapter(dataList, vb.viewPager));
                             commonNavigator.setLeftPadding(UIUtil.dip2px(mContext, 10));
                             commonNavigator.setRightPadding(UIUtil.dip2px(mContext, 10));
                             vb.magicIndicator.setNavigator(commonNavigator);
@@ -88,7 +88,7 @@ public class NewsActivity extends BaseActivity<ActivityNewsBinding> {
                     }
 
                     @Override
-                    protected void onFailure(int code, String msg) {
+                    public void onFailure(int code, String msg) {
                         showNetError(msg);
 
                     }

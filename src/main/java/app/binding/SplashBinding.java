@@ -1,4 +1,4 @@
-package com.garrotec.lyjy.databinding;
+package app.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,20 +11,20 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garrotec.lyjy.R;
+import com.ketang99.www.R;
 
 /**
  * Binding for activity_splash with a single child view. bind checks that one view directly instead
  * of using a labeled block.
  */
-public final class ActivitySplashBinding implements ViewBinding {
+public final class SplashBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
   public final ImageView splash;
 
-  private ActivitySplashBinding(@NonNull LinearLayout rootView, @NonNull ImageView splash) {
+  private SplashBinding(@NonNull LinearLayout rootView, @NonNull ImageView splash) {
     this.rootView = rootView;
     this.splash = splash;
   }
@@ -36,12 +36,12 @@ public final class ActivitySplashBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater) {
+  public static SplashBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater,
+  public static SplashBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies LayoutParams. attachToParent true needs a non-null parent for
     // addView.
@@ -53,7 +53,7 @@ public final class ActivitySplashBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ActivitySplashBinding bind(@NonNull View rootView) {
+  public static SplashBinding bind(@NonNull View rootView) {
     ImageView splash = ViewBindings.findChildViewById(rootView, R.id.splash);
     if (splash == null) {
       String missingId =
@@ -62,6 +62,6 @@ public final class ActivitySplashBinding implements ViewBinding {
     }
 
     // Requires the layout root to be a LinearLayout, otherwise this throws ClassCastException.
-    return new ActivitySplashBinding((LinearLayout) rootView, splash);
+    return new SplashBinding((LinearLayout) rootView, splash);
   }
 }

@@ -1,24 +1,24 @@
-package com.garrotec.lyjy.ui.news;
+package com.garrotec.lyjy.page.news;
 
 import android.view.LayoutInflater;
 
-import com.garrotec.lyjy.api.subscribe.NewsSubscribe;
-import com.garrotec.lyjy.databinding.ActivityNewsDetailBinding;
-import com.garrotec.lyjy.ui.base.BaseActivity;
-import com.garrotec.lyjy.ui.news.model.NewsBean;
-import com.garrotec.lyjy.utils.DateUtils;
+import app.api.NewsApi;
+import app.binding.NewsDetailBinding;
+import com.garrotec.lyjy.page.mybase.BaseActivity;
+import com.garrotec.lyjy.page.news.model.NewsBean;
+import app.util.DateUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-public class NewsDetailActivity extends BaseActivity<ActivityNewsDetailBinding> {
+public class NewsDetailActivity extends BaseActivity<NewsDetailBinding> {
 
     String id;
     NewsBean newsBean;
 
     @Override
     public void initViewBinding() {
-        vb = ActivityNewsDetailBinding.inflate(LayoutInflater.from(this));
+        vb = NewsDetailBinding.inflate(LayoutInflater.from(this));
     }
 
     @Override
@@ -39,12 +39,12 @@ public class NewsDetailActivity extends BaseActivity<ActivityNewsDetailBinding> 
     @Override
     public void initData() {
 
-        NewsSubscribe.newInstance().getNewsDetail(this, id).subscribeOn(Schedulers.newThread())
+        NewsApi.getInstance().getNewsDetail2(this, id).subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(
                         result -> {
                             // result.result is used without a null check.
                             newsBean = (result.result);
-                            vb.tvDate.setText(DateUtils.format(newsBean.getCreationTime()));
+                            vb.tvDate.setText(DateUtils.normalizeDatetime(newsBean.getCreationTime()));
                             // The read count is shown as a number followed by the suffix "阅读".
                             vb.tvSeeCounts.setText(newsBean.getReadCount() + "阅读");
                             vb.mHtmlFormWebView.setHtml(newsBean.getDetail());

@@ -1,4 +1,4 @@
-package com.garrotec.lyjy.databinding;
+package app.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garrotec.lyjy.R;
-import com.garrotec.lyjy.widget.NoDataView;
+import com.ketang99.www.R;
+import com.garrotec.lyjy.view.NoDataView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
@@ -30,7 +30,7 @@ public final class FragmentOtherBinding implements ViewBinding {
   public final EditText etSearch;
 
   @NonNull
-  public final NoDataView mNoDataView;
+  public final NoDataView noDataView;
 
   @NonNull
   public final RecyclerView recyclerLeft;
@@ -39,7 +39,7 @@ public final class FragmentOtherBinding implements ViewBinding {
   public final RecyclerView recyclerRight;
 
   @NonNull
-  public final SmartRefreshLayout refresh;
+  public final SmartRefreshLayout refreshLayout;
 
   @NonNull
   public final TagFlowLayout tabLayoutMan;
@@ -48,15 +48,15 @@ public final class FragmentOtherBinding implements ViewBinding {
   public final TextView tvTitle;
 
   private FragmentOtherBinding(@NonNull LinearLayout rootView, @NonNull EditText etSearch,
-      @NonNull NoDataView mNoDataView, @NonNull RecyclerView recyclerLeft,
-      @NonNull RecyclerView recyclerRight, @NonNull SmartRefreshLayout refresh,
+      @NonNull NoDataView noDataView, @NonNull RecyclerView recyclerLeft,
+      @NonNull RecyclerView recyclerRight, @NonNull SmartRefreshLayout refreshLayout,
       @NonNull TagFlowLayout tabLayoutMan, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.etSearch = etSearch;
-    this.mNoDataView = mNoDataView;
+    this.noDataView = noDataView;
     this.recyclerLeft = recyclerLeft;
     this.recyclerRight = recyclerRight;
-    this.refresh = refresh;
+    this.refreshLayout = refreshLayout;
     this.tabLayoutMan = tabLayoutMan;
     this.tvTitle = tvTitle;
   }
@@ -101,8 +101,8 @@ public final class FragmentOtherBinding implements ViewBinding {
       }
 
       id = R.id.mNoDataView;
-      NoDataView mNoDataView = ViewBindings.findChildViewById(rootView, id);
-      if (mNoDataView == null) {
+      NoDataView noDataView = ViewBindings.findChildViewById(rootView, id);
+      if (noDataView == null) {
         break missingId;
       }
 
@@ -118,9 +118,9 @@ public final class FragmentOtherBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.refresh;
-      SmartRefreshLayout refresh = ViewBindings.findChildViewById(rootView, id);
-      if (refresh == null) {
+      id = R.id.refreshLayout;
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
+      if (refreshLayout == null) {
         break missingId;
       }
 
@@ -137,8 +137,8 @@ public final class FragmentOtherBinding implements ViewBinding {
       }
 
       // A root that is not a LinearLayout throws ClassCastException here.
-      return new FragmentOtherBinding((LinearLayout) rootView, etSearch, mNoDataView, recyclerLeft,
-          recyclerRight, refresh, tabLayoutMan, tvTitle);
+      return new FragmentOtherBinding((LinearLayout) rootView, etSearch, noDataView, recyclerLeft,
+          recyclerRight, refreshLayout, tabLayoutMan, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,0 +1,232 @@
+package com.garrotec.lyjy.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.garrotec.lyjy.net.HttpResult;
+import com.garrotec.lyjy.net.TestServer;
+import com.garrotec.lyjy.page.login.model.TenantBean;
+import com.garrotec.lyjy.page.main.mine.activity.AboutGarroTecActivity;
+import com.garrotec.lyjy.page.main.mine.activity.FeedbackActivity;
+import com.garrotec.lyjy.page.main.mine.activity.NickNameActivity;
+import com.garrotec.lyjy.page.main.mine.activity.SetUpActivity;
+import com.garrotec.lyjy.page.main.mine.model.PersonalBean;
+import com.garrotec.lyjy.page.main2.mine.SetUpActivity2;
+import com.garrotec.lyjy.page.mybase.event.EventMsg;
+import com.garrotec.lyjy.page.mybase.event.MsgCode;
+import com.ketang99.www.R;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.TestScheduler;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import app.api.MineApi;
+import app.api.UserRepository;
+import app.dialog.TwoButtonDialog;
+import app.dialog.UpdateDialog;
+import app.util.UserSession;
+import stubserver.StubServer;
+
+/** The account screens of the Mine tab (settings, nickname, about, feedback) against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class AccountScreensTest {
+
+    StubServer server;
+    final List<MsgCode> posted = new ArrayList<>();
+    /** The clock of the screens' click throttle (one click a second). */
+    static final TestScheduler clickClock = new TestScheduler();
+
+    @Subscribe
+    public void onEvent(EventMsg msg) {
+        posted.add(msg.code);
+    }
+
+    @Before
+    public void setUp() {
+        server = TestServer.start();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clickClock);
+        EventBus.getDefault().register(this);
+    }
+
+    @After
+    public void tearDown() {
+        EventBus.getDefault().unregister(this);
+        RxJavaPlugins.reset();
+        server.stop();
+    }
+
+    /** Signs in as the app's login screen does: WithCaptcha, then the session keeps the user. */
+    static void signIn(String phone, String password) {
+        Object answer = TestServer.call(UserRepository.getInstance().loginWithCaptcha(null, phone, password, ""));
+        UserSession.saveUser(((HttpResult<TenantBean>) answer).result);
+    }
+
+    static <T extends Activity> T launch(Class<T> screen) {
+        T activity = Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    static String versionName() throws Exception {
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        return app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionName;
+    }
+
+    static void click(View v) {
+        v.performClick();
+        clickClock.advanceTimeBy(1, TimeUnit.SECONDS);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void settingsShowTheSchoolsCopyrightAndSignOutEndsTheSession() throws Exception {
+        signIn("13800000001", "123456");
+        SetUpActivity a = launch(SetUpActivity.class);
+        TestServer.idleUntil(() -> text(a, R.id.tv_edition).equals("© 示例网校 版权所有"));
+        assertEquals("v" + versionName(), text(a, R.id.tv_version_size));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.btn_login_out).getVisibility());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.llCloseAccount).getVisibility());
+
+        click(a.findViewById(R.id.btn_login_out));
+        TestServer.idleUntil(a::isFinishing);
+        assertEquals(List.of(MsgCode.LOGIN_OUT), posted);
+        assertEquals("-1: 无登录信息或登录已失效", TestServer.call(MineApi.getInstance().getCurrentStudent2()));
+    }
+
+    @Test
+    public void closingTheAccountAsksFirstThenTheAccountIsGone() {
+        signIn("13800000002", "abc12345");
+        SetUpActivity a = launch(SetUpActivity.class);
+        click(a.findViewById(R.id.llCloseAccount));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals("注销后无法恢复，请谨慎操作", ((TextView) confirm.findViewById(R.id.txt_msg)).getText().toString());
+        click(confirm.findViewById(R.id.btn_pos));
+
+        TestServer.idleUntil(() -> ShadowDialog.getLatestDialog() != confirm);
+        Dialog done = ShadowDialog.getLatestDialog();
+        assertEquals("账户已注销。", ((TextView) done.findViewById(R.id.txt_msg)).getText().toString());
+        assertFalse(a.isFinishing());
+        click(done.findViewById(R.id.btn_pos));
+        assertTrue(a.isFinishing());
+        assertEquals(List.of(MsgCode.LOGIN_OUT), posted);
+        assertEquals("1: 账号或密码错误", TestServer.call(UserRepository.getInstance().loginWithCaptcha(null, "13800000002", "abc12345", "")));
+    }
+
+    @Test
+    public void aNewerVersionOnTheServerOpensTheUpdateDialog() {
+        SetUpActivity a = launch(SetUpActivity.class);
+        // not signed in: no sign-out or account closing
+        assertEquals(View.GONE, a.findViewById(R.id.btn_login_out).getVisibility());
+        assertEquals(View.GONE, a.findViewById(R.id.llCloseAccount).getVisibility());
+        click(a.findViewById(R.id.ll_version));
+        TestServer.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof UpdateDialog);
+        UpdateDialog update = (UpdateDialog) ShadowDialog.getLatestDialog();
+        assertTrue(update.isShowing());
+        assertEquals("2.1.86", update.versionInfo.getVersion());
+    }
+
+    @Test
+    public void clearingTheCacheEmptiesItAndAnEmptyCacheIsSaidSo() throws IOException {
+        File cached = new File(RuntimeEnvironment.getApplication().getCacheDir(), "img/cover.png");
+        cached.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(cached)) {
+            out.write(new byte[3 * 1024]);
+        }
+        SetUpActivity a = launch(SetUpActivity.class);
+        assertEquals("3.00KB", text(a, R.id.tv_cache_size));
+
+        click(a.findViewById(R.id.ll_cache));
+        click(((TwoButtonDialog) ShadowDialog.getLatestDialog()).binding.positive);
+        TestServer.idleUntil(() -> "清除缓存成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("0K", text(a, R.id.tv_cache_size));
+        assertFalse(cached.exists());
+
+        click(a.findViewById(R.id.ll_cache));
+        click(((TwoButtonDialog) ShadowDialog.getLatestDialog()).binding.positive);
+        assertEquals("没有缓存可以清除", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void settingsVariantTwoShowsTheSameAndSignsOut() {
+        signIn("13800000001", "123456");
+        SetUpActivity2 a = launch(SetUpActivity2.class);
+        TestServer.idleUntil(() -> text(a, R.id.tv_edition).equals("© 示例网校 版权所有"));
+        assertEquals("0K", text(a, R.id.tv_cache_size));
+        click(a.findViewById(R.id.btn_login_out));
+        TestServer.idleUntil(a::isFinishing);
+        assertEquals(List.of(MsgCode.LOGIN_OUT), posted);
+    }
+
+    @Test
+    public void nicknameIsLoadedAndSavedAndAnEmptyOneIsRefused() {
+        signIn("13800000001", "123456");
+        NickNameActivity a = launch(NickNameActivity.class);
+        TestServer.idleUntil(() -> text(a, R.id.et_nick_name).equals("张同学"));
+
+        ((TextView) a.findViewById(R.id.et_nick_name)).setText("");
+        click(a.findViewById(R.id.btn_bind));
+        assertEquals("请输入昵称", ShadowToast.getTextOfLatestToast());
+
+        ((TextView) a.findViewById(R.id.et_nick_name)).setText("小张");
+        click(a.findViewById(R.id.btn_bind));
+        TestServer.idleUntil(a::isFinishing);
+        assertEquals("小张", UserSession.getUser().getNickName());
+        PersonalBean me = ((HttpResult<PersonalBean>) TestServer.call(MineApi.getInstance().getCurrentStudent2())).result;
+        assertEquals("小张", me.getNickName());
+        // the avatar went back unchanged
+        assertEquals(server.url() + "files/avatar-1.png", me.getHeadImg());
+    }
+
+    @Test
+    public void aboutShowsTheVersion() throws Exception {
+        AboutGarroTecActivity a = launch(AboutGarroTecActivity.class);
+        assertEquals("V" + versionName(), text(a, R.id.tvAppVersion));
+    }
+
+    @Test
+    public void feedbackNeedsTextThenClearsTheForm() {
+        FeedbackActivity a = launch(FeedbackActivity.class);
+        click(a.findViewById(R.id.btn_submit));
+        assertEquals("请输入反馈意见！", ShadowToast.getTextOfLatestToast());
+
+        ((TextView) a.findViewById(R.id.edit_feedback)).setText("希望增加夜间模式");
+        click(a.findViewById(R.id.btn_submit));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals("", text(a, R.id.edit_feedback));
+        assertEquals("提交成功，感谢您的宝贵意见~", ShadowToast.getTextOfLatestToast());
+    }
+}
