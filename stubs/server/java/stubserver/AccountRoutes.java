@@ -226,8 +226,9 @@ final class AccountRoutes {
 
     /** GET ResourceCategory: the subject tree flat (IncludeSubject), or one type's categories under ParentId. */
     static Object categories(Req r) {
-        if (r.b("IncludeSubject")) return subjects(r, s -> true);
         String type = r.s("ResourceType"), parent = r.s("ParentId");
+        // with a ParentId: that subject and the subjects under it
+        if (r.b("IncludeSubject")) return subjects(r, s -> parent == null || parent.equalsIgnoreCase(str(s, "id")) || parent.equalsIgnoreCase(str(s, "parentId")));
         return r.db.where("categories", c -> (type == null || num(c, "resourceType") == 0 || type.equals(str(c, "resourceType")))
                 && (parent == null || parent.equalsIgnoreCase(str(c, "parentId"))));
     }

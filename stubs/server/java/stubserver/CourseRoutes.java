@@ -278,9 +278,10 @@ final class CourseRoutes {
         // news, search, materials
         m.put("GET news/getnews", r -> r.db.list("newsCategories"));
         m.put("GET news/getnewslist", r -> {
+            // CategoryId is the subject; Type is the news category's id, 0 meaning all of them.
             String cat = r.s("CategoryId"), type = r.s("Type");
-            return page(new ArrayList<JsonElement>(r.db.where("news", n -> (cat == null || cat.equals(str(n, "categoryId")) || cat.equals(str(n, "subjectId")))
-                    && (type == null || type.equals(str(n, "type"))))), r);
+            return page(new ArrayList<JsonElement>(r.db.where("news", n -> (cat == null || cat.equals(str(n, "subjectId")))
+                    && (type == null || "0".equals(type) || type.equals(str(n, "type"))))), r);
         });
         m.put("GET news/getnewsdetail", r -> {
             JsonObject n = r.db.need("news", r.need("id"));
@@ -447,7 +448,7 @@ final class CourseRoutes {
                 "resourceTypeEnum", num(res, "resourceTypeEnum"), "count", vs.size(), "teachers", teachers(db, res), "flags", str(res, "flags"),
                 "liveBeginTime", num(res, "resourceTypeEnum") == 2 ? firstLesson(res, "startTime") : null,
                 "liveEndTime", num(res, "resourceTypeEnum") == 2 ? firstLesson(res, "endTime") : null,
-                "validity", "365", "validityDesc", "购买后365天内有效", "resourceStageEnum", 0, "resourceUpdateStatusEnum", 1, "resourceUpdateStatusName", "已完结");
+                "validity", java.time.LocalDate.now().plusDays(365) + "T23:59:59", "validityDesc", "购买后365天内有效", "resourceStageEnum", 0, "resourceUpdateStatusEnum", 1, "resourceUpdateStatusName", "已完结");
     }
 
     /** A list row (GroupCourseBean, CourseListBean item, ReplayBean, collected resource, search hit). */
@@ -481,7 +482,7 @@ final class CourseRoutes {
                 JsonObject vv = v.getAsJsonObject();
                 vs.add(o("id", str(vv, "id"), "title", str(vv, "title"), "adminCourseChapterId", str(ch, "id"), "adminCourseChapterName", str(ch, "name"),
                         "adminCourserId", str(course, "id"), "adminCourseName", str(course, "name"), "coverPic", str(course, "coverPic"),
-                        "isFree", bool(vv, "isFree"), "freeTime", num(vv, "freeTime"), "videoPath", str(vv, "id"), "detail", str(vv, "title"),
+                        "isFree", bool(vv, "isFree"), "freeTime", num(vv, "freeTime"), "videoPath", str(vv, "file"), "detail", str(vv, "title"),
                         "adminCourseware", vv.has("courseware") ? vv.get("courseware") : new JsonArray(),
                         "videoRecord", uid == null ? null : videoRecord(r.db, uid, course, str(vv, "id"))));
             }

@@ -374,6 +374,8 @@ final class ExamRoutes {
                 options.add(o("letter", letter, "text", str(opt.getAsJsonObject(), "text"), "position", pos++,
                         "isAnwser", str(q, "answer").toUpperCase().contains(letter.toUpperCase())));
             }
+            // a fill-in question has one entry per blank ("a###b": two), which the app turns into inputs
+            if (num(q, "type") == 4 && options.isEmpty()) for (String blank : str(q, "answer").split("###")) options.add(o("position", pos++, "text", ""));
             if (a != null) {
                 answered++;
                 lastIndex = n;

@@ -27,32 +27,32 @@ public final class ActivityMyExamBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final FrameLayout flBack;
+  public final FrameLayout backLayout;
 
   @NonNull
   public final ImageView ivBack;
 
   @NonNull
-  public final LinearLayout llTitleBar;
+  public final LinearLayout titleBarLayout;
 
   /**
    * This binding types mTitleBarView as FrameLayout. The view under that id in this layout must
    * therefore be a FrameLayout or a subclass.
    */
   @NonNull
-  public final FrameLayout mTitleBarView;
+  public final FrameLayout titleBarView;
 
   @NonNull
-  public final MagicIndicator magicIndicator;
+  public final MagicIndicator indicator;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView title;
 
   /**
    * Typed as plain View, so any view with id v_gap satisfies the lookup.
    */
   @NonNull
-  public final View vGap;
+  public final View gap;
 
   @NonNull
   public final ViewPager viewPager;
@@ -62,13 +62,13 @@ public final class ActivityMyExamBinding implements ViewBinding {
       @NonNull FrameLayout mTitleBarView, @NonNull MagicIndicator magicIndicator,
       @NonNull TextView tvTitle, @NonNull View vGap, @NonNull ViewPager viewPager) {
     this.rootView = rootView;
-    this.flBack = flBack;
+    this.backLayout = flBack;
     this.ivBack = ivBack;
-    this.llTitleBar = llTitleBar;
-    this.mTitleBarView = mTitleBarView;
-    this.magicIndicator = magicIndicator;
-    this.tvTitle = tvTitle;
-    this.vGap = vGap;
+    this.titleBarLayout = llTitleBar;
+    this.titleBarView = mTitleBarView;
+    this.indicator = magicIndicator;
+    this.title = tvTitle;
+    this.gap = vGap;
     this.viewPager = viewPager;
   }
 

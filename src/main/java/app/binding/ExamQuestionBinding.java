@@ -17,38 +17,38 @@ public final class ExamQuestionBinding implements androidx.viewbinding.ViewBindi
   public final LinearLayout root;
 
   @androidx.annotation.NonNull
-  public final EditText etContent;
+  public final EditText etAnswer;
 
   @androidx.annotation.NonNull
-  public final LinearLayout llMultiFillBlank;
+  public final LinearLayout llFillBlank;
 
   @androidx.annotation.NonNull
-  public final LinearLayout llOptions;
+  public final LinearLayout llOption;
 
   @androidx.annotation.NonNull
   public final LinearLayout llQuestion;
 
   @androidx.annotation.NonNull
-  public final TextView tvOk;
+  public final TextView btnSubmit;
 
   @androidx.annotation.NonNull
-  public final TextView tvParentTitle;
+  public final TextView tvParentSubject;
 
   @androidx.annotation.NonNull
-  public final TextView tvTitle;
+  public final TextView tvSubject;
 
   public ExamQuestionBinding(@androidx.annotation.NonNull LinearLayout root, @androidx.annotation.NonNull EditText etContent,
       @androidx.annotation.NonNull LinearLayout llMultiFillBlank, @androidx.annotation.NonNull LinearLayout llOptions,
       @androidx.annotation.NonNull LinearLayout llQuestion, @androidx.annotation.NonNull TextView tvOk,
       @androidx.annotation.NonNull TextView tvParentTitle, @androidx.annotation.NonNull TextView tvTitle) {
     this.root = root;
-    this.etContent = etContent;
-    this.llMultiFillBlank = llMultiFillBlank;
-    this.llOptions = llOptions;
+    this.etAnswer = etContent;
+    this.llFillBlank = llMultiFillBlank;
+    this.llOption = llOptions;
     this.llQuestion = llQuestion;
-    this.tvOk = tvOk;
-    this.tvParentTitle = tvParentTitle;
-    this.tvTitle = tvTitle;
+    this.btnSubmit = tvOk;
+    this.tvParentSubject = tvParentTitle;
+    this.tvSubject = tvTitle;
   }
 
   @Override

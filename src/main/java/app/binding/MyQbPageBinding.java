@@ -21,34 +21,34 @@ public final class MyQbPageBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final LinearLayout llCtb;
+  public final LinearLayout ctbLayout;
 
   @NonNull
-  public final LinearLayout llKdlx;
+  public final LinearLayout kdlxLayout;
 
   @NonNull
-  public final LinearLayout llLnzt;
+  public final LinearLayout lnztLayout;
 
   @NonNull
-  public final LinearLayout llMnst;
+  public final LinearLayout mnstLayout;
 
   @NonNull
-  public final LinearLayout llMryl;
+  public final LinearLayout mrylLayout;
 
   @NonNull
-  public final LinearLayout llMyst;
+  public final LinearLayout mystLayout;
 
   @NonNull
-  public final LinearLayout llScj;
+  public final LinearLayout scjLayout;
 
   @NonNull
-  public final LinearLayout llZjlx;
+  public final LinearLayout zjlxLayout;
 
   @NonNull
-  public final LinearLayout llZtgf;
+  public final LinearLayout ztgfLayout;
 
   @NonNull
-  public final LinearLayout llZtjl;
+  public final LinearLayout ztjlLayout;
 
   /**
    * Parameters follow the same order as the lookups in bind. Nothing is checked, so direct callers
@@ -59,16 +59,16 @@ public final class MyQbPageBinding implements ViewBinding {
       @NonNull LinearLayout llMryl, @NonNull LinearLayout llMyst, @NonNull LinearLayout llScj,
       @NonNull LinearLayout llZjlx, @NonNull LinearLayout llZtgf, @NonNull LinearLayout llZtjl) {
     this.rootView = rootView;
-    this.llCtb = llCtb;
-    this.llKdlx = llKdlx;
-    this.llLnzt = llLnzt;
-    this.llMnst = llMnst;
-    this.llMryl = llMryl;
-    this.llMyst = llMyst;
-    this.llScj = llScj;
-    this.llZjlx = llZjlx;
-    this.llZtgf = llZtgf;
-    this.llZtjl = llZtjl;
+    this.ctbLayout = llCtb;
+    this.kdlxLayout = llKdlx;
+    this.lnztLayout = llLnzt;
+    this.mnstLayout = llMnst;
+    this.mrylLayout = llMryl;
+    this.mystLayout = llMyst;
+    this.scjLayout = llScj;
+    this.zjlxLayout = llZjlx;
+    this.ztgfLayout = llZtgf;
+    this.ztjlLayout = llZtjl;
   }
 
   @Override

@@ -21,10 +21,10 @@ public final class QbRealBinding implements androidx.viewbinding.ViewBinding {
   public final LinearLayout rootView;
 
   @androidx.annotation.NonNull
-  public final NoDataView mNoDataView;
+  public final NoDataView noDataView;
 
   @androidx.annotation.NonNull
-  public final TitleBarView mTitleBarView;
+  public final TitleBarView titleBar;
 
   @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
@@ -36,8 +36,8 @@ public final class QbRealBinding implements androidx.viewbinding.ViewBinding {
       @androidx.annotation.NonNull TitleBarView mTitleBarView, @androidx.annotation.NonNull RecyclerView recyclerView,
       @androidx.annotation.NonNull SmartRefreshLayout refreshLayout) {
     this.rootView = rootView;
-    this.mNoDataView = mNoDataView;
-    this.mTitleBarView = mTitleBarView;
+    this.noDataView = mNoDataView;
+    this.titleBar = mTitleBarView;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
   }

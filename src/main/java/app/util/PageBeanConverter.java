@@ -321,7 +321,7 @@ public class PageBeanConverter {
             beans = null;
             for (LiveNearListBean listBean1 : listBeans) {
                 // The flag is reset for each day, so the first teacher match in a day starts a new
-                // day bean. Later matches that day append to the same list.
+                // day bean, added to the result. Later matches that day append to the same list.
                 flag = "1";
                 for (int p = 0; p < listBean1.getLiveList().size(); p++) {
                     if (teacher.equalsIgnoreCase(listBean1.getLiveList().get(p).getCommonTeacherId())) {
@@ -330,13 +330,13 @@ public class PageBeanConverter {
                             beans = new LiveNearListBean();
                             beans.setData(listBean1.getData());
                             flag = "2";
+                            resultList.add(beans);
                         }
                         liveList.add(listBean1.getLiveList().get(p));
                         beans.setLiveList(liveList);
                     }
                 }
             }
-            resultList.add(beans);
         } else if (!"全部".equalsIgnoreCase(dateCriterion) && !"0".equalsIgnoreCase(teacher)) {
             liveList = null;
             beans = null;

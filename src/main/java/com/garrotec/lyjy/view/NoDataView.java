@@ -226,6 +226,34 @@ public class NoDataView extends FrameLayout {
         tipsView.setTextColor(color);
     }
 
+    /** Tip text and retry visibility from before showLoading; null while not loading. */
+    private CharSequence tipsBeforeLoading;
+    private int retryVisibilityBeforeLoading;
+
+    /**
+     * Shows the view as a loading placeholder (tip 加载中…, no retry) until its owner next sets
+     * its visibility with the result, which brings back the tip and retry shown before.
+     */
+    public void showLoading() {
+        if (tipsBeforeLoading == null) {
+            tipsBeforeLoading = tipsView.getText();
+            retryVisibilityBeforeLoading = getRetry().getVisibility();
+        }
+        tipsView.setText("加载中…");
+        getRetry().setVisibility(View.GONE);
+        super.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void setVisibility(int visibility) {
+        if (tipsBeforeLoading != null) {
+            tipsView.setText(tipsBeforeLoading);
+            getRetry().setVisibility(retryVisibilityBeforeLoading);
+            tipsBeforeLoading = null;
+        }
+        super.setVisibility(visibility);
+    }
+
     public NoDataView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater.from(getContext()).inflate(R.layout.view_no_data, this, true);

@@ -7,34 +7,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import com.garrotec.lyjy.net.HttpResult;
 import com.garrotec.lyjy.net.TestServer;
-import com.garrotec.lyjy.page.login.model.TenantBean;
 import com.garrotec.lyjy.page.main.mine.activity.AboutGarroTecActivity;
 import com.garrotec.lyjy.page.main.mine.activity.FeedbackActivity;
 import com.garrotec.lyjy.page.main.mine.activity.NickNameActivity;
 import com.garrotec.lyjy.page.main.mine.activity.SetUpActivity;
 import com.garrotec.lyjy.page.main.mine.model.PersonalBean;
 import com.garrotec.lyjy.page.main2.mine.SetUpActivity2;
-import com.garrotec.lyjy.page.mybase.event.EventMsg;
 import com.garrotec.lyjy.page.mybase.event.MsgCode;
 import com.ketang99.www.R;
 
-import io.reactivex.rxjava3.plugins.RxJavaPlugins;
-import io.reactivex.rxjava3.schedulers.TestScheduler;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -45,71 +35,22 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import app.api.MineApi;
 import app.api.UserRepository;
 import app.dialog.TwoButtonDialog;
 import app.dialog.UpdateDialog;
 import app.util.UserSession;
-import stubserver.StubServer;
 
 /** The account screens of the Mine tab (settings, nickname, about, feedback) against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
-public class AccountScreensTest {
-
-    StubServer server;
-    final List<MsgCode> posted = new ArrayList<>();
-    /** The clock of the screens' click throttle (one click a second). */
-    static final TestScheduler clickClock = new TestScheduler();
-
-    @Subscribe
-    public void onEvent(EventMsg msg) {
-        posted.add(msg.code);
-    }
-
-    @Before
-    public void setUp() {
-        server = TestServer.start();
-        RxJavaPlugins.setComputationSchedulerHandler(s -> clickClock);
-        EventBus.getDefault().register(this);
-    }
-
-    @After
-    public void tearDown() {
-        EventBus.getDefault().unregister(this);
-        RxJavaPlugins.reset();
-        server.stop();
-    }
-
-    /** Signs in as the app's login screen does: WithCaptcha, then the session keeps the user. */
-    static void signIn(String phone, String password) {
-        Object answer = TestServer.call(UserRepository.getInstance().loginWithCaptcha(null, phone, password, ""));
-        UserSession.saveUser(((HttpResult<TenantBean>) answer).result);
-    }
-
-    static <T extends Activity> T launch(Class<T> screen) {
-        T activity = Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
+public class AccountScreensTest extends ScreenTestBase {
 
     static String versionName() throws Exception {
         android.content.Context app = RuntimeEnvironment.getApplication();
         return app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionName;
-    }
-
-    static void click(View v) {
-        v.performClick();
-        clickClock.advanceTimeBy(1, TimeUnit.SECONDS);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -131,12 +72,16 @@ public class AccountScreensTest {
     public void closingTheAccountAsksFirstThenTheAccountIsGone() {
         signIn("13800000002", "abc12345");
         SetUpActivity a = launch(SetUpActivity.class);
+        // Requests run as main-thread messages here, so the answer comes after the closed confirm
+        // dialog's listeners, as it does over a real network (a window closes faster there).
+        io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(s -> io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         click(a.findViewById(R.id.llCloseAccount));
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertEquals("注销后无法恢复，请谨慎操作", ((TextView) confirm.findViewById(R.id.txt_msg)).getText().toString());
         click(confirm.findViewById(R.id.btn_pos));
 
-        TestServer.idleUntil(() -> ShadowDialog.getLatestDialog() != confirm);
+        // the loading dialog shows while the request runs, then the notice
+        TestServer.idleUntil(() -> ShadowDialog.getLatestDialog() != confirm && ShadowDialog.getLatestDialog().findViewById(R.id.txt_msg) != null);
         Dialog done = ShadowDialog.getLatestDialog();
         assertEquals("账户已注销。", ((TextView) done.findViewById(R.id.txt_msg)).getText().toString());
         assertFalse(a.isFinishing());

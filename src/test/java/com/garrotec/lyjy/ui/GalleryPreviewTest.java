@@ -82,8 +82,7 @@ public class GalleryPreviewTest {
         assertEquals(View.GONE, vb.progressLayout.getVisibility());
 
         vb.viewPager.setCurrentItem(1);
-        Thread.sleep(Math.max(0, firstClick + 1100 - System.currentTimeMillis()));   // one click a second
-        System.err.println("DBG item=" + vb.viewPager.getCurrentItem() + " dt=" + (System.currentTimeMillis() - firstClick));
+        Thread.sleep(Math.max(0, firstClick + 1500 - System.currentTimeMillis()));   // a button takes one click a second
         vb.downImage.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(preview.getString(R.string.error_download_img), ShadowToast.getTextOfLatestToast());

@@ -30,7 +30,8 @@ public class RequestCall {
         call.cancel();
     }
 
-    public void execute(FileCallBack callback) {
+    /** Returns this call, so the caller can keep it to cancel. */
+    public RequestCall execute(FileCallBack callback) {
         MAIN.post(() -> callback.onBefore(call.request(), id));
         call.enqueue(new Callback() {
             @Override
@@ -52,5 +53,6 @@ public class RequestCall {
                 }
             }
         });
+        return this;
     }
 }

@@ -14,8 +14,8 @@ import com.garrotec.lyjy.db.dao.ExamDoodleDraftDao;
 import com.garrotec.lyjy.db.database.AppDatabase;
 import com.garrotec.lyjy.db.entity.ExamDoodleDraftBean;
 import com.garrotec.lyjy.page.main.qb.views.ExamDoodleView;
-import com.garrotec.lyjy.utils.LogUtil;
-import com.garrotec.lyjy.utils.UserUtil;
+import app.util.LogUtil;
+import app.util.UserSession;
 
 public class ExamDoodleDraftDaoManager {
 
@@ -94,11 +94,11 @@ public class ExamDoodleDraftDaoManager {
     }
 
     public final ExamDoodleDraftDao getDao() {
-        return AppDatabase.getInstance().examDoodleDraftDao();
+        return AppDatabase.getDatabase().examDoodleDraftDao();
     }
 
     public final String getCurrentUserId() {
-        String userId = UserUtil.getUserId();
+        String userId = UserSession.getUserId();
         // Falls back to the empty string so that rows saved with no user id can still be matched
         // by the DAO's '=' comparisons, which a NULL userId would never satisfy.
         return TextUtils.isEmpty(userId) ? "" : userId;

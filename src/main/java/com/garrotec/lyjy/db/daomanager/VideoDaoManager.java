@@ -1,7 +1,7 @@
 /*
  * Keeps a per-user video watch history capped near 20 rows. saveRecord stamps the current user id,
  * then either updates the progress of an existing record with the same resource and video, or
- * inserts a new record and trims the oldest. Every lookup calls UserUtil.getUserId() directly, so
+ * inserts a new record and trims the oldest. Every lookup calls UserSession.getUserId() directly, so
  * reads and writes share whatever id it returns.
  */
 package com.garrotec.lyjy.db.daomanager;
@@ -9,8 +9,8 @@ package com.garrotec.lyjy.db.daomanager;
 import com.garrotec.lyjy.db.dao.VideoRecordDao;
 import com.garrotec.lyjy.db.database.AppDatabase;
 import com.garrotec.lyjy.page.main.home.model.VideoBean;
-import com.garrotec.lyjy.utils.LogUtil;
-import com.garrotec.lyjy.utils.UserUtil;
+import app.util.LogUtil;
+import app.util.UserSession;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public class VideoDaoManager {
     }
 
     public final VideoRecordDao getDao() {
-        return AppDatabase.getInstance().videoRecordDao();
+        return AppDatabase.getDatabase().getVideoRecordDao();
     }
 
     /**
@@ -61,14 +61,14 @@ public class VideoDaoManager {
      * 根据资源id和视频id查询记录
      */
     public VideoBean getRecord(String adminBaseResourceId, String videoId) {
-        return getDao().getByResourceAndVideo(UserUtil.getUserId(), adminBaseResourceId, videoId);
+        return getDao().getByResourceAndVideo(UserSession.getUserId(), adminBaseResourceId, videoId);
     }
 
     /**
      * 获取指定资源下最新的一条视频记录
      */
     public VideoBean getLatestRecord(String adminBaseResourceId) {
-        return getDao().getLatestByResourceId(UserUtil.getUserId(), adminBaseResourceId);
+        return getDao().getLatestByResourceId(UserSession.getUserId(), adminBaseResourceId);
     }
 
     /**
@@ -80,7 +80,7 @@ public class VideoDaoManager {
         }
         // userId must be set before getRecord and the insert, so that the lookup and the new row
         // use the same user.
-        videoBean.setUserId(UserUtil.getUserId());
+        videoBean.setUserId(UserSession.getUserId());
         VideoBean record = getRecord(videoBean.getAdminBaseResourceId(), videoBean.getVideoId());
         if (record == null) {
             LogUtil.log("insert>>>>>>>>");

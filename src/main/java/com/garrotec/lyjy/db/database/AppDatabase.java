@@ -7,14 +7,17 @@ import androidx.room.RoomDatabase;
 import com.garrotec.lyjy.App;
 import com.garrotec.lyjy.page.main.home.model.VideoBean;
 
+import com.garrotec.lyjy.db.dao.ExamDoodleDraftDao;
 import com.garrotec.lyjy.db.dao.VideoRecordDao;
+import com.garrotec.lyjy.db.entity.ExamDoodleDraftBean;
 
-@Database(entities = {VideoBean.class}, version = 1, exportSchema = false)
+@Database(entities = {VideoBean.class, ExamDoodleDraftBean.class}, version = 2, exportSchema = false)
 public abstract class AppDatabase extends RoomDatabase {
 
     public static AppDatabase instance;
     public static final Object lock = new Object();
     public abstract VideoRecordDao getVideoRecordDao();
+    public abstract ExamDoodleDraftDao examDoodleDraftDao();
 
     // Lazily builds one shared Room instance under lock. It needs App.instance, so call it only
     // after App.onCreate. Any version change drops and recreates the table, losing stored records.

@@ -11,6 +11,8 @@ import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
+import com.garrotec.lyjy.db.dao.ExamDoodleDraftDao;
+import com.garrotec.lyjy.db.dao.ExamDoodleDraftDao_Impl;
 import com.garrotec.lyjy.db.dao.VideoRecordDao;
 import com.garrotec.lyjy.db.dao.VideoRecordDao_Impl;
 
@@ -22,34 +24,37 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Room implementation for schema version 1. It has a single table, video_record, mapped from
- * VideoBean.
+ * Room implementation for schema version 2: video_record, mapped from VideoBean, and
+ * exam_doodle_draft, mapped from ExamDoodleDraftBean.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AppDatabase_Impl extends AppDatabase {
   // Volatile so the double-checked lazy init in getVideoRecordDao hands other threads a fully
   // built DAO.
   public volatile VideoRecordDao _videoRecordDao;
+  public volatile ExamDoodleDraftDao _examDoodleDraftDao;
 
   @Override
   public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // The delegate version must equal the @Database version. A mismatch takes the migration path,
     // which drops the table under fallbackToDestructiveMigration.
-    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
         // The column names, types and NOT NULL flags must match onValidateSchema exactly. Changing
         // only one side makes validation fail on open.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `video_record` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userId` TEXT, `chapterId` TEXT, `chapterName` TEXT, `videoId` TEXT, `videoName` TEXT, `adminBaseResourceId` TEXT, `videoPath` TEXT, `onlineHandouts` TEXT, `videoTitle` TEXT, `studyTime` INTEGER NOT NULL, `progressTime` INTEGER NOT NULL, `totalTime` INTEGER NOT NULL, `isFree` INTEGER NOT NULL, `freeTime` INTEGER NOT NULL, `isLiving` INTEGER NOT NULL, `extra1` INTEGER NOT NULL, `extra2` INTEGER NOT NULL, `extra3` INTEGER NOT NULL, `extra4` TEXT, `extra5` TEXT, `extra6` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `exam_doodle_draft` (`userId` TEXT NOT NULL, `draftKey` TEXT NOT NULL, `examId` TEXT, `paperId` TEXT, `questionId` TEXT, `doodleJson` TEXT, `updateTime` INTEGER NOT NULL, PRIMARY KEY(`userId`, `draftKey`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // INSERT OR REPLACE keeps one row, so recreating the tables overwrites the stored hash. It
         // is compared with the first hash given to RoomOpenHelper.
-        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '9d35705664178dd701a9a1a00cebbd21')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '4850265eec33fff98f661bdb7d87ffa1')");
       }
 
       @Override
       public void dropAllTables(SupportSQLiteDatabase _db) {
         _db.execSQL("DROP TABLE IF EXISTS `video_record`");
+        _db.execSQL("DROP TABLE IF EXISTS `exam_doodle_draft`");
         // Callbacks are told only after the table is already gone.
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
@@ -126,9 +131,24 @@ public final class AppDatabase_Impl extends AppDatabase {
                   + " Expected:\n" + _infoVideoRecord + "\n"
                   + " Found:\n" + _existingVideoRecord);
         }
+        final HashMap<String, TableInfo.Column> _columnsDraft = new HashMap<String, TableInfo.Column>(7);
+        _columnsDraft.put("userId", new TableInfo.Column("userId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDraft.put("draftKey", new TableInfo.Column("draftKey", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDraft.put("examId", new TableInfo.Column("examId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDraft.put("paperId", new TableInfo.Column("paperId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDraft.put("questionId", new TableInfo.Column("questionId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDraft.put("doodleJson", new TableInfo.Column("doodleJson", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDraft.put("updateTime", new TableInfo.Column("updateTime", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final TableInfo _infoDraft = new TableInfo("exam_doodle_draft", _columnsDraft, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0));
+        final TableInfo _existingDraft = TableInfo.read(_db, "exam_doodle_draft");
+        if (! _infoDraft.equals(_existingDraft)) {
+          return new RoomOpenHelper.ValidationResult(false, "exam_doodle_draft(com.garrotec.lyjy.db.entity.ExamDoodleDraftBean).\n"
+                  + " Expected:\n" + _infoDraft + "\n"
+                  + " Found:\n" + _existingDraft);
+        }
         return new RoomOpenHelper.ValidationResult(true, null);
       }
-    }, "9d35705664178dd701a9a1a00cebbd21", "e714a25fc9394c9c3e63fae45ced697d");
+    }, "4850265eec33fff98f661bdb7d87ffa1", "e714a25fc9394c9c3e63fae45ced697d");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
         .name(configuration.name)
         .callback(_openCallback)
@@ -141,8 +161,8 @@ public final class AppDatabase_Impl extends AppDatabase {
   public InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    // Only video_record is tracked. Observers of any other table name get no invalidations.
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "video_record");
+    // Only these two tables are tracked. Observers of any other table name get no invalidations.
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "video_record", "exam_doodle_draft");
   }
 
   @Override
@@ -153,6 +173,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       // Deletes all rows in one transaction; nothing is removed if it fails.
       super.beginTransaction();
       _db.execSQL("DELETE FROM `video_record`");
+      _db.execSQL("DELETE FROM `exam_doodle_draft`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
@@ -184,6 +205,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // Lists the converters the DAO needs so Room can check they were supplied.
     _typeConvertersMap.put(VideoRecordDao.class, VideoRecordDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ExamDoodleDraftDao.class, ExamDoodleDraftDao_Impl.getRequiredConverters());
     return _typeConvertersMap;
   }
 
@@ -199,6 +221,20 @@ public final class AppDatabase_Impl extends AppDatabase {
           _videoRecordDao = new VideoRecordDao_Impl(this);
         }
         return _videoRecordDao;
+      }
+    }
+  }
+
+  @Override
+  public ExamDoodleDraftDao examDoodleDraftDao() {
+    if (_examDoodleDraftDao != null) {
+      return _examDoodleDraftDao;
+    } else {
+      synchronized(this) {
+        if(_examDoodleDraftDao == null) {
+          _examDoodleDraftDao = new ExamDoodleDraftDao_Impl(this);
+        }
+        return _examDoodleDraftDao;
       }
     }
   }

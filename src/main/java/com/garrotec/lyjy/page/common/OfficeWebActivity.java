@@ -113,13 +113,13 @@ public class OfficeWebActivity extends BaseActivity<ActivityOfficeWebBinding> {
                                 super.onProgress(url, loaded, length, usedTime);
                                 // Multiplying before dividing keeps integer precision. For
                                 // example, 512 of 2048 bytes gives 51200 / 2048 = 25%.
-                                runOnUiThread(()->vb.progressText.setText("正在加载" + ((int) (loaded * 100 / length)) + "%..."));
+                                runOnUiThread(()->vb.tvProgress.setText("正在加载" + ((int) (loaded * 100 / length)) + "%..."));
                             }
 
                             @Override
                             public void onStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength, Extra extra) {
                                 super.onStart(url, userAgent, contentDisposition, mimetype, contentLength, extra);
-                                vb.progressLayout.setVisibility(View.VISIBLE);
+                                vb.llProgress.setVisibility(View.VISIBLE);
                             }
 
                             @Override
@@ -128,7 +128,7 @@ public class OfficeWebActivity extends BaseActivity<ActivityOfficeWebBinding> {
                                 // Both fields take the saved path so that share and open-with act
                                 // on the downloaded file.
                                 localPath = filePath = path.getPath();
-                                vb.progressLayout.setVisibility(View.GONE);
+                                vb.llProgress.setVisibility(View.GONE);
                                 App.postMsgCode(MsgCode.DOWNLOAD_OFFICE_FILE_SUCCESS);
                                 // showOfficeFile changes views and may show a dialog, so it is
                                 // posted to the UI thread.
@@ -156,7 +156,7 @@ public class OfficeWebActivity extends BaseActivity<ActivityOfficeWebBinding> {
         alertDialog = new AlertDialog.Builder(mContext)
                 .setItems(new String[]{"系统应用打开", "发送到其它应用"}, (di, i) -> {
                     alertDialog.dismiss();
-                    vb.webContainer.removeAllViews();
+                    vb.rlWeb.removeAllViews();
                     if (i == 0) {
                         Intent intent = new Intent(Intent.ACTION_VIEW);
                         intent.addCategory(Intent.CATEGORY_DEFAULT);
@@ -174,7 +174,7 @@ public class OfficeWebActivity extends BaseActivity<ActivityOfficeWebBinding> {
     @SuppressLint("CheckResult")
     @Override
     public void initClick() {
-        ViewClickUtils.setClick(vb.backView, v -> {
+        ViewClickUtils.setClick(vb.llBack, v -> {
             if (agentWeb != null) {
                 // Back steps through web history first and closes the page only when there is no
                 // history left.
@@ -185,9 +185,9 @@ public class OfficeWebActivity extends BaseActivity<ActivityOfficeWebBinding> {
                 finish();
             }
         });
-        ViewClickUtils.setClick(vb.closeView, v -> finish());
-        ViewClickUtils.setClick(vb.openOtherView, v -> alertDialog.show());
-        ViewClickUtils.setClick(vb.shareView, v -> {
+        ViewClickUtils.setClick(vb.ivClose, v -> finish());
+        ViewClickUtils.setClick(vb.tvOpenFail, v -> alertDialog.show());
+        ViewClickUtils.setClick(vb.ivShare, v -> {
             // Nothing can be shared until a local file path is known.
             if (TextUtils.isEmpty(localPath)) return;
             //分享
@@ -210,12 +210,12 @@ public class OfficeWebActivity extends BaseActivity<ActivityOfficeWebBinding> {
         localPath = intent.getStringExtra("PARAM_CONTENT2");
         isCanShare = intent.getBooleanExtra("PARAM_BOOLEAN", true);
         if (isCanShare) {
-            vb.shareView.setVisibility(View.VISIBLE);
+            vb.ivShare.setVisibility(View.VISIBLE);
         }
         // Without a url nothing is shown, even when a local path was passed.
         if (TextUtils.isEmpty(url)) return;
         if (!TextUtils.isEmpty(title)) {
-            vb.titleText.setText(title);
+            vb.tvTitle.setText(title);
         }
         LogUtil.logLog("url>>" + url);
         if (!TextUtils.isEmpty(localPath)) {
@@ -297,7 +297,7 @@ public class OfficeWebActivity extends BaseActivity<ActivityOfficeWebBinding> {
             }
         };
         agentWeb = AgentWeb.with(this)
-                .setAgentWebParent(vb.webContainer, new RelativeLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(vb.rlWeb, new RelativeLayout.LayoutParams(-1, -1))
                 .useDefaultIndicator(getResources().getColor(R.color.color_DDDDDD))   //设置进度条颜色
                 .setAgentWebWebSettings(getSettings())
                 .setWebChromeClient(webChromeClient)  //自定义WebChromeClient
@@ -316,7 +316,7 @@ public class OfficeWebActivity extends BaseActivity<ActivityOfficeWebBinding> {
         // Only paths ending in .pdf, in any case, are rendered in the app. Any other type hides
         // the pdf view, shows a toast and opens the open-with dialog.
         if (path.toLowerCase().endsWith(".pdf")) {
-            vb.openOtherView.setVisibility(View.GONE);
+            vb.tvOpenFail.setVisibility(View.GONE);
             vb.pdfView.setVisibility(View.VISIBLE);
             vb.pdfView.fromFile(new File(path))
                     .onError(t -> LogUtil.logLog("onError>>" + t.getMessage()))
@@ -324,7 +324,7 @@ public class OfficeWebActivity extends BaseActivity<ActivityOfficeWebBinding> {
                     .onLoad(nbPages -> LogUtil.logLog("nbPages>>" + nbPages))
                     .spacing(5).load();
         } else {
-            vb.openOtherView.setVisibility(View.VISIBLE);
+            vb.tvOpenFail.setVisibility(View.VISIBLE);
             vb.pdfView.setVisibility(View.GONE);
             Toast.makeText(mContext, "文档打开失败，请选择其他方式打开", Toast.LENGTH_LONG).show();
             alertDialog.show();

@@ -21,7 +21,7 @@ import app.dialog.BuyDialog;
 
 import app.binding.FragmentCatalogBinding;
 
-import app.cache.LocalVideoCache;
+import cache.LocalVideoCache;
 
 import java.util.HashMap;
 import java.util.List;

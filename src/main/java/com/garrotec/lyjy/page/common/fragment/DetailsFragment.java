@@ -38,7 +38,7 @@ public class DetailsFragment extends BaseFragment<DetailsFragmentBinding> {
             detail = ((VideoPlayActivity) mContext).bean.getOrganizationBaseResourceOutPutDto().getDetail();
         }
         if (!TextUtils.isEmpty(detail)) {
-            vb.htmlWebView.setHtml(detail);
+            vb.mHtmlFormWebView.setHtml(detail);
         }
     }
 

@@ -65,7 +65,7 @@ public class RecordCatalogFragment extends BaseFragment<FragmentCatalogBinding> 
         if (bean == null) {
             return;
         }
-        vb.catalogListView.setOnChildClickListener((view1, view, groupPosition, childPosition, id) -> {
+        vb.catalogList.setOnChildClickListener((view1, view, groupPosition, childPosition, id) -> {
             gPosition = groupPosition;
             cPosition = childPosition;
             boolean free = gData.get(groupPosition).getAdminCourseVideo().get(childPosition).isFree();
@@ -118,7 +118,7 @@ public class RecordCatalogFragment extends BaseFragment<FragmentCatalogBinding> 
         }
         //已经购买 需要请求学习记录
         if (isBuy) {
-            CommonRepository.getInstance().getVideoRecords(this, bean.getOrganizationBaseResourceOutPutDto().getAdminBaseResourceId())
+            CommonRepository.getInstance().getCourseRecords(this, bean.getOrganizationBaseResourceOutPutDto().getAdminBaseResourceId())
                     .subscribe(new BaseObserver<HttpResult<List<CommonVideoRecord>>>(mContext) {
                         @Override
                         public void onFailure(int error_code, String error_msg) {
@@ -171,9 +171,9 @@ public class RecordCatalogFragment extends BaseFragment<FragmentCatalogBinding> 
         isBuy = bean.isBuy();
         gData = bean.getAdminCourseDetailOutPutDto().getAdminCourseChapter();
         mRecordCatalogAdapter = new RecordCatalogAdapter2(gData, isBuy, mContext);
-        vb.catalogListView.setAdapter(mRecordCatalogAdapter);
+        vb.catalogList.setAdapter(mRecordCatalogAdapter);
         // The first chapter opens expanded.
-        vb.catalogListView.expandGroup(0);
+        vb.catalogList.expandGroup(0);
     }
 
     @Override

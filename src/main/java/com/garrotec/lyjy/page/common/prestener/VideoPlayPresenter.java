@@ -31,7 +31,7 @@ public class VideoPlayPresenter extends BasePresenter<VideoPlayView> {
         // The course-video and vid lookups report through their own fail callbacks. The
         // third-party and config requests further down report through the shared onFail.
         CourseApi.getInstance()
-                .getCourseVideo(AdminBaseResourceId,AdminResourceId)
+                .getCourseVideo2(AdminBaseResourceId,AdminResourceId)
                 .subscribe(new BaseObserver<HttpResult<CourseDetailsBean>>(disposables) {
 
                     @Override
@@ -55,7 +55,7 @@ public class VideoPlayPresenter extends BasePresenter<VideoPlayView> {
      * @param VideoId vid Id
      */
     public void getRealVideoPath(String VideoId) {
-        CourseApi.getInstance().getRealVideoPath(VideoId)
+        CourseApi.getInstance().getRealVideoPath2(VideoId)
                 .subscribe(new BaseObserver<HttpResult<String>>(disposables) {
                     @Override
                     public void onFailure(int code, String msg) {
@@ -135,7 +135,7 @@ public class VideoPlayPresenter extends BasePresenter<VideoPlayView> {
         // The view is read when the request starts and is passed to the repository, so a view must
         // be attached at call time.
         ResourceRepository.getInstance()
-                .getThirdCourse((MvpView) getMvpView().get(), cid, gid, mgid)
+                .getThirdCourse2((MvpView) getMvpView().get(), cid, gid, mgid)
                 .subscribe(new BaseObserver<HttpResult<CourseBean>>(disposables) {
 
                     @Override
@@ -219,7 +219,7 @@ public class VideoPlayPresenter extends BasePresenter<VideoPlayView> {
     public void getTorlevoConfig() {
         // Failure arrives through the shared onFail, not through a dedicated callback.
         CommonRepository.getInstance()
-                .getTorlevoConfig((MvpView) getMvpView().get())
+                .getTorlevoConfig2((MvpView) getMvpView().get())
                 .subscribe(new BaseObserver<HttpResult<TorlevoConfig>>(disposables) {
 
                     @Override

@@ -84,7 +84,7 @@ public class QBAssessActivity extends BaseActivity<ExamResultBinding> implements
             // Guards against division by zero; with a total of 0 the progress bar keeps its old
             // value. Example: score 45 of total 60 gives 45 * 100 / 60 = 75.
             if (bean.getTotalScore() > 0) {
-                vb.circleProgressBar.setProgress(bean.getScore() * 100 / bean.getTotalScore());
+                vb.mCircleProgressBar.setProgress(bean.getScore() * 100 / bean.getTotalScore());
             }
             vb.tvRightPercent.setText(bean.getAccuracyRate() + "%");
             vb.tvMaxScore.setText(bean.getTotalScore() + "分");

@@ -46,7 +46,7 @@ public class QBCardActivity extends BaseActivity<DoQuestionCardBinding> implemen
     @Override
     public void initClick() {
         //点击重新加载
-        ViewClickUtils.setClickListener(vb.noDataView.getRetry(), v -> {
+        ViewClickUtils.setClickListener(vb.mNoDataView.getRetry(), v -> {
             initData();
         });
     }
@@ -60,11 +60,11 @@ public class QBCardActivity extends BaseActivity<DoQuestionCardBinding> implemen
         } else if (pagerType == 1) {
             // Replaces the list reference, so from here this activity and the adapter use the
             // cached object itself.
-            list = (List<ExamBean>) SoftRefCache.getInstance().get("key_exam");
+            list = (List<ExamBean>) SoftRefCache.getInstance().get2("key_exam");
             adapter.setNewData(list);
             setAnswerCardData(false);
         } else if (pagerType == 2) {
-            list = (List<ExamBean>) SoftRefCache.getInstance().get("key_exam");
+            list = (List<ExamBean>) SoftRefCache.getInstance().get2("key_exam");
             adapter.setNewData(list);
             setAnswerCardData(false);
         }
@@ -110,8 +110,8 @@ public class QBCardActivity extends BaseActivity<DoQuestionCardBinding> implemen
     @Override
     public void startExamSuccess(ExamDetailBean examDetailBean) {
         if (examDetailBean != null && examDetailBean.getItems() != null) {
-            vb.noDataView.setVisibility(View.GONE);
-            vb.answerInfo.setVisibility(View.VISIBLE);
+            vb.mNoDataView.setVisibility(View.GONE);
+            vb.llAnswerInfo.setVisibility(View.VISIBLE);
             // Cleared and refilled in place rather than reassigned, keeping the adapter's
             // reference valid.
             list.clear();
@@ -120,8 +120,8 @@ public class QBCardActivity extends BaseActivity<DoQuestionCardBinding> implemen
             // mode 2.
             setAnswerCardData(examDetailBean.isIsSubmit());
         } else {
-            vb.noDataView.setVisibility(View.VISIBLE);
-            vb.answerInfo.setVisibility(View.GONE);
+            vb.mNoDataView.setVisibility(View.VISIBLE);
+            vb.llAnswerInfo.setVisibility(View.GONE);
         }
 
     }
@@ -138,7 +138,7 @@ public class QBCardActivity extends BaseActivity<DoQuestionCardBinding> implemen
 
     @Override
     public void fail(int error_code, String error_msg) {
-        vb.noDataView.setVisibility(View.VISIBLE);
+        vb.mNoDataView.setVisibility(View.VISIBLE);
         showNetError(error_msg);
     }
 
@@ -198,34 +198,34 @@ public class QBCardActivity extends BaseActivity<DoQuestionCardBinding> implemen
                 }
             }
         }
-        vb.noAnswerCounts.setText(String.format("未做(%d)", none));
+        vb.tvNoAnswerCounts.setText(String.format("未做(%d)", none));
         if (pagerMode == 2 && !isSubmit) {//已做（无对错的刷题模式）
             // The adapter type is set together with the legend so the cells and the counts
             // describe the same mode.
             adapter.setType(2);
-            vb.answerRightCounts.setText(String.format("已做(%d)", answerd));
-            vb.answerRight.setVisibility(View.GONE);
-            vb.unlessAnswer.setVisibility(View.GONE);
-            vb.notJudgeAnswer.setVisibility(View.GONE);
+            vb.tvAnswerRightCounts.setText(String.format("已做(%d)", answerd));
+            vb.llAnswerRight.setVisibility(View.GONE);
+            vb.llUnlessAnswer.setVisibility(View.GONE);
+            vb.llNotJudgeAnswer.setVisibility(View.GONE);
         } else {
             adapter.setType(1);
-            vb.answerRightCounts.setText(String.format("做对(%d)", right));
-            vb.answerRight.setVisibility(View.VISIBLE);
-            vb.answerWrongCounts.setText(String.format("做错(%d)", wrong));
+            vb.tvAnswerRightCounts.setText(String.format("做对(%d)", right));
+            vb.llAnswerRight.setVisibility(View.VISIBLE);
+            vb.tvAnswerWrongCounts.setText(String.format("做错(%d)", wrong));
             if (unless > 0) {
-                vb.unlessAnswer.setVisibility(View.VISIBLE);
+                vb.llUnlessAnswer.setVisibility(View.VISIBLE);
             } else {
-                vb.unlessAnswer.setVisibility(View.GONE);//如果是0则隐藏掉
+                vb.llUnlessAnswer.setVisibility(View.GONE);//如果是0则隐藏掉
             }
             // The text is updated even while the row is hidden, so it is current whenever it is
             // shown.
-            vb.unlessAnswerCounts.setText(String.format("漏选(%d)", unless));
+            vb.tvUnlessAnswerCounts.setText(String.format("漏选(%d)", unless));
             if (notJudge > 0) {
-                vb.notJudgeAnswer.setVisibility(View.VISIBLE);
+                vb.llNotJudgeAnswer.setVisibility(View.VISIBLE);
             } else {
-                vb.notJudgeAnswer.setVisibility(View.GONE); //如果是0则隐藏掉
+                vb.llNotJudgeAnswer.setVisibility(View.GONE); //如果是0则隐藏掉
             }
-            vb.notJudgeAnswerCounts.setText(String.format("不判分(%d)", notJudge));
+            vb.tvNotJudgeAnswerCounts.setText(String.format("不判分(%d)", notJudge));
         }
         // A full refresh is needed because the adapter type and every cell's state may have
         // changed.

@@ -58,7 +58,7 @@ public class QBCollectActivity extends BaseActivity<ActivityQbCollectBinding> im
             case EXAM_COLLECT_OR_ERROR_COUNTS:
                 // obj must be a non-null Integer; anything else fails at this unboxing cast.
                 int counts = (int) eventMsg.obj;
-                vb.counts.setText("" + counts);
+                vb.tvCounts.setText("" + counts);
                 break;
         }
     }
@@ -67,9 +67,9 @@ public class QBCollectActivity extends BaseActivity<ActivityQbCollectBinding> im
     public void initClick() {
         // The clear-all icon is hidden here, so the listener below fires only if it is shown again
         // elsewhere.
-        vb.titleBar.getIv_right1().setVisibility(View.GONE);
+        vb.mTitleBarView.getIv_right1().setVisibility(View.GONE);
         //收藏/错题全部清除
-        ViewClickUtils.setClickListener(vb.titleBar.getIv_right1(), v -> {
+        ViewClickUtils.setClickListener(vb.mTitleBarView.getIv_right1(), v -> {
             AlertHelper.showMessage(mContext, "是否一键清除该类型下的所有试题？", view -> {
                 // Clearing is only requested after confirmation; the deletion happens wherever
                 // EXAM_DEL_COLLECT is handled.
@@ -112,8 +112,8 @@ public class QBCollectActivity extends BaseActivity<ActivityQbCollectBinding> im
         CommonNavigator commonNavigator = new CommonNavigator(mContext);
         commonNavigator.setAdjustMode(false);
         commonNavigator.setAdapter(new PaddedTabAdapter(titles, vb.viewPager));
-        vb.indicator.setNavigator(commonNavigator);
-        ViewPagerHelper.bind(vb.indicator, vb.viewPager);
+        vb.magicIndicator.setNavigator(commonNavigator);
+        ViewPagerHelper.bind(vb.magicIndicator, vb.viewPager);
         HomeFragmentPageAdapter adapter = new HomeFragmentPageAdapter(
                 getSupportFragmentManager(), fragments);
         vb.viewPager.setAdapter(adapter);
@@ -126,12 +126,12 @@ public class QBCollectActivity extends BaseActivity<ActivityQbCollectBinding> im
     public void initView() {
         StatusBarUtils.setLightStatusBar(this, false);
         StatusBarUtils.setStatusBarTransparent(this);
-        StatusBarUtils.setStatusBarPadding(this, vb.topLayout);
+        StatusBarUtils.setStatusBarPadding(this, vb.llTop);
         // getStringExtra returns null for a missing extra, replacing the "" defaults above.
         categoryId = getIntent().getStringExtra("PARAM_ID");
         childCategoryId = getIntent().getStringExtra("PARAM_ID2");
         title = getIntent().getStringExtra("PARAM_CONTENT2");
-        vb.titleBar.setTitle(title);
+        vb.mTitleBarView.setTitle(title);
     }
 
     @Override

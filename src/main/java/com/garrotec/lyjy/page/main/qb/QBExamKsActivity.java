@@ -89,37 +89,37 @@ public class QBExamKsActivity extends BaseActivity<QbExamBinding> implements Exa
         adminBaseResourceId = getIntent().getStringExtra("PARAM_ID3");
 
         vb.titleText.setVisibility(View.GONE);
-        vb.hiddenPanel.setVisibility(View.GONE);
-        vb.submit.setVisibility(View.VISIBLE);
+        vb.parseLayout.setVisibility(View.GONE);
+        vb.submitLayout.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void initClick() {
-        ViewClickUtils.setOnClick(vb.back, v -> {
+        ViewClickUtils.setOnClick(vb.backFrame, v -> {
             back();
         });
 
-        ViewClickUtils.setOnClick(vb.setting, v -> {
+        ViewClickUtils.setOnClick(vb.rightIcon, v -> {
             startActivity(new Intent(mContext, QBSettingActivity.class));
         });
 
-        ViewClickUtils.setOnClickWithInterval(vb.previous, 300, v -> {
-            if (vb.viewPager.getCurrentItem() == 0) {
+        ViewClickUtils.setOnClickWithInterval(vb.lastLayout, 300, v -> {
+            if (vb.pager.getCurrentItem() == 0) {
                 ToastUtils.showToast(mContext, "已经没有上一题了~");
                 return;
             }
-            vb.viewPager.setCurrentItem(vb.viewPager.getCurrentItem() - 1, true);
+            vb.pager.setCurrentItem(vb.pager.getCurrentItem() - 1, true);
         });
 
-        ViewClickUtils.setOnClickWithInterval(vb.next, 300, v -> {
-            if (vb.viewPager.getCurrentItem() == allCounts - 1) {
+        ViewClickUtils.setOnClickWithInterval(vb.nextLayout, 300, v -> {
+            if (vb.pager.getCurrentItem() == allCounts - 1) {
                 ToastUtils.showToast(mContext, "已经没有下一题了~");
                 return;
             }
-            vb.viewPager.setCurrentItem(vb.viewPager.getCurrentItem() + 1, true);
+            vb.pager.setCurrentItem(vb.pager.getCurrentItem() + 1, true);
         });
 
-        ViewClickUtils.setOnClick(vb.collect, v -> {
+        ViewClickUtils.setOnClick(vb.collectLayout, v -> {
             // This is null until the first paper has loaded.
             if(currentExamBean == null) return;
             if (currentExamBean.isIsAddFavorites()) {
@@ -131,7 +131,7 @@ public class QBExamKsActivity extends BaseActivity<QbExamBinding> implements Exa
             }
         });
 
-        ViewClickUtils.setOnClick(vb.answerCard, v -> {
+        ViewClickUtils.setOnClick(vb.answerCardLayout, v -> {
             if (examDetailBean == null) return;
             Intent intent = new Intent(mContext, QBCardActivity.class);
             intent.putExtra("PARAM_ID2", examId);
@@ -141,7 +141,7 @@ public class QBExamKsActivity extends BaseActivity<QbExamBinding> implements Exa
             startActivity(intent);
         });
 
-        ViewClickUtils.setOnClick(vb.submit, v -> {
+        ViewClickUtils.setOnClick(vb.submitLayout, v -> {
             if (examDetailBean == null) return;
             // Once the paper is submitted, this button opens the assessment screen instead of
             // submitting.
@@ -195,23 +195,23 @@ public class QBExamKsActivity extends BaseActivity<QbExamBinding> implements Exa
         super.onPause();
         // The countdown is visible only while a timed attempt is running, so an untimed or
         // submitted paper has no timer to pause.
-        if (vb.countDown.getVisibility() == View.VISIBLE) {
-            vb.countDown.pause();
+        if (vb.examCountDown.getVisibility() == View.VISIBLE) {
+            vb.examCountDown.pause();
         }
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        if (vb.countDown.getVisibility() == View.VISIBLE) {
-            vb.countDown.resume();
+        if (vb.examCountDown.getVisibility() == View.VISIBLE) {
+            vb.examCountDown.resume();
         }
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        vb.countDown.stop();
+        vb.examCountDown.stop();
     }
 
     @Override
@@ -235,7 +235,7 @@ public class QBExamKsActivity extends BaseActivity<QbExamBinding> implements Exa
             // On the last page, the submit prompt always appears after an answer. On any other
             // page it appears only once everything is answered; otherwise the pager moves on to
             // the next question.
-            if (vb.viewPager.getCurrentItem() == allCounts - 1) {
+            if (vb.pager.getCurrentItem() == allCounts - 1) {
                 String notice = "";
                 if (count != allCounts) {
                     notice = "您还有题目尚未做完，确定交卷吗？";
@@ -260,7 +260,7 @@ public class QBExamKsActivity extends BaseActivity<QbExamBinding> implements Exa
         } else if (code == MsgCode.EXAM_SELECT_ANSWER_CARD) {
             // The index is the zero-based pager position chosen on the answer card.
             int index = (int) eventMsg.obj;
-            vb.viewPager.setCurrentItem(index);
+            vb.pager.setCurrentItem(index);
         } else if (code == MsgCode.EXAM_RESTART) {
             // Restart reloads the paper and puts the button label back to its unsubmitted text.
             examPresenter.startExamKS(adminBaseResourceId, examId, true);
@@ -304,36 +304,36 @@ public class QBExamKsActivity extends BaseActivity<QbExamBinding> implements Exa
     public void setQuestionInfo(ExamBean examBean) {
         switch (examBean.getType()) {
             case 1:
-                vb.questionHeader.setBackgroundColor(getColorRes(R.color.def_bg_ui));
-                vb.questionType.setText("单选题");
+                vb.questionTypes.setBackgroundColor(getColorRes(R.color.def_bg_ui));
+                vb.questionTypeText.setText("单选题");
                 break;
             case 2:
-                vb.questionHeader.setBackgroundColor(getColorRes(R.color.def_bg_ui));
-                vb.questionType.setText("多选题");
+                vb.questionTypes.setBackgroundColor(getColorRes(R.color.def_bg_ui));
+                vb.questionTypeText.setText("多选题");
                 break;
             case 3:
-                vb.questionHeader.setBackgroundColor(getColorRes(R.color.def_bg_ui));
-                vb.questionType.setText("判断题");
+                vb.questionTypes.setBackgroundColor(getColorRes(R.color.def_bg_ui));
+                vb.questionTypeText.setText("判断题");
                 break;
             case 4:
-                vb.questionHeader.setBackgroundColor(getColorRes(R.color.def_bg_ui));
-                vb.questionType.setText("填空题");
+                vb.questionTypes.setBackgroundColor(getColorRes(R.color.def_bg_ui));
+                vb.questionTypeText.setText("填空题");
                 break;
             case 5:
-                vb.questionHeader.setBackgroundColor(getColorRes(R.color.def_bg_ui));
-                vb.questionType.setText("问答题");
+                vb.questionTypes.setBackgroundColor(getColorRes(R.color.def_bg_ui));
+                vb.questionTypeText.setText("问答题");
                 break;
             case 6:
-                vb.questionHeader.setBackgroundColor(getColorRes(R.color.white));
-                vb.questionType.setText("材料题");
+                vb.questionTypes.setBackgroundColor(getColorRes(R.color.white));
+                vb.questionTypeText.setText("材料题");
                 break;
         }
         // A non-empty parentId overrides the label from the type switch, so any question with a
         // parent shows as a material question. A type outside 1–6 leaves the previous header
         // unchanged.
         if (!TextUtils.isEmpty(examBean.getParentId())) {
-            vb.questionHeader.setBackgroundColor(getColorRes(R.color.white));
-            vb.questionType.setText("材料题");
+            vb.questionTypes.setBackgroundColor(getColorRes(R.color.white));
+            vb.questionTypeText.setText("材料题");
         }
         // The favourite icon is read from currentExamBean, not from the argument, so callers must
         // assign currentExamBean before calling. Both call sites do.
@@ -385,8 +385,8 @@ public class QBExamKsActivity extends BaseActivity<QbExamBinding> implements Exa
         elapsedInSecond = examDetailBean.getElapsedInSecond();
 
         allCounts = examBeanList.size();
-        vb.currentIndex.setText("1");
-        vb.totalCount.setText("/" + allCounts);
+        vb.currentText.setText("1");
+        vb.allText.setText("/" + allCounts);
 
         // The first question is set up by hand because onPageSelected does not fire for the page
         // shown when the adapter is attached.
@@ -406,15 +406,15 @@ public class QBExamKsActivity extends BaseActivity<QbExamBinding> implements Exa
         }
 
         HomeFragmentPageAdapter adapter = new HomeFragmentPageAdapter(getSupportFragmentManager(), listFragments);
-        vb.viewPager.setAdapter(adapter);
-        vb.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        vb.pager.setAdapter(adapter);
+        vb.pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
             public void onPageSelected(int position) {
-                vb.currentIndex.setText(position + 1 + "");
+                vb.currentText.setText(position + 1 + "");
                 currentExamBean = examBeanList.get(position);
                 setQuestionInfo(currentExamBean);
             }
@@ -451,7 +451,7 @@ public class QBExamKsActivity extends BaseActivity<QbExamBinding> implements Exa
                 } else {
                     AlertHelper.showTitledConfirm(mContext, "", "是否继续上次考试？", "继续考试", "重新开始", v2 -> {
                         vb.titleText.setVisibility(View.GONE);
-                        vb.countDown.setVisibility(View.VISIBLE);
+                        vb.examCountDown.setVisibility(View.VISIBLE);
 
                         // Minutes are converted to seconds before the server-reported elapsed time
                         // is subtracted. For example, a 90-minute paper with 1200 s already used
@@ -465,7 +465,7 @@ public class QBExamKsActivity extends BaseActivity<QbExamBinding> implements Exa
                 }
             } else {
                 vb.titleText.setVisibility(View.GONE);
-                vb.countDown.setVisibility(View.VISIBLE);
+                vb.examCountDown.setVisibility(View.VISIBLE);
 
                 remainSec = answerDuration * 60;
 
@@ -475,9 +475,9 @@ public class QBExamKsActivity extends BaseActivity<QbExamBinding> implements Exa
     }
 
     public void startCountDown() {
-        vb.countDown.setRemainSec(remainSec);
-        vb.countDown.start();
-        vb.countDown.setOnCountTimeEndListener(() -> {
+        vb.examCountDown.setRemainSec(remainSec);
+        vb.examCountDown.start();
+        vb.examCountDown.setOnCountTimeEndListener(() -> {
             // The timer-end prompt is skipped when the paper has already been submitted.
             if (!examDetailBean.isIsSubmit()) {
                 AlertHelper.showTitledConfirm(mContext, "", "考试时间结束，是否交卷？", "立即交卷", "重新开始", v2 -> {
@@ -506,8 +506,8 @@ public class QBExamKsActivity extends BaseActivity<QbExamBinding> implements Exa
         // reloading means the submit button opens the assessment screen from now on, back()
         // finishes directly, and the timer-end prompt is skipped.
         new Handler().postDelayed(() -> {
-            vb.countDown.stop();
-            vb.countDown.setVisibility(View.GONE);
+            vb.examCountDown.stop();
+            vb.examCountDown.setVisibility(View.GONE);
 
             examDetailBean.setIsSubmit(true);
 
@@ -530,7 +530,7 @@ public class QBExamKsActivity extends BaseActivity<QbExamBinding> implements Exa
         ToastUtils.showToast(mContext, "已收藏");
         // Both the list entry at the current page and currentExamBean are updated, because
         // setQuestionInfo reads the flag from currentExamBean.
-        examBeanList.get(vb.viewPager.getCurrentItem()).setIsAddFavorites(true);
+        examBeanList.get(vb.pager.getCurrentItem()).setIsAddFavorites(true);
         currentExamBean.setIsAddFavorites(true);
         vb.collectIcon.setImageResource(R.mipmap.icon_collect_selected);
     }
@@ -538,7 +538,7 @@ public class QBExamKsActivity extends BaseActivity<QbExamBinding> implements Exa
     @Override
     public void cancelCollectSuccess() {
         ToastUtils.showToast(mContext, "已取消收藏");
-        examBeanList.get(vb.viewPager.getCurrentItem()).setIsAddFavorites(false);
+        examBeanList.get(vb.pager.getCurrentItem()).setIsAddFavorites(false);
         currentExamBean.setIsAddFavorites(false);
         vb.collectIcon.setImageResource(R.mipmap.icon_collect);
     }
@@ -550,8 +550,8 @@ public class QBExamKsActivity extends BaseActivity<QbExamBinding> implements Exa
 
     public void autoToNext() {
         // Does nothing on the last page.
-        if (vb.viewPager.getCurrentItem() == allCounts - 1) return;
-        vb.viewPager.setCurrentItem(vb.viewPager.getCurrentItem() + 1, true);
+        if (vb.pager.getCurrentItem() == allCounts - 1) return;
+        vb.pager.setCurrentItem(vb.pager.getCurrentItem() + 1, true);
     }
 
     /**
@@ -561,11 +561,11 @@ public class QBExamKsActivity extends BaseActivity<QbExamBinding> implements Exa
         int elapsedSec = 0;
         if (examDetailBean != null && examDetailBean.getAnswerDuration() > 0) {
             // 正在考试中
-            if (vb.countDown.getVisibility() == View.VISIBLE) {
+            if (vb.examCountDown.getVisibility() == View.VISIBLE) {
                 // The total is the elapsed time from the server at load plus what this countdown
                 // has run since then. For example, 1200 + 300 = 1500 s. It is 0 when there is no
                 // time limit or the countdown is hidden.
-                elapsedSec = elapsedInSecond + vb.countDown.getElapsedSec();
+                elapsedSec = elapsedInSecond + vb.examCountDown.getElapsedSec();
             }
         }
         return elapsedSec;

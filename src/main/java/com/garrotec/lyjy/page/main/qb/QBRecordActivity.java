@@ -66,9 +66,9 @@ public class QBRecordActivity extends BaseActivity<QuestionRecordBinding> implem
 
     @Override
     public void initClick() {
-        vb.titleBarView.getIv_right1().setVisibility(View.GONE);
+        vb.mTitleBarView.getIv_right1().setVisibility(View.GONE);
         // Retry goes through initData, so it also restarts at page 1.
-        ViewClickUtils.setOnClick(vb.noDataView.getRetry(),(view) -> initData());
+        ViewClickUtils.setOnClick(vb.mNoDataView.getRetry(),(view) -> initData());
     }
 
     @Override

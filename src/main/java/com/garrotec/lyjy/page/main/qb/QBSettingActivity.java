@@ -38,7 +38,7 @@ public class QBSettingActivity extends BaseActivity<SettingBinding> {
                 UserPrefs.putInt("QB_TEXT_SIZE", 18);
             }
             // Sent after the value is stored, so screens reacting to the event read the new size.
-            App.sendEvent(MsgCode.CHANGE_QB_TEXT_SIZE);
+            App.postMsgCode(MsgCode.CHANGE_QB_TEXT_SIZE);
         }).create();
     }
 

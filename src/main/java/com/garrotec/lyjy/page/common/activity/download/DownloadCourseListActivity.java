@@ -145,12 +145,12 @@ public class DownloadCourseListActivity extends BaseActivity<SimpleRefreshListWi
         });
 
         // Pull-to-refresh is off. The list loads once, in initData.
-        vb.refreshLayout.setEnabled(false);
-        vb.listView.setLayoutManager(new LinearLayoutManager(mContext));
-        vb.listView.addItemDecoration(new DividerDecoration.Builder(mContext).setColor(Color.TRANSPARENT).setSize(DeviceInfo.dpToPx(mContext, 13.0F)).build());
-        mAdapter.bindToRecyclerView(vb.listView);
+        vb.srLayout.setEnabled(false);
+        vb.rvList.setLayoutManager(new LinearLayoutManager(mContext));
+        vb.rvList.addItemDecoration(new DividerDecoration.Builder(mContext).setColor(Color.TRANSPARENT).setSize(DeviceInfo.dpToPx(mContext, 13.0F)).build());
+        mAdapter.bindToRecyclerView(vb.rvList);
         mAdapter.setEmptyView(R.layout.empty_nodata);
-        vb.listView.setAdapter(mAdapter);
+        vb.rvList.setAdapter(mAdapter);
     }
 
     @Override

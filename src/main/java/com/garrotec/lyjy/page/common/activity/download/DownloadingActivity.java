@@ -230,12 +230,12 @@ public class DownloadingActivity extends BaseActivity<SimpleRefreshListWithTitle
             return false;
         });
         //设置列表
-        vb.refreshLayout.setEnabled(false);
-        vb.listView.setPadding(0, 0, 0, 0);
-        vb.listView.setLayoutManager(new LinearLayoutManager(mContext));
-        mAdapter.bindToRecyclerView(vb.listView);
+        vb.srLayout.setEnabled(false);
+        vb.rvList.setPadding(0, 0, 0, 0);
+        vb.rvList.setLayoutManager(new LinearLayoutManager(mContext));
+        mAdapter.bindToRecyclerView(vb.rvList);
         mAdapter.setEmptyView(R.layout.empty_nodata);
-        vb.listView.setAdapter(mAdapter);
+        vb.rvList.setAdapter(mAdapter);
         //播放视频,获取播放进度
         launchPlayer = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),result->{
             if(result.getResultCode() == RESULT_OK && result.getData().hasExtra("PARAM_ID2")){

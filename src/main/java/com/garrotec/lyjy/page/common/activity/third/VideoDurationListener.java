@@ -4,7 +4,7 @@ import com.lanretor.component.VodControlView;
 
 /**
  * Passes each current-position report from the control view to the player activity's
- * forwardOverVideo.
+ * onPlayPosition.
  */
 public final class VideoDurationListener implements VodControlView.CurrentDurationCallback {
     public final BdVideoPlayerActivity activity;
@@ -15,6 +15,6 @@ public final class VideoDurationListener implements VodControlView.CurrentDurati
 
     @Override
     public final void getCurrentDuration(int duration) {
-        BdVideoPlayerActivity.forwardOverVideo(this.activity, duration);
+        BdVideoPlayerActivity.onPlayPosition(this.activity, duration);
     }
 }

@@ -102,7 +102,7 @@ public class VideoDetailsActivity extends BaseActivity<ActivityRecordDetailsBind
         // follows the tab count, which runs from 2 to 4.
         vb.viewPager.setOffscreenPageLimit(adapter.getCount());
         vb.viewPager.setAdapter(adapter);
-        vb.tabLayout.setupWithViewPager(vb.viewPager);
+        vb.tabRecordDetails.setupWithViewPager(vb.viewPager);
     }
 
 
@@ -118,7 +118,7 @@ public class VideoDetailsActivity extends BaseActivity<ActivityRecordDetailsBind
         // -1 marks that no level is stored, which selects the fallback share proportion.
         level = UserPrefs.getInt("level", -1);
         if (UserSession.isWkdApp() ||UserSession.isKetangApp()) {
-            vb.viewAppSpecific.setVisibility(View.VISIBLE);
+            vb.tvRefundInfo.setVisibility(View.VISIBLE);
         }
         // When single-course sale is disabled in preferences the buy button stays hidden for the
         // whole screen.
@@ -137,11 +137,11 @@ public class VideoDetailsActivity extends BaseActivity<ActivityRecordDetailsBind
 
     @Override
     public void initClick() {
-        ViewClickUtils.setOnClick(vb.titleBar.getIv_right1(), view -> {
+        ViewClickUtils.setOnClick(vb.mTitleBarView.getIv_right1(), view -> {
             ScreenUtils.share(mContext);
         });
 
-        ViewClickUtils.setOnClick(vb.layoutCollect, view -> {
+        ViewClickUtils.setOnClick(vb.llCollect, view -> {
             if (!UserSession.isLoggedIn()) {
                 LoginNavigator.openLogin(mContext);
                 return;
@@ -174,7 +174,7 @@ public class VideoDetailsActivity extends BaseActivity<ActivityRecordDetailsBind
                 }
             }
         });
-        ViewClickUtils.setOnClick(vb.layoutCoupon, view -> {
+        ViewClickUtils.setOnClick(vb.tvCollectCoupons, view -> {
             if (!UserSession.isLoggedIn()) {
                 LoginNavigator.openLogin(mContext);
                 return;
@@ -183,14 +183,14 @@ public class VideoDetailsActivity extends BaseActivity<ActivityRecordDetailsBind
                 CouponDialogHelper.showActivityCoupons(this, beans.getCoupons());
             }
         });
-        ViewClickUtils.setOnClick(vb.layoutJoinGroup, view -> {
+        ViewClickUtils.setOnClick(vb.llGoGroup, view -> {
             if (!UserSession.isLoggedIn()) {
                 LoginNavigator.openLogin(mContext);
                 return;
             }
             groupWorkDialog.show();
         });
-        ViewClickUtils.setOnClick(vb.tvStartGroup, view -> {
+        ViewClickUtils.setOnClick(vb.tvKaituan, view -> {
             if (!UserSession.isLoggedIn()) {
                 LoginNavigator.openLogin(mContext);
                 return;
@@ -212,7 +212,7 @@ public class VideoDetailsActivity extends BaseActivity<ActivityRecordDetailsBind
 
     @Override
     public void recordSuccess(CourseDetailsBean bean) {
-        vb.layoutContent.setVisibility(View.VISIBLE);
+        vb.reButton.setVisibility(View.VISIBLE);
         // Marketing activities are fetched only when no MG_ID came with the intent. Otherwise
         // activityId keeps whatever the static field already holds.
         if (TextUtils.isEmpty(mgId)) {
@@ -223,18 +223,18 @@ public class VideoDetailsActivity extends BaseActivity<ActivityRecordDetailsBind
         isBuy = bean.isBuy();
         isCanBuy = bean.getOrganizationBaseResourceOutPutDto().isSale();
         resourceTypeEnum = bean.getOrganizationBaseResourceOutPutDto().getResourceTypeEnum();
-        vb.tvCourseName.setText(bean.getOrganizationBaseResourceOutPutDto().getName());
+        vb.tvTitle.setText(bean.getOrganizationBaseResourceOutPutDto().getName());
         if (!TextUtils.isEmpty(bean.getOrganizationBaseResourceOutPutDto().getResourceUpdateStatusName())) {
-            vb.tvUpdateStatus.setText(bean.getOrganizationBaseResourceOutPutDto().getResourceUpdateStatusName());
+            vb.tvStage.setText(bean.getOrganizationBaseResourceOutPutDto().getResourceUpdateStatusName());
         }
         if (!TextUtils.isEmpty(bean.getOrganizationBaseResourceOutPutDto().getValidityDesc())) {
-            vb.tvValidity.setVisibility(View.VISIBLE);
-            vb.tvValidity.setText(bean.getOrganizationBaseResourceOutPutDto().getValidityDesc());
+            vb.tvInfo.setVisibility(View.VISIBLE);
+            vb.tvInfo.setText(bean.getOrganizationBaseResourceOutPutDto().getValidityDesc());
         }
         if (bean.getOrganizationBaseResourceOutPutDto().getPublicTeacherDtos() != null) {
             for (int i = 0; i < bean.getOrganizationBaseResourceOutPutDto().getPublicTeacherDtos().size(); i++) {
                 HeadView headView = new HeadView(mContext, bean.getOrganizationBaseResourceOutPutDto().getPublicTeacherDtos().get(i).getNameX(), bean.getOrganizationBaseResourceOutPutDto().getPublicTeacherDtos().get(i).getHeadPic());
-                vb.layoutTeachers.addView(headView);
+                vb.llTeachers.addView(headView);
             }
         }
         // Videos are counted across all chapters only when the first chapter has at least one
@@ -253,19 +253,19 @@ public class VideoDetailsActivity extends BaseActivity<ActivityRecordDetailsBind
                 }
             }
         }
-        vb.tvTotalLessons.setText("总共" + vCount + "课时");
-        vb.tvLessonCount.setText("/" + vCount + "课时");
+        vb.tvCourseCounts.setText("总共" + vCount + "课时");
+        vb.tvCourseCounts2.setText("/" + vCount + "课时");
         // A course that is bought or free hides the price and turns the buy button into "去学习". An
         // unbought paid course also hides the price when single-course sale is disabled.
         if (!isBuy && (cPrice != 0.0)) {
             if ((StringUtils.isSaleSingleCourseDisabled())) {
-                vb.layoutPrice.setVisibility(View.GONE);
+                vb.rlPrice.setVisibility(View.GONE);
             } else {
-                vb.layoutPrice.setVisibility(View.VISIBLE);
+                vb.rlPrice.setVisibility(View.VISIBLE);
             }
-            vb.tvPrice.setText("" + cPrice);
+            vb.tvPresentPrice.setText("" + cPrice);
         } else {
-            vb.layoutPrice.setVisibility(View.GONE);
+            vb.rlPrice.setVisibility(View.GONE);
             vb.btnBuy.setText("去学习");
         }
         initTablayout();
@@ -343,7 +343,7 @@ public class VideoDetailsActivity extends BaseActivity<ActivityRecordDetailsBind
     public void GetActivitySuccess(AcitivtyBean bean) {
         beans = bean;
         if (bean != null) {
-            vb.layoutActivity.setVisibility(View.VISIBLE);
+            vb.tvFuhao.setVisibility(View.VISIBLE);
             if (bean.getShare() != null) {
                 // Several blocks below write marketingTypeEnum in turn: share, then group, then
                 // seckill or limited. The last non-null one wins, and coupons set it only if
@@ -359,26 +359,26 @@ public class VideoDetailsActivity extends BaseActivity<ActivityRecordDetailsBind
                         if (level == proportion.getLevel()) {
                             // With a price of 100 and a proportion of 0.1 this shows "10.00". The
                             // "#.00" pattern drops the leading zero, so 0.5 shows as ".50".
-                            vb.tvShareEarn.setText("分享赚" + df.format(cPrice * proportion.getDirectProportion()) + "元");
+                            vb.tvPrice.setText("分享赚" + df.format(cPrice * proportion.getDirectProportion()) + "元");
                         }
                     }
                 } else {
-                    vb.tvShareEarn.setText("分享赚" + df.format(cPrice * proportionDto.get(proportionDto.size() - 1).getDirectProportion()) + "元");
+                    vb.tvPrice.setText("分享赚" + df.format(cPrice * proportionDto.get(proportionDto.size() - 1).getDirectProportion()) + "元");
                 }
             }
             if (bean.getGroups() != null) {
                 activityId = bean.getGroups().getActivityId();
                 UserPrefs.putInt("marketingTypeEnum", marketingTypeEnum = bean.getGroups().getMarketingTypeEnum());
                 headsPrice = bean.getGroups().getActivityDetial().getHeadsPrice();
-                vb.layoutGroup.setVisibility(View.VISIBLE);
+                vb.llGroup.setVisibility(View.VISIBLE);
                 int groupNum = bean.getGroups().getActivityDetial().getActivityItemGroupPurchaseDetail().size();
-                vb.tvGroupCount.setText("现有" + groupNum + "组拼团，可直接参与");
-                vb.tvHeadsPrice.setText("￥" + bean.getGroups().getActivityDetial().getHeadsPrice());
-                vb.tvGroupNum.setText(bean.getGroups().getActivityDetial().getGroupNum() + "");
+                vb.tvGroup.setText("现有" + groupNum + "组拼团，可直接参与");
+                vb.tvGroupPrize.setText("￥" + bean.getGroups().getActivityDetial().getHeadsPrice());
+                vb.tvPeople.setText(bean.getGroups().getActivityDetial().getGroupNum() + "");
                 // Expects a timestamp shaped like "yyyy-MM-ddTHH:mm…" with at least 16 characters
                 // and turns it into "MM-dd HH:mm". A shorter string throws.
-                vb.tvEndTime.setText("活动至：" + bean.getGroups().getActivityDetial().getEndTime().substring(5, 10) + " " + bean.getGroups().getActivityDetial().getEndTime().substring(11, 16));
-                vb.layoutJoinGroup.setVisibility(groupNum > 0 ? View.VISIBLE : View.GONE);
+                vb.tvTime.setText("活动至：" + bean.getGroups().getActivityDetial().getEndTime().substring(5, 10) + " " + bean.getGroups().getActivityDetial().getEndTime().substring(11, 16));
+                vb.llGoGroup.setVisibility(groupNum > 0 ? View.VISIBLE : View.GONE);
                 groupWorkDialog.setGroupData(bean.getGroups().getActivityDetial().getActivityItemGroupPurchaseDetail(), courseId, activityId);
             }
             // Seckill and limited-time offers are exclusive: a limited offer is applied only when
@@ -387,32 +387,32 @@ public class VideoDetailsActivity extends BaseActivity<ActivityRecordDetailsBind
                 activityId = bean.getSeckill().getActivityId();
                 UserPrefs.putInt("marketingTypeEnum", marketingTypeEnum = bean.getSeckill().getMarketingTypeEnum());
 if (bean.getSeckill().getActivityDetial().isEnableHot()){
-    vb.layoutSeckillHot.setVisibility(View.VISIBLE);
-    vb.tvActivityPrice.setText("秒杀价：" + bean.getSeckill().getActivityDetial().getActivityPrice()+"元");
+    vb.llPreheat.setVisibility(View.VISIBLE);
+    vb.tvSeckillPrice.setText("秒杀价：" + bean.getSeckill().getActivityDetial().getActivityPrice()+"元");
     // The begin time must contain a 'T', or index 1 throws. The date part and the time part are
     // joined with nothing between them.
     String time = bean.getSeckill().getActivityDetial().getBeginTime().split("T")[0] + bean.getSeckill().getActivityDetial().getBeginTime().split("T")[1];
-    vb.tvSeckillBeginTime.setText(time);
+    vb.tvSeckillTime.setText(time);
 } else{
 
-    vb.tvActivityTag.setText("秒杀");
-    vb.tvActivityTag.setVisibility(View.VISIBLE);
-    vb.layoutSeckill.setVisibility(View.VISIBLE);
-    vb.tvActivityPrice.setText(bean.getSeckill().getActivityDetial().getActivityPrice() + "");
-    vb.tvActivityOriginalPrice.setText("￥" + cPrice);
+    vb.tvActivity.setText("秒杀");
+    vb.tvActivity.setVisibility(View.VISIBLE);
+    vb.reSeckill.setVisibility(View.VISIBLE);
+    vb.tvSeckillPrice.setText(bean.getSeckill().getActivityDetial().getActivityPrice() + "");
+    vb.tvSeckillOriginalPrice.setText("￥" + cPrice);
     // setFlags replaces every paint flag, so anti-aliasing is listed again next to strike-through.
-    vb.tvActivityOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
-    vb.tvPrice.setText(bean.getSeckill().getActivityDetial().getActivityPrice() + "");
+    vb.tvSeckillOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
+    vb.tvPresentPrice.setText(bean.getSeckill().getActivityDetial().getActivityPrice() + "");
     vb.tvOriginalPrice.setText("￥" + cPrice);
     vb.tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
     // The countdown runs from the seconds left that the server reports.
-    vb.countdownView.start(bean.getSeckill().getActivityDetial().getLeftSec());
+    vb.cvCountdownView.start(bean.getSeckill().getActivityDetial().getLeftSec());
 }
             } else if (bean.getLimiteds() != null) {
                 activityId = bean.getLimiteds().getActivityId();
                 UserPrefs.putInt("marketingTypeEnum", marketingTypeEnum = bean.getLimiteds().getMarketingTypeEnum());
-                vb.tvPrice.setText(bean.getLimiteds().getActivityDetial().getActivityPrice() + "");
-                vb.tvActivityTag.setVisibility(View.VISIBLE);
+                vb.tvPresentPrice.setText(bean.getLimiteds().getActivityDetial().getActivityPrice() + "");
+                vb.tvActivity.setVisibility(View.VISIBLE);
             }
 
             //判断优惠券
@@ -420,7 +420,7 @@ if (bean.getSeckill().getActivityDetial().isEnableHot()){
                 if (marketingTypeEnum == -1) {
                     UserPrefs.putInt("marketingTypeEnum", marketingTypeEnum = bean.getCoupons().get(0).getMarketingTypeEnum());
                 }
-                vb.layoutCoupon.setVisibility(View.VISIBLE);
+                vb.tvCollectCoupons.setVisibility(View.VISIBLE);
 
             }
         } else {
@@ -436,7 +436,7 @@ if (bean.getSeckill().getActivityDetial().isEnableHot()){
      * Shows the study-count row only when a count is supplied; it stays hidden otherwise.
      */
     public void setStudyCounts(int count) {
-        vb.layoutStudyCount.setVisibility(View.VISIBLE);
-        vb.tvStudyCount.setText("" + count);
+        vb.llStudy.setVisibility(View.VISIBLE);
+        vb.tvStudyCounts.setText("" + count);
     }
 }

@@ -62,7 +62,7 @@ public class MyQBActivity extends BaseActivity<ActivityMyExamBinding2> {
         }
         if (fragments.size() > 0) {
             vb.magicIndicator.setVisibility(View.VISIBLE);
-            vb.gapView.setVisibility(View.GONE);
+            vb.vGap.setVisibility(View.GONE);
             MyCommonNavigator myCommonNavigator = new MyCommonNavigator(mContext);
             ModeTabAdapter tabAdapter = new ModeTabAdapter(titles, vb.viewPager);
             myCommonNavigator.setAdapter(tabAdapter);
@@ -70,7 +70,7 @@ public class MyQBActivity extends BaseActivity<ActivityMyExamBinding2> {
             ViewPagerHelper.bind(vb.magicIndicator, vb.viewPager);
         } else {
             vb.magicIndicator.setVisibility(View.GONE);
-            vb.gapView.setVisibility(View.VISIBLE);
+            vb.vGap.setVisibility(View.VISIBLE);
             fragments.add(QBPageFragment.getInstance("", ""));
         }
         HomeFragmentPageAdapter fragmentPageAdapter = new HomeFragmentPageAdapter(getSupportFragmentManager(), fragments);
@@ -83,16 +83,16 @@ public class MyQBActivity extends BaseActivity<ActivityMyExamBinding2> {
     @Override
     public void initView() {
         StatusBarUtils.setTransparentStatusBar(this);
-        StatusBarUtils.setTitleBarPadding(this, vb.titleBarLayout);
+        StatusBarUtils.setTitleBarPadding(this, vb.llTitleBar);
     }
 
 
     @Override
     public void initClick() {
-        ViewClickUtils.click(vb.back, v -> {
+        ViewClickUtils.click(vb.ivBack, v -> {
             finish();
         });
-        ViewClickUtils.click(vb.titleLayout, v -> {
+        ViewClickUtils.click(vb.llTitle, v -> {
             // The popup is built only after the categories load, so taps before that do nothing.
             if (mPopupBuySubject == null) {
                 return;
@@ -100,7 +100,7 @@ public class MyQBActivity extends BaseActivity<ActivityMyExamBinding2> {
             if (mPopupBuySubject.isShowing()) {
                 mPopupBuySubject.dismiss();
             } else {
-                mPopupBuySubject.showAsDropDown(vb.titleBarView, 0, DeviceInfo.dpToPx(mContext, 1.0F));
+                mPopupBuySubject.showAsDropDown(vb.mTitleBarView, 0, DeviceInfo.dpToPx(mContext, 1.0F));
             }
         });
     }
@@ -141,7 +141,7 @@ public class MyQBActivity extends BaseActivity<ActivityMyExamBinding2> {
                 });
                 Rect outRect = new Rect();
                 vb.getRoot().getWindowVisibleDisplayFrame(outRect);
-                int mPopHeight = outRect.bottom - outRect.top - vb.titleBarView.getHeight() - DeviceInfo.dpToPx(mContext, 1.0F);
+                int mPopHeight = outRect.bottom - outRect.top - vb.mTitleBarView.getHeight() - DeviceInfo.dpToPx(mContext, 1.0F);
                 mPopupBuySubject = new BuySubjectPopup(mContext, ViewGroup.LayoutParams.MATCH_PARENT, mPopHeight);
                 // Unlike the live screen, the popup is not shown here; the first tap on the title
                 // shows it.

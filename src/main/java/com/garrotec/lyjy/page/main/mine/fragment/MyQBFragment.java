@@ -55,22 +55,22 @@ public class MyQBFragment extends BaseFragment<ActivityMyExamBinding2> {
 
     @Override
     public void initView() {
-        StatusBarUtils.setStatusBarPadding(mContext, vb.statusBarView);
-        vb.backView.setVisibility(View.GONE);
+        StatusBarUtils.setStatusBarPadding(mContext, vb.llTitleBar);
+        vb.ivBack.setVisibility(View.GONE);
 
         // Width -1 is MATCH_PARENT; height is fixed at 210dp.
-        vb.headerBackground.setLayoutParams(new FrameLayout.LayoutParams(-1, ScreenUtils.dpToPx(mContext, 210)));
+        vb.ivBg.setLayoutParams(new FrameLayout.LayoutParams(-1, ScreenUtils.dpToPx(mContext, 210)));
     }
 
     @Override
     public void initClick() {
-        ViewClickUtils.setOnClickListener(vb.subjectSelector, view -> {
+        ViewClickUtils.setOnClickListener(vb.llTitle, view -> {
             // The popup exists only after categories have loaded, so taps before that do nothing.
             if (mPopupBuySubject == null) return;
             if (mPopupBuySubject.isShowing()) {
                 mPopupBuySubject.dismiss();
             } else {
-                mPopupBuySubject.showAsDropDown(vb.titleBar, 0, DeviceInfo.dpToPx(mContext, 1));
+                mPopupBuySubject.showAsDropDown(vb.mTitleBarView, 0, DeviceInfo.dpToPx(mContext, 1));
             }
         });
     }
@@ -88,11 +88,11 @@ public class MyQBFragment extends BaseFragment<ActivityMyExamBinding2> {
             dismissLoading();
 
             if (!error && list.size() > 0) {
-                vb.noDataView.setVisibility(View.GONE);
+                vb.tvNoData.setVisibility(View.GONE);
 
                 subjectId = list.get(0).getId();
-                vb.tvSubject.setText(list.get(0).getName());
-                subjectTitle = vb.tvSubject.getText().toString();
+                vb.titleText.setText(list.get(0).getName());
+                subjectTitle = vb.titleText.getText().toString();
                 initFragments(list.get(0).getChild());
 
                 BaseQuickAdapter<Subject, BaseViewHolder> adapter = new BaseQuickAdapter<Subject, BaseViewHolder>(R.layout.item_pop_buy_subject, list) {
@@ -109,8 +109,8 @@ public class MyQBFragment extends BaseFragment<ActivityMyExamBinding2> {
                     // closes the popup; pages are not rebuilt.
                     if (!subjectId.equals(((Subject) adapter1.getItem(position)).getId())) {
                         subjectId = list.get(position).getId();
-                        vb.tvSubject.setText(list.get(position).getName());
-                        subjectTitle = vb.tvSubject.getText().toString();
+                        vb.titleText.setText(list.get(position).getName());
+                        subjectTitle = vb.titleText.getText().toString();
                         initFragments(list.get(position).getChild());
                     }
                     adapter1.notifyDataSetChanged();
@@ -122,11 +122,11 @@ public class MyQBFragment extends BaseFragment<ActivityMyExamBinding2> {
                 // The popup fills the visible window below the title bar and the 1dp drop-down
                 // offset. For example, frame top 0, bottom 1920, title bar 144px and 1dp = 3px
                 // give 1773px.
-                int popupHeight = r.bottom - r.top - vb.titleBar.getHeight() - DeviceInfo.dpToPx(mContext, 1);
+                int popupHeight = r.bottom - r.top - vb.mTitleBarView.getHeight() - DeviceInfo.dpToPx(mContext, 1);
                 mPopupBuySubject = new BuySubjectPopup(mContext, ViewGroup.LayoutParams.MATCH_PARENT, popupHeight);
                 mPopupBuySubject.setAdapter(adapter, list.size());
             } else {
-                vb.noDataView.setVisibility(View.VISIBLE);
+                vb.tvNoData.setVisibility(View.VISIBLE);
             }
         });
     }
@@ -149,7 +149,7 @@ public class MyQBFragment extends BaseFragment<ActivityMyExamBinding2> {
 
         if (!mFragmentList.isEmpty()) {
             vb.magicIndicator.setVisibility(View.VISIBLE);
-            vb.emptyTabView.setVisibility(View.GONE);
+            vb.vGap.setVisibility(View.GONE);
 
             // 指示器
             MyCommonNavigator navigator = new MyCommonNavigator(mContext);
@@ -159,7 +159,7 @@ public class MyQBFragment extends BaseFragment<ActivityMyExamBinding2> {
             ViewPagerHelper.bind(vb.magicIndicator, vb.viewPager);
         } else {
             vb.magicIndicator.setVisibility(View.GONE);
-            vb.emptyTabView.setVisibility(View.VISIBLE);
+            vb.vGap.setVisibility(View.VISIBLE);
 
             // With no tabs left, a single page with empty id and name is shown instead, so the
             // pager always has a page.

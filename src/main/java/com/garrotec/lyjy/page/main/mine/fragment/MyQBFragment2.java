@@ -64,20 +64,20 @@ public class MyQBFragment2 extends BaseFragment<ActivityMyExamBinding2> {
 
     @Override
     public void initView() {
-        StatusBarUtils.setStatusBarPadding(mContext, vb.statusBarView);
-        vb.backView.setVisibility(View.GONE);
+        StatusBarUtils.setStatusBarPadding(mContext, vb.llTitleBar);
+        vb.ivBack.setVisibility(View.GONE);
 
-        vb.headerBackground.setLayoutParams(new FrameLayout.LayoutParams(-1, ScreenUtils.dpToPx(mContext, 210)));
+        vb.ivBg.setLayoutParams(new FrameLayout.LayoutParams(-1, ScreenUtils.dpToPx(mContext, 210)));
     }
 
     @Override
     public void initClick() {
-        ViewClickUtils.setOnClickListener(vb.subjectSelector, view -> {
+        ViewClickUtils.setOnClickListener(vb.llTitle, view -> {
             if (mPopupBuySubject == null) return;
             if (mPopupBuySubject.isShowing()) {
                 mPopupBuySubject.dismiss();
             } else {
-                mPopupBuySubject.showAsDropDown(vb.titleBar, 0, DeviceInfo.dpToPx(mContext, 1));
+                mPopupBuySubject.showAsDropDown(vb.mTitleBarView, 0, DeviceInfo.dpToPx(mContext, 1));
             }
         });
     }
@@ -90,7 +90,7 @@ public class MyQBFragment2 extends BaseFragment<ActivityMyExamBinding2> {
      * Requires subjectList to be loaded; position picks which category's children become pages.
      */
     public void getData() {
-        vb.tvSubject.setText(subjectName);
+        vb.titleText.setText(subjectName);
         initFragments(subjectList.get(position).getChild());
     }
 
@@ -102,7 +102,7 @@ public class MyQBFragment2 extends BaseFragment<ActivityMyExamBinding2> {
             dismissLoading();
 
             if (!error && !list.isEmpty()) {
-                vb.noDataView.setVisibility(View.GONE);
+                vb.tvNoData.setVisibility(View.GONE);
                 subjectList = list;
                 getBuyCourseSubject(list);
                 // If the saved id matches no category, position keeps its previous value while the
@@ -125,7 +125,7 @@ public class MyQBFragment2 extends BaseFragment<ActivityMyExamBinding2> {
                 }
                 getData();
             } else {
-                vb.noDataView.setVisibility(View.VISIBLE);
+                vb.tvNoData.setVisibility(View.VISIBLE);
             }
         });
     }
@@ -162,7 +162,7 @@ public class MyQBFragment2 extends BaseFragment<ActivityMyExamBinding2> {
         vb.getRoot().getWindowVisibleDisplayFrame(r);
         // The popup fills the visible window below the title bar and its 1dp offset, e.g. 1920 -
         // 144 - 3 = 1773px.
-        int popupHeight = r.bottom - r.top - vb.titleBar.getHeight() - DeviceInfo.dpToPx(mContext, 1);
+        int popupHeight = r.bottom - r.top - vb.mTitleBarView.getHeight() - DeviceInfo.dpToPx(mContext, 1);
         mPopupBuySubject = new BuySubjectPopup(mContext, ViewGroup.LayoutParams.MATCH_PARENT, popupHeight);
         mPopupBuySubject.setAdapter(popAdapter, list.size());
     }
@@ -181,7 +181,7 @@ public class MyQBFragment2 extends BaseFragment<ActivityMyExamBinding2> {
 
         if (!mFragmentList.isEmpty()) {
             vb.magicIndicator.setVisibility(View.VISIBLE);
-            vb.emptyTabView.setVisibility(View.GONE);
+            vb.vGap.setVisibility(View.GONE);
 
             // 指示器
             MyCommonNavigator navigator = new MyCommonNavigator(mContext);
@@ -191,7 +191,7 @@ public class MyQBFragment2 extends BaseFragment<ActivityMyExamBinding2> {
             ViewPagerHelper.bind(vb.magicIndicator, vb.viewPager);
         } else {
             vb.magicIndicator.setVisibility(View.GONE);
-            vb.emptyTabView.setVisibility(View.VISIBLE);
+            vb.vGap.setVisibility(View.VISIBLE);
 
             mFragmentList.add(QBPageFragment.getInstance("", ""));
         }

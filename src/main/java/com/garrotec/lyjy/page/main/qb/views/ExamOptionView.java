@@ -98,12 +98,12 @@ public class ExamOptionView extends FrameLayout {
 
     public void select() {
         isSelected = true;
-        binding.tvOption.select();
+        binding.tvOption.applySelectedStyle();
     }
 
     public void unSelect() {
         isSelected = false;
-        binding.tvOption.unSelect();
+        binding.tvOption.applyNormalStyle();
     }
 
     @SuppressLint("UseCompatLoadingForDrawables")

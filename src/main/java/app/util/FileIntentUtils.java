@@ -1,4 +1,4 @@
-package com.garrotec.lyjy.utils;
+package app.util;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -10,37 +10,37 @@ import com.garrotec.lyjy.App;
 
 import java.io.File;
 
-public class UriUtils {
+public class FileIntentUtils {
 
-    public static Uri getUri(Intent intent, File file) {
+    public static Uri getShareUri(Intent intent, File file) {
         Uri uri;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            uri = FileProvider.getUriForFile(App.getContext(), "com.ketang99.www.provider", file);
+            uri = FileProvider.getUriForFile(App.getInstance(), "com.ketang99.www.provider", file);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         } else {
             uri = Uri.fromFile(file);
         }
-        LogUtil.e("uri>>" + uri.toString());
+        LogUtil.logLog("uri>>" + uri.toString());
         return uri;
     }
 
-    public static Uri getDCIMUri(Intent intent, File file) {
+    public static Uri getUriForFile(Intent intent, File file) {
         Uri uri;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            uri = FileProvider.getUriForFile(App.getContext(), "com.ketang99.www.provider", file);
+            uri = FileProvider.getUriForFile(App.getInstance(), "com.ketang99.www.provider", file);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         } else {
             uri = Uri.fromFile(file);
         }
-        LogUtil.e("uri>>" + uri.toString());
+        LogUtil.logLog("uri>>" + uri.toString());
         return uri;
     }
 
-    public static String getFileType(String name) {
+    public static String getMimeType(String name) {
         String type = "*/*";
         try {
             String end = name.substring(name.lastIndexOf(".") + 1).toLowerCase();
-            LogUtil.e("suffix>>" + end);
+            LogUtil.logLog("suffix>>" + end);
             if (end.equals("png") || end.equals("jpg") || end.equals("jpeg") || end.equals("gif")) {
                 type = "image/*";
             } else if (end.startsWith("pdf")) {

@@ -1,4 +1,4 @@
-package com.garrotec.lyjy.databinding;
+package app.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,11 +11,11 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garrotec.lyjy.R;
-import com.garrotec.lyjy.widget.TitleBarView;
+import com.ketang99.www.R;
+import com.garrotec.lyjy.view.TitleBarView;
 import com.videoplayer.player.VideoView;
 
-public final class ActivityLocalVideoPlayerBinding implements ViewBinding {
+public final class LocalVideoPlayerBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -23,18 +23,18 @@ public final class ActivityLocalVideoPlayerBinding implements ViewBinding {
   public final ImageView ivWaterMark;
 
   @NonNull
-  public final VideoView mVideoView;
+  public final VideoView videoView;
 
   @NonNull
-  public final TitleBarView titleBarView;
+  public final TitleBarView titleBar;
 
-  private ActivityLocalVideoPlayerBinding(@NonNull LinearLayout rootView,
-      @NonNull ImageView ivWaterMark, @NonNull VideoView mVideoView,
-      @NonNull TitleBarView titleBarView) {
+  private LocalVideoPlayerBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView ivWaterMark, @NonNull VideoView videoView,
+      @NonNull TitleBarView titleBar) {
     this.rootView = rootView;
     this.ivWaterMark = ivWaterMark;
-    this.mVideoView = mVideoView;
-    this.titleBarView = titleBarView;
+    this.videoView = videoView;
+    this.titleBar = titleBar;
   }
 
   @Override
@@ -44,12 +44,12 @@ public final class ActivityLocalVideoPlayerBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ActivityLocalVideoPlayerBinding inflate(@NonNull LayoutInflater inflater) {
+  public static LocalVideoPlayerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ActivityLocalVideoPlayerBinding inflate(@NonNull LayoutInflater inflater,
+  public static LocalVideoPlayerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // When attachToParent is true, parent must be non-null or addView throws.
     View root = inflater.inflate(R.layout.activity_local_video_player, parent, false);
@@ -60,7 +60,7 @@ public final class ActivityLocalVideoPlayerBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ActivityLocalVideoPlayerBinding bind(@NonNull View rootView) {
+  public static LocalVideoPlayerBinding bind(@NonNull View rootView) {
     // Stops at the first missing view; its id is reported after the block.
     int id;
     // The first missing view ends the block, and its id is what gets reported.
@@ -87,7 +87,7 @@ public final class ActivityLocalVideoPlayerBinding implements ViewBinding {
 
       // This cast requires the root of activity_local_video_player to be a LinearLayout. The
       // live-play bindings expect a RelativeLayout instead.
-      return new ActivityLocalVideoPlayerBinding((LinearLayout) rootView, ivWaterMark, mVideoView,
+      return new LocalVideoPlayerBinding((LinearLayout) rootView, ivWaterMark, mVideoView,
           titleBarView);
     }
     String missingId = rootView.getResources().getResourceName(id);
