@@ -31,7 +31,7 @@ public class PopTagsView extends PopupWindow {
         setContentView(vb.getRoot());
         setFocusable(true);
         setOutsideTouchable(true);
-        setBackgroundDrawable(new ColorDrawable(0x66000000));
+        setBackgroundDrawable(new ColorDrawable(0));
     }
 
     public TagsView getTagsView() {

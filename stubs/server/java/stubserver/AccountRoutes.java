@@ -71,8 +71,16 @@ final class AccountRoutes {
             String uid = r.uid();
             return subjects(r, s -> !EMPTY_ID.equals(str(s, "parentId")) && ownsIn(r.db, uid, str(s, "id")));
         });
-        m.put("GET studentcontorller/getexamcategory", r -> subjects(r, s -> !EMPTY_ID.equals(str(s, "parentId"))
-                && r.db.first("papers", p -> str(s, "id").equals(str(p, "categoryId"))) != null));
+        // the question bank's categories, each with its subjects that hold papers (child)
+        m.put("GET studentcontorller/getexamcategory", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject c : subjects(r, s -> EMPTY_ID.equals(str(s, "parentId")))) {
+                List<JsonObject> child = subjects(r, s -> str(c, "id").equals(str(s, "parentId"))
+                        && r.db.first("papers", p -> str(s, "id").equals(str(p, "categoryId"))) != null);
+                if (!child.isEmpty()) out.add(with(c, "child", child));
+            }
+            return out;
+        });
         m.put("GET studentcontorller/getexampapertype", r -> r.db.where("paperTypes", t -> r.db.first("papers",
                 p -> str(t, "id").equals(str(p, "paperTypeId")) && (r.s("categoryId") == null || r.s("categoryId").equals(str(p, "categoryId")))) != null));
         m.put("GET studentcontorller/myresouceexist", r -> ownsIn(r.db, r.uid(), r.s("categoryId")));
@@ -144,7 +152,7 @@ final class AccountRoutes {
         });
         m.put("POST studentcontorller/checkrealname", r -> {
             JsonObject u = r.user();
-            captcha(r, r.need("phone"));
+            if (r.s("captcha") != null) captcha(r, r.need("phone"));   // the app's form has no SMS code and sends ""
             u.addProperty("realName", r.need("name"));
             u.addProperty("idCard", r.need("idCard"));
             return null;

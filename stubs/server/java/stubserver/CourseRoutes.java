@@ -248,7 +248,7 @@ final class CourseRoutes {
             return out;
         });
         m.put("GET studentcontorller/getallmyliveresourcebydate", CourseRoutes::myLives);
-        m.put("GET studentcontorller/getmyliveresourcebydate", CourseRoutes::myLives);
+        m.put("GET studentcontorller/getmyliveresourcebydate", r -> week(myLives(r)));   // the live calendar: today and the next six days
         m.put("GET studentcontorller/getmyliveresource", CourseRoutes::myLives);
 
         // collections
@@ -469,7 +469,7 @@ final class CourseRoutes {
                 "coursewarePackUrl", str(res, "coursewarePackUrl"), "resourceTypeEnum", String.valueOf(num(res, "resourceTypeEnum")),
                 "teachers", teacherNames(db, res), "publicTeacherDtos", teachers, "isCanBuy", true, "isSale", true,
                 "validityPeriod", "365", "validityDesc", "购买后365天内有效", "creationTime", str(res, "creationTime"), "publishTime", str(res, "creationTime"),
-                "organizationResourceCategoryContact", List.of(o("organizationResourceCategory", category(db, res), "isRealNote", false)));
+                "organizationResourceCategoryContact", List.of(o("organizationResourceCategory", category(db, res), "isRealNote", true)));
     }
 
     static JsonObject courseDetails(Req r, JsonObject course) {
@@ -637,6 +637,8 @@ final class CourseRoutes {
             boolean mine = owned(r.db, uid, l) || dbl(l, "price") == 0;
             for (JsonObject v : videos(l)) {
                 if (!mine && !subscribed(r.db, uid, str(v, "id"))) continue;
+                // type 0: lessons not over yet, 1: lessons over (replays)
+                if (r.s("type") != null && (str(v, "endTime").compareTo(Store.now()) < 0) != "1".equals(r.s("type"))) continue;
                 List<JsonObject> ts = teachers(r.db, l);
                 byDay.computeIfAbsent(str(v, "startTime").substring(0, 10), k -> new ArrayList<>()).add(o("liveId", str(l, "id"), "liveName", str(l, "name"),
                         "videoId", str(v, "id"), "videoName", str(v, "title"), "startTime", str(v, "startTime"), "endTime", str(v, "endTime"),
@@ -646,6 +648,18 @@ final class CourseRoutes {
         }
         List<JsonObject> out = new ArrayList<>();
         byDay.forEach((day, lives) -> out.add(o("date", day, "lives", lives)));
+        return out;
+    }
+
+    /** The days of myLives from today on, seven of them, a day without lessons with an empty list. */
+    static List<JsonObject> week(Object days) {
+        List<JsonObject> out = new ArrayList<>();
+        for (int i = 0; i < 7; i++) {
+            String day = java.time.LocalDate.now().plusDays(i).toString();
+            JsonObject d = o("date", day, "lives", new JsonArray());
+            for (Object x : (List<?>) days) if (day.equals(str((JsonObject) x, "date"))) d = (JsonObject) x;
+            out.add(d);
+        }
         return out;
     }
 }

@@ -43,6 +43,7 @@ final class ExamRoutes {
         m.put("GET exam/appchaptersectionexam", r -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject p : papers(r)) {
+                if (r.s("paperType") == null && typeIndex(str(p, "paperTypeId")) != 0) continue;   // without a type: chapter practice
                 List<JsonObject> chapters = new ArrayList<>();
                 for (JsonElement c : arr(p, "chapters")) {
                     List<JsonObject> nodes = new ArrayList<>();
@@ -60,7 +61,8 @@ final class ExamRoutes {
                 for (JsonElement c : arr(p, "chapters")) {
                     for (JsonElement s : arr(c.getAsJsonObject(), "sections")) {
                         sections.add(o("id", str(s.getAsJsonObject(), "id"), "name", str(s.getAsJsonObject(), "name"), "examId", str(p, "id"),
-                                "childExamId", str(s.getAsJsonObject(), "id"), "paperTypeId", str(p, "paperTypeId"), "subjectId", str(p, "categoryId"), "deep", 1));
+                                "childExamId", str(s.getAsJsonObject(), "id"), "paperTypeId", str(p, "paperTypeId"), "subjectId", str(p, "categoryId"), "deep", 1,
+                                "enableFromDate", java.time.LocalDate.now().minusDays(num(s.getAsJsonObject(), "daysAgo")) + "T00:00:00"));
                     }
                 }
             }
@@ -187,7 +189,7 @@ final class ExamRoutes {
                     }
                 }
             }
-            return o("totalCount", total, "answeredCount", done, "aorrectRate", done == 0 ? 0 : Math.round(right * 1000.0 / done) / 10.0,
+            return o("totalCount", total, "answeredCount", done, "aorrectRate", done == 0 ? 0 : Math.round(right * 10000.0 / done) / 10000.0,
                     "chapterSectionCount", count[0], "chapterAnswered", answered[0], "dayExamCount", count[1], "dayAnswered", answered[1],
                     "simulationCount", count[2], "simulationAnswered", answered[2], "realExamCount", count[3], "realExamAnswered", answered[3],
                     "secretExamCount", count[4], "secretExamAnswerd", answered[4], "knowledgePointCount", count[5], "knowledgePointAnswerd", answered[5]);
@@ -196,8 +198,18 @@ final class ExamRoutes {
             JsonObject p = exam(r.db, r.need("adminBaseResourceId"))[0];
             return o("categoryId", str(p, "categoryId"), "examId", str(p, "id"), "paperTypeId", str(p, "paperTypeId"));
         });
-        m.put("GET studentcontorller/querymychapterexaminfos", r -> myRecords(r, "c1c75b6a"));
-        m.put("GET studentcontorller/querymyexaminfobycpt", r -> myRecords(r, r.s("paperTypeId")));
+        m.put("GET studentcontorller/querymychapterexaminfos", r -> {
+            r.uid();
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject p : papers(r)) if (typeIndex(str(p, "paperTypeId")) == 0) out.add(Store.with(qb(r, p, p), "items", progress(r, p, true)));
+            return out;
+        });
+        m.put("GET studentcontorller/querymyexaminfobycpt", r -> {
+            r.uid();
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject p : papers(r)) out.addAll(progress(r, p, typeIndex(str(p, "paperTypeId")) != 1));
+            return out;
+        });
         m.put("POST common/getexamcountdownbycourseclassid", r -> {
             long days = (java.time.LocalDate.parse(str(r.db.one("org"), "examDate")).toEpochDay() - java.time.LocalDate.now().toEpochDay());
             return (int) Math.max(0, days);
@@ -331,12 +343,14 @@ final class ExamRoutes {
         List<JsonObject> sections = new ArrayList<>();
         for (int type = 1; type <= 5; type++) {
             int t = type, n = 0, score = 0;
+            List<JsonObject> detail = new ArrayList<>();
             for (JsonObject q : qs) if (num(q, "type") == t) {
                 n++;
                 score += num(q, "score");
+                detail.add(o("questionId", str(q, "id"), "type", t, "score", dbl(q, "score"), "subject", str(q, "subject")));
             }
             total += score;
-            if (n > 0) sections.add(o("name", TYPE_NAMES[t], "questionType", t, "totalCount", n, "totalScore", score));
+            if (n > 0) sections.add(o("name", TYPE_NAMES[t], "questionType", t, "totalCount", n, "totalScore", score, "detail", detail));
         }
         JsonObject type = r.db.byId("paperTypes", str(p, "paperTypeId"));
         JsonObject u = r.userOrNull();
@@ -347,7 +361,7 @@ final class ExamRoutes {
                 "isSell", true, "price", (int) dbl(p, "price"), "cPrice", dbl(p, "price"), "marketPrice", (int) dbl(p, "marketPrice"),
                 "enableExerciseModel", true, "hasUserAnswer", hasAnswer, "description", str(p, "detail"),
                 "doExerciseCount", r.db.where("answerLogs", l -> str(e[1], "id").equals(str(l, "examId"))).size(),
-                "paper", o("id", str(p, "id"), "name", str(p, "name"), "totalCount", qs.size(), "totalScore", total,
+                "paper", o("id", str(p, "id"), "name", str(p, "name"), "totalCount", qs.size(), "totalCountWithChild", qs.size(), "totalScore", total,
                         "totalDuration", num(p, "answerDuration"), "sections", sections));
     }
 
@@ -455,34 +469,47 @@ final class ExamRoutes {
                 "adminBaseResourceId", str(l, "paperId"), "childExamId", str(l, "examId"));
     }
 
-    static Object myRecords(Req r, String paperTypePrefix) {
-        String uid = r.uid(), cat = r.s("categoryId");
+    /**
+     * The student's progress in a paper as QBRecordBean rows: the paper itself if it holds
+     * questions, its chapters (with chapterRows) and their sections, linked by cId and parentCId.
+     */
+    static List<JsonObject> progress(Req r, JsonObject p, boolean chapterRows) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject l : logs(r.db, uid)) {
-            JsonObject p = r.db.byId("papers", str(l, "paperId"));
-            if (cat != null && !cat.equals(str(p, "categoryId"))) continue;
-            if (paperTypePrefix != null && !str(p, "paperTypeId").toLowerCase().startsWith(paperTypePrefix.toLowerCase())) continue;
-            out.add(record(r, l));
+        if (p.has("questions")) out.add(Store.with(qb(r, p, p), "cId", str(p, "id"), "parentCId", ""));
+        for (JsonElement c : arr(p, "chapters")) {
+            JsonObject ch = c.getAsJsonObject();
+            if (chapterRows) out.add(Store.with(qb(r, p, ch), "cId", str(ch, "id"), "parentCId", ""));
+            for (JsonElement s : arr(ch, "sections")) out.add(Store.with(qb(r, p, s.getAsJsonObject()), "cId", str(s.getAsJsonObject(), "id"), "parentCId", str(ch, "id")));
         }
         return out;
     }
 
-    /** Wrong-answer book or favourites: per paper, the exams holding such questions. */
+    /**
+     * Wrong-answer book or favourites, one entry a paper type (the id the app matches): the papers
+     * holding such questions (exams) and the chapters with such sections (setPaperCategoryNodes;
+     * for daily practice the sections themselves).
+     */
     static Object book(Req r, java.util.function.Predicate<JsonObject> keep) {
-        String type = r.s("PaperType");
-        List<JsonObject> out = new ArrayList<>();
+        Map<String, JsonObject> byType = new java.util.LinkedHashMap<>();
         for (JsonObject p : papers(r)) {
-            if (type != null && !type.equalsIgnoreCase(str(p, "paperTypeId"))) continue;
-            List<JsonObject> exams = new ArrayList<>();
-            List<JsonObject> units = new ArrayList<>();
-            if (p.has("questions")) units.add(p);
-            for (JsonElement c : arr(p, "chapters")) for (JsonElement s : arr(c.getAsJsonObject(), "sections")) units.add(s.getAsJsonObject());
-            for (JsonObject unit : units) {
-                int n = filter(questions(unit), keep).size();
-                if (n > 0) exams.add(Store.with(qb(r, p, unit), "totalCount", n));
+            List<JsonObject> exams = new ArrayList<>(), nodes = new ArrayList<>();
+            int n = filter(questions(p), keep).size();
+            if (n > 0) exams.add(Store.with(qb(r, p, p), "totalCount", n));
+            for (JsonElement c : arr(p, "chapters")) {
+                List<JsonObject> sections = new ArrayList<>();
+                for (JsonElement s : arr(c.getAsJsonObject(), "sections")) {
+                    int k = filter(questions(s.getAsJsonObject()), keep).size();
+                    if (k > 0) sections.add(Store.with(qb(r, p, s.getAsJsonObject()), "totalCount", k));
+                }
+                if (typeIndex(str(p, "paperTypeId")) == 1) nodes.addAll(sections);
+                else if (!sections.isEmpty()) nodes.add(Store.with(qb(r, p, c.getAsJsonObject()), "children", sections, "nodes", sections));
             }
-            if (!exams.isEmpty()) out.add(o("id", str(p, "id"), "name", str(p, "name"), "exams", exams, "isChildrenEmpty", false, "maxLevel", 1));
+            if (exams.isEmpty() && nodes.isEmpty()) continue;
+            JsonObject t = byType.computeIfAbsent(str(p, "paperTypeId").toLowerCase(), id -> o("id", id, "name", str(r.db.byId("paperTypes", id), "name"),
+                    "isSetPaper", true, "isChildrenEmpty", false, "maxLevel", 1, "exams", new JsonArray(), "setPaperCategoryNodes", new JsonArray()));
+            exams.forEach(t.getAsJsonArray("exams")::add);
+            nodes.forEach(t.getAsJsonArray("setPaperCategoryNodes")::add);
         }
-        return out;
+        return new ArrayList<>(byType.values());
     }
 }

@@ -37,7 +37,7 @@ final class QaRoutes {
             int q = r.i("QuestionQueryEnum", 0);
             String uid = r.b("IsStudent") ? r.uid() : null;
             List<JsonObject> qs = r.db.where("questions", x -> (cat == null || cat.equals(str(x, "categoryId"))) && (uid == null || uid.equals(str(x, "studentId")))
-                    && (q == 0 || (q == 1) == bool(x, "isAnwser")));
+                    && (q == 0 || (q == 2) == bool(x, "isAnwser")));   // 1: not answered yet, 2: answered
             boolean newest = r.s("Sorting") == null || r.s("Sorting").toLowerCase().startsWith("creationtime");
             qs.sort(newest ? Comparator.comparing((JsonObject x) -> str(x, "creationTime")).reversed()
                     : Comparator.comparing((JsonObject x) -> !bool(x, "isRecommend")).thenComparing(x -> str(x, "creationTime"), Comparator.reverseOrder()));
@@ -57,9 +57,13 @@ final class QaRoutes {
         m.put("POST question/addquestion", r -> {
             JsonObject u = r.user();
             String text = r.need("contents");
-            if (r.db.byId("categories", r.need("quesClassId")) == null) throw new Fail(200, 1, "请选择科目");
-            r.db.add("questions", o("categoryId", r.s("quesClassId"), "studentId", str(u, "id"), "questionText", text,
-                    "imgUrl", r.s("imgStr") == null ? new JsonArray() : Arrays.asList(r.s("imgStr").split(",")),
+            // the app sends [the subject's parent, the subject, the chosen tag]: the question goes under the last one
+            String[] ids = r.need("quesClassId").replaceAll("[\\[\\]\" ]", "").split(",");
+            String cls = ids[ids.length - 1];
+            if (r.db.byId("categories", cls) == null) throw new Fail(200, 1, "请选择科目");
+            if (str(u, "realName") == null) throw new Fail(200, 5001, "请先完成实名认证");
+            r.db.add("questions", o("categoryId", cls, "studentId", str(u, "id"), "questionText", text,
+                    "imgUrl", r.s("imgStr") == null ? new JsonArray() : Arrays.asList(r.s("imgStr").split(";")),
                     "isAnwser", false, "isComplete", false, "isRecommend", false, "viewCount", 0, "replays", new JsonArray()));
             return "提问成功";
         });

@@ -26,30 +26,30 @@ public final class CalendarLiveBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     @NonNull
-    public final MyCalendarView calendarView;
+    public final MyCalendarView calendar;
 
     @NonNull
-    public final TextView mNoDataViewLive;
+    public final TextView liveNoDataText;
 
     @NonNull
-    public final RecyclerView mRecyclerViewLive;
+    public final RecyclerView liveRecycler;
 
     @NonNull
-    public final ProgressBar pb;
+    public final ProgressBar progressBar;
 
     @NonNull
-    public final ImageView vOpen;
+    public final ImageView openIcon;
 
     public CalendarLiveBinding(@NonNull FrameLayout rootView,
             @NonNull MyCalendarView calendarView, @NonNull TextView mNoDataViewLive,
             @NonNull RecyclerView mRecyclerViewLive, @NonNull ProgressBar pb,
             @NonNull ImageView vOpen) {
         this.rootView = rootView;
-        this.calendarView = calendarView;
-        this.mNoDataViewLive = mNoDataViewLive;
-        this.mRecyclerViewLive = mRecyclerViewLive;
-        this.pb = pb;
-        this.vOpen = vOpen;
+        this.calendar = calendarView;
+        this.liveNoDataText = mNoDataViewLive;
+        this.liveRecycler = mRecyclerViewLive;
+        this.progressBar = pb;
+        this.openIcon = vOpen;
     }
 
     @Override
@@ -60,11 +60,11 @@ public final class CalendarLiveBinding implements ViewBinding {
 
     @NonNull
     public static CalendarLiveBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
+        return inflateWithParent(inflater, null, false);
     }
 
     @NonNull
-    public static CalendarLiveBinding inflate(@NonNull LayoutInflater inflater,
+    public static CalendarLiveBinding inflateWithParent(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with false returns the new root, not the parent, while still taking layout
         // params from the parent.

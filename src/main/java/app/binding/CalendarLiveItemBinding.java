@@ -24,7 +24,7 @@ public final class CalendarLiveItemBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final RoundImageView ivHead;
+  public final RoundImageView headImage;
 
   @NonNull
   public final ImageView ivLiving;
@@ -33,29 +33,29 @@ public final class CalendarLiveItemBinding implements ViewBinding {
   public final LinearLayout llContent;
 
   @NonNull
-  public final TextView tvLiveStatus;
+  public final TextView liveStatus;
 
   @NonNull
-  public final TextView tvName;
+  public final TextView name;
 
   @NonNull
-  public final TextView tvSubTitle;
+  public final TextView subTitle;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView title;
 
   public CalendarLiveItemBinding(@NonNull LinearLayout rootView,
       @NonNull RoundImageView ivHead, @NonNull ImageView ivLiving,
       @NonNull LinearLayout llContent, @NonNull TextView tvLiveStatus,
       @NonNull TextView tvName, @NonNull TextView tvSubTitle, @NonNull TextView tvTitle) {
     this.rootView = rootView;
-    this.ivHead = ivHead;
+    this.headImage = ivHead;
     this.ivLiving = ivLiving;
     this.llContent = llContent;
-    this.tvLiveStatus = tvLiveStatus;
-    this.tvName = tvName;
-    this.tvSubTitle = tvSubTitle;
-    this.tvTitle = tvTitle;
+    this.liveStatus = tvLiveStatus;
+    this.name = tvName;
+    this.subTitle = tvSubTitle;
+    this.title = tvTitle;
   }
 
   @Override

@@ -33,6 +33,11 @@ public final class FragmentAllQuestionBinding implements ViewBinding {
   @NonNull
   public final SmartRefreshLayout smartRefresh;
 
+  /** The same three views under the names QAPageChildFragment2 reads. */
+  public final NoDataView emptyView;
+  public final RecyclerView recyclerView;
+  public final SmartRefreshLayout refreshLayout;
+
   public FragmentAllQuestionBinding(@NonNull RelativeLayout rootView,
       @NonNull NoDataView mNoDataView, @NonNull RecyclerView recycler,
       @NonNull SmartRefreshLayout smartRefresh) {
@@ -40,6 +45,9 @@ public final class FragmentAllQuestionBinding implements ViewBinding {
     this.mNoDataView = mNoDataView;
     this.recycler = recycler;
     this.smartRefresh = smartRefresh;
+    this.emptyView = mNoDataView;
+    this.recyclerView = recycler;
+    this.refreshLayout = smartRefresh;
   }
 
   @Override

@@ -29,7 +29,7 @@ public final class FragmentLiveMainBinding implements ViewBinding {
   public final LinearLayout llNodata;
 
   @NonNull
-  public final LinearLayout llTitle;
+  public final LinearLayout topSetIcon;
 
   @NonNull
   public final LinearLayout llTop;
@@ -62,7 +62,7 @@ public final class FragmentLiveMainBinding implements ViewBinding {
       @NonNull TextView tvClass, @NonNull ShapeTextView tvToBuy, @NonNull View vLine1) {
     this.rootView = rootView;
     this.llNodata = llNodata;
-    this.llTitle = llTitle;
+    this.topSetIcon = llTitle;
     this.llTop = llTop;
     this.calendarLiveView = calendarLiveView;
     this.noDataView = noDataView;

@@ -23,19 +23,19 @@ public final class FragmentQaPage2Binding implements ViewBinding {
     public final LinearLayout rootView;
 
     @NonNull
-    public final ShapeTextView tabViewAll;
+    public final ShapeTextView tvTabFirst;
 
     @NonNull
-    public final ShapeTextView tabViewComplete;
+    public final ShapeTextView tvTabSecond;
 
     @NonNull
-    public final ShapeTextView tabViewUnComplete;
+    public final ShapeTextView tvTabThird;
 
     @NonNull
-    public final TextView tvHot;
+    public final TextView tvSortHot;
 
     @NonNull
-    public final TextView tvNew;
+    public final TextView tvSortNew;
 
     @NonNull
     public final CustomViewPager viewPager;
@@ -48,11 +48,11 @@ public final class FragmentQaPage2Binding implements ViewBinding {
             @NonNull ShapeTextView mTabViewComplete, @NonNull ShapeTextView mTabViewUnComplete,
             @NonNull TextView tvHot, @NonNull TextView tvNew, @NonNull CustomViewPager viewPager) {
         this.rootView = rootView;
-        this.tabViewAll = mTabViewAll;
-        this.tabViewComplete = mTabViewComplete;
-        this.tabViewUnComplete = mTabViewUnComplete;
-        this.tvHot = tvHot;
-        this.tvNew = tvNew;
+        this.tvTabFirst = mTabViewAll;
+        this.tvTabSecond = mTabViewComplete;
+        this.tvTabThird = mTabViewUnComplete;
+        this.tvSortHot = tvHot;
+        this.tvSortNew = tvNew;
         this.viewPager = viewPager;
     }
 

@@ -21,19 +21,19 @@ import com.ketang99.www.R;
 public final class ItemQuestionList2Binding implements ViewBinding {
 
     @NonNull
-    public final ImageView ivTeacherIcon;
+    public final ImageView ivTeacherHead;
 
     @NonNull
     public final LinearLayout root;
 
     @NonNull
-    public final TextView tvAnswerContent;
+    public final TextView tvAnswer;
 
     @NonNull
-    public final TextView tvDate;
+    public final TextView tvTime;
 
     @NonNull
-    public final TextView tvLabel;
+    public final TextView tvSubjectName;
 
     @NonNull
     public final TextView tvQuestion;
@@ -42,20 +42,20 @@ public final class ItemQuestionList2Binding implements ViewBinding {
     public final TextView tvTeacherName;
 
     @NonNull
-    public final LinearLayout viewAnswerUser;
+    public final LinearLayout answeredTag;
 
     public ItemQuestionList2Binding(@NonNull LinearLayout rootView, @NonNull ImageView ivTeacherIcon,
             @NonNull TextView tvAnswerContent, @NonNull TextView tvDate, @NonNull TextView tvLabel,
             @NonNull TextView tvQuestion, @NonNull TextView tvTeacherName,
             @NonNull LinearLayout viewAnswerUser) {
         this.root = rootView;
-        this.ivTeacherIcon = ivTeacherIcon;
-        this.tvAnswerContent = tvAnswerContent;
-        this.tvDate = tvDate;
-        this.tvLabel = tvLabel;
+        this.ivTeacherHead = ivTeacherIcon;
+        this.tvAnswer = tvAnswerContent;
+        this.tvTime = tvDate;
+        this.tvSubjectName = tvLabel;
         this.tvQuestion = tvQuestion;
         this.tvTeacherName = tvTeacherName;
-        this.viewAnswerUser = viewAnswerUser;
+        this.answeredTag = viewAnswerUser;
     }
 
     @NonNull

@@ -24,13 +24,10 @@ public final class ListFragmentBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final NoDataView noDataView;
+  public final NoDataView emptyView;
 
-  /**
-   * Field is named recycler, but the view is found by id recyclerView.
-   */
   @NonNull
-  public final RecyclerView recycler;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
@@ -38,8 +35,8 @@ public final class ListFragmentBinding implements ViewBinding {
   public ListFragmentBinding(@NonNull RelativeLayout rootView, @NonNull NoDataView mNoDataView,
       @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout) {
     this.rootView = rootView;
-    this.noDataView = mNoDataView;
-    this.recycler = recyclerView;
+    this.emptyView = mNoDataView;
+    this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
   }
 

@@ -25,7 +25,7 @@ public final class LiveInteractBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final EditText editSend;
+  public final EditText sendEditText;
 
   @NonNull
   public final LinearLayout ll;
@@ -34,15 +34,15 @@ public final class LiveInteractBinding implements ViewBinding {
   public final RecyclerView recycler;
 
   @NonNull
-  public final TextView tvSend;
+  public final TextView sendText;
 
   public LiveInteractBinding(@NonNull RelativeLayout rootView, @NonNull EditText editSend,
       @NonNull LinearLayout ll, @NonNull RecyclerView recycler, @NonNull TextView tvSend) {
     this.rootView = rootView;
-    this.editSend = editSend;
+    this.sendEditText = editSend;
     this.ll = ll;
     this.recycler = recycler;
-    this.tvSend = tvSend;
+    this.sendText = tvSend;
   }
 
   @Override

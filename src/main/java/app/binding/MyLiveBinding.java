@@ -27,25 +27,25 @@ public final class MyLiveBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     @NonNull
-    public final FrameLayout flBack;
+    public final FrameLayout backContainer;
 
     @NonNull
-    public final FrameLayout flKf;
+    public final FrameLayout kfContainer;
 
     @NonNull
     public final ImageView ivBack;
 
     @NonNull
-    public final LinearLayout llTitle;
+    public final LinearLayout titleLayout;
 
     @NonNull
-    public final RelativeLayout mTitleBarView;
+    public final RelativeLayout titleBarView;
 
     @NonNull
     public final XTabLayout tabOrder;
 
     @NonNull
-    public final TextView tvClass;
+    public final TextView classText;
 
     /**
      * Typed as plain View, so whatever widget carries v_line_1 binds without a cast error.
@@ -54,22 +54,22 @@ public final class MyLiveBinding implements ViewBinding {
     public final View vLine1;
 
     @NonNull
-    public final ViewPager viewPager;
+    public final ViewPager pager;
 
     public MyLiveBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout flBack,
             @NonNull FrameLayout flKf, @NonNull ImageView ivBack, @NonNull LinearLayout llTitle,
             @NonNull RelativeLayout mTitleBarView, @NonNull XTabLayout tabOrder,
             @NonNull TextView tvClass, @NonNull View vLine1, @NonNull ViewPager viewPager) {
         this.rootView = rootView;
-        this.flBack = flBack;
-        this.flKf = flKf;
+        this.backContainer = flBack;
+        this.kfContainer = flKf;
         this.ivBack = ivBack;
-        this.llTitle = llTitle;
-        this.mTitleBarView = mTitleBarView;
+        this.titleLayout = llTitle;
+        this.titleBarView = mTitleBarView;
         this.tabOrder = tabOrder;
-        this.tvClass = tvClass;
+        this.classText = tvClass;
         this.vLine1 = vLine1;
-        this.viewPager = viewPager;
+        this.pager = viewPager;
     }
 
     @Override

@@ -42,10 +42,10 @@ public final class QaFragmentBinding implements ViewBinding {
   public final XTabLayout magicIndicator;
 
   @NonNull
-  public final RelativeLayout root;
+  public final RelativeLayout contentRoot;
 
   @NonNull
-  public final TitleBarView titleBarView;
+  public final TitleBarView titleBar;
 
   @NonNull
   public final CustomViewPager viewPager;
@@ -61,8 +61,8 @@ public final class QaFragmentBinding implements ViewBinding {
     this.llQuiz = llQuiz;
     this.noDataView = noDataView;
     this.magicIndicator = magicIndicator;
-    this.root = root;
-    this.titleBarView = titleBarView;
+    this.contentRoot = root;
+    this.titleBar = titleBarView;
     this.viewPager = viewPager;
   }
 

@@ -42,10 +42,10 @@ public final class QbRecordItemBinding implements ViewBinding {
   public final LinearLayout llDoCounts;
 
   @NonNull
-  public final CircleProgressBar mCircleProgressBar;
+  public final CircleProgressBar circleProgressBar;
 
   @NonNull
-  public final RecyclerView mRecyclerView;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final TextView tvAllCounts;
@@ -88,8 +88,8 @@ public final class QbRecordItemBinding implements ViewBinding {
     this.llChapter = llChapter;
     this.llChapterTitle = llChapterTitle;
     this.llDoCounts = llDoCounts;
-    this.mCircleProgressBar = mCircleProgressBar;
-    this.mRecyclerView = mRecyclerView;
+    this.circleProgressBar = mCircleProgressBar;
+    this.recyclerView = mRecyclerView;
     this.tvAllCounts = tvAllCounts;
     this.tvChapterRightRate = tvChapterRightRate;
     this.tvChapterTitle = tvChapterTitle;

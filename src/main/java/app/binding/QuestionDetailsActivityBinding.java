@@ -25,18 +25,18 @@ import com.ketang99.www.R;
 public final class QuestionDetailsActivityBinding implements ViewBinding {
   @NonNull public final RelativeLayout root;
 
-  @NonNull public final RelativeLayout askView;
-  @NonNull public final ShapeTextView askButton;
-  @NonNull public final ShapeTextView commitButton;
-  @NonNull public final EditText questionInput;
-  @NonNull public final FrameLayout bottomLayout;
-  @NonNull public final ImageView teacherIcon;
-  @NonNull public final LinearLayout otherUserLayout;
-  @NonNull public final RecyclerView list;
-  @NonNull public final RecyclerView picList;
-  @NonNull public final TextView officialText;
-  @NonNull public final TextView questionText;
-  @NonNull public final TextView teacherNameText;
+  @NonNull public final RelativeLayout layoutAsk;
+  @NonNull public final ShapeTextView btnAsk;
+  @NonNull public final ShapeTextView btnCommit;
+  @NonNull public final EditText etContent;
+  @NonNull public final FrameLayout layoutFollowUp;
+  @NonNull public final ImageView ivTeacherHead;
+  @NonNull public final LinearLayout subjectLabel;
+  @NonNull public final RecyclerView rvReplies;
+  @NonNull public final RecyclerView rvImages;
+  @NonNull public final TextView tvSubjectName;
+  @NonNull public final TextView tvQuestion;
+  @NonNull public final TextView tvTeacherName;
   @NonNull public final TextView titleText;
 
   /**
@@ -51,18 +51,18 @@ public final class QuestionDetailsActivityBinding implements ViewBinding {
       @NonNull RecyclerView rvPic, @NonNull TextView tvOfficial, @NonNull TextView tvQuestion,
       @NonNull TextView tvTeacherName, @NonNull TextView tvTitle) {
     this.root = rootView;
-    this.askView = askView;
-    this.askButton = btnAsk;
-    this.commitButton = btnCommit;
-    this.questionInput = etAskQuestion;
-    this.bottomLayout = flBottom;
-    this.teacherIcon = ivTeacherIcon;
-    this.otherUserLayout = llOtherUser;
-    this.list = rvList;
-    this.picList = rvPic;
-    this.officialText = tvOfficial;
-    this.questionText = tvQuestion;
-    this.teacherNameText = tvTeacherName;
+    this.layoutAsk = askView;
+    this.btnAsk = btnAsk;
+    this.btnCommit = btnCommit;
+    this.etContent = etAskQuestion;
+    this.layoutFollowUp = flBottom;
+    this.ivTeacherHead = ivTeacherIcon;
+    this.subjectLabel = llOtherUser;
+    this.rvReplies = rvList;
+    this.rvImages = rvPic;
+    this.tvSubjectName = tvOfficial;
+    this.tvQuestion = tvQuestion;
+    this.tvTeacherName = tvTeacherName;
     this.titleText = tvTitle;
   }
 

@@ -28,7 +28,7 @@ public final class QuestionDetailsBinding implements ViewBinding {
   public final RelativeLayout root;
 
   @NonNull
-  public final RelativeLayout askView;
+  public final RelativeLayout layoutAsk;
 
   @NonNull
   public final Button btnAsk;
@@ -37,37 +37,37 @@ public final class QuestionDetailsBinding implements ViewBinding {
   public final Button btnCommit;
 
   @NonNull
-  public final EditText etAskQuestion;
+  public final EditText etContent;
 
   @NonNull
-  public final FrameLayout flBottom;
+  public final FrameLayout layoutFollowUp;
 
   @NonNull
   public final ImageView ivPraise;
 
   @NonNull
-  public final ImageView ivShare;
+  public final ImageView viewReply;
 
   @NonNull
-  public final ImageView ivTeacherIcon;
+  public final ImageView ivTeacherHead;
 
   @NonNull
-  public final ImageView ivUserIcon;
+  public final ImageView ivStudentHead;
 
   @NonNull
-  public final LinearLayout llOtherUser;
+  public final LinearLayout layoutInfo;
 
   @NonNull
-  public final RecyclerView rvList;
+  public final RecyclerView rvReplies;
 
   @NonNull
-  public final RecyclerView rvPic;
+  public final RecyclerView rvImages;
 
   @NonNull
-  public final TextView tvOfficial;
+  public final TextView tvSubject;
 
   @NonNull
-  public final TextView tvPariseCount;
+  public final TextView tvPraiseCount;
 
   @NonNull
   public final TextView tvQuestion;
@@ -86,20 +86,20 @@ public final class QuestionDetailsBinding implements ViewBinding {
       @NonNull TextView tvOfficial, @NonNull TextView tvPariseCount, @NonNull TextView tvQuestion,
       @NonNull TextView tvTeacherName, @NonNull TextView tvTitle) {
     this.root = rootView;
-    this.askView = askView;
+    this.layoutAsk = askView;
     this.btnAsk = btnAsk;
     this.btnCommit = btnCommit;
-    this.etAskQuestion = etAskQuestion;
-    this.flBottom = flBottom;
+    this.etContent = etAskQuestion;
+    this.layoutFollowUp = flBottom;
     this.ivPraise = ivPraise;
-    this.ivShare = ivShare;
-    this.ivTeacherIcon = ivTeacherIcon;
-    this.ivUserIcon = ivUserIcon;
-    this.llOtherUser = llOtherUser;
-    this.rvList = rvList;
-    this.rvPic = rvPic;
-    this.tvOfficial = tvOfficial;
-    this.tvPariseCount = tvPariseCount;
+    this.viewReply = ivShare;
+    this.ivTeacherHead = ivTeacherIcon;
+    this.ivStudentHead = ivUserIcon;
+    this.layoutInfo = llOtherUser;
+    this.rvReplies = rvList;
+    this.rvImages = rvPic;
+    this.tvSubject = tvOfficial;
+    this.tvPraiseCount = tvPariseCount;
     this.tvQuestion = tvQuestion;
     this.tvTeacherName = tvTeacherName;
     this.tvTitle = tvTitle;

@@ -27,28 +27,28 @@ public final class QuestionReplyBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ImageView ivHeadPortrait;
+  public final ImageView ivHead;
 
   @NonNull
-  public final NoDataView mNoDataView;
+  public final NoDataView emptyView;
 
   @NonNull
-  public final RecyclerView recycler;
+  public final RecyclerView rvReplies;
 
   @NonNull
-  public final SmartRefreshLayout smartRefresh;
+  public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final TextView tvCommentText;
+  public final TextView tvContent;
 
   @NonNull
-  public final TextView tvNickName;
+  public final TextView tvName;
 
   @NonNull
-  public final TextView tvReplayNum;
+  public final TextView tvReplyCount;
 
   @NonNull
-  public final TextView tvReplayTiem;
+  public final TextView tvTime;
 
   public QuestionReplyBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivHeadPortrait,
       @NonNull NoDataView mNoDataView, @NonNull RecyclerView recycler,
@@ -56,14 +56,14 @@ public final class QuestionReplyBinding implements ViewBinding {
       @NonNull TextView tvNickName, @NonNull TextView tvReplayNum,
       @NonNull TextView tvReplayTiem) {
     this.rootView = rootView;
-    this.ivHeadPortrait = ivHeadPortrait;
-    this.mNoDataView = mNoDataView;
-    this.recycler = recycler;
-    this.smartRefresh = smartRefresh;
-    this.tvCommentText = tvCommentText;
-    this.tvNickName = tvNickName;
-    this.tvReplayNum = tvReplayNum;
-    this.tvReplayTiem = tvReplayTiem;
+    this.ivHead = ivHeadPortrait;
+    this.emptyView = mNoDataView;
+    this.rvReplies = recycler;
+    this.refreshLayout = smartRefresh;
+    this.tvContent = tvCommentText;
+    this.tvName = tvNickName;
+    this.tvReplyCount = tvReplayNum;
+    this.tvTime = tvReplayTiem;
   }
 
   @Override

@@ -19,7 +19,7 @@ public final class ChatMessageListener implements EMMessageListener {
     public final void onMessageReceived(final List<EMMessage> list) {
         // The whole batch goes through in one call, together with the manager this listener
         // belongs to.
-        ImChatManager.notifyNewMessages(this.manager, list);
+        this.manager.dispatchNewMessages(list);
     }
 
 }

@@ -202,7 +202,7 @@ public class CalendarLiveView extends FrameLayout {
         // Stored before getAllLive, because the request reads this field.
         this.categoryId = categoryId;
         //先清楚一下选择数据
-        binding.calendar.clearSelect();
+        binding.calendar.resetSelection();
         //详情数据重新请求
         getAllLive();
     }

@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.garrotec.lyjy.App;
 import com.garrotec.lyjy.net.HttpResult;
 import com.garrotec.lyjy.net.TestServer;
 import com.garrotec.lyjy.page.login.model.TenantBean;
@@ -61,6 +62,8 @@ public abstract class ScreenTestBase {
         RxJavaPlugins.reset();
         io.reactivex.plugins.RxJavaPlugins.reset();
         server.stop();
+        // what App.onCreate leaves in a fresh process without a saved session
+        App.isLoggedIn = false;
     }
 
     /** Signs in as the app's login screen does: WithCaptcha, then the session keeps the user. */

@@ -78,9 +78,9 @@ public class NetworkCoreTest {
         PageBean<UnifyCourse> first = result(TestServer.call(CommonRepository.getInstance().getUnifyCourses(null, params)));
         params.put("skipCount", 6);
         PageBean<UnifyCourse> last = result(TestServer.call(CommonRepository.getInstance().getUnifyCourses(null, params)));
-        assertEquals(8, first.getTotalCount());
+        assertEquals(9, first.getTotalCount());
         assertEquals(3, first.getItems().size());
-        assertEquals(2, last.getItems().size());
+        assertEquals(3, last.getItems().size());
         assertNotEquals(first.getItems().get(0).getId(), last.getItems().get(0).getId());
     }
 }

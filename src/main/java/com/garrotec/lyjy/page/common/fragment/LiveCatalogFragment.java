@@ -128,7 +128,7 @@ public class LiveCatalogFragment extends BaseFragment<LiveCatalogBinding> implem
         VideoBean localVideo = LocalVideoCache.getInstance().getVideo(beans.getOrganizationBaseResourceOutPutDto().getAdminBaseResourceId());
         if (localVideo != null) {
             LogUtil.logLog("LiveCatalogFragment-getDefaultVideo-localVideo>>" + localVideo.getVideoId() + "," + localVideo.getProgressTime());
-            EventMsg msg = new EventMsg(MsgCode.ENTER_LIVE_RECORD, localVideo.getAdminBaseResourceId(), localVideo.getId());
+            EventMsg msg = new EventMsg(MsgCode.ENTER_LIVE_RECORD, localVideo.getAdminBaseResourceId(), localVideo.getVideoId());
             App.postEvent(msg);
         } else {
             LiveDetailsBean.LiveDetail.LiveChapters.LiveVideos liveVideos = beans.getAdminLiveDetailOutPutDto().getLiveChapters().get(0).getLiveVideos().get(0);

@@ -89,7 +89,7 @@ public class LiveChatFragment extends BaseFragment<LiveInteractBinding> {
                 msgBody.setUserName(UserSession.getUserName());
                 msgBody.setContent(content);
                 msgBody.setTenantId(UserSession.getTenantId());
-                ImChatManager.getInstance().sendMessage(msgBody, 1, new ImChatManager.SendCallback() {
+                ImChatManager.getInstance().sendMessageWithType(msgBody, 1, new ImChatManager.SendCallback() {
                     @Override
                     public void onSendFail(MsgBody msgBody, int errorCode, String errorMsg) {
                         showNetError(errorMsg);
@@ -141,7 +141,7 @@ public class LiveChatFragment extends BaseFragment<LiveInteractBinding> {
 
     public void getHistoryMsgList() {
         // Fetches at most 50 earlier messages and appends them after any that already arrived.
-        ChatRoomManager.getInstance().getHistoryMessages(chatRoomId, 50, list -> {
+        ChatRoomManager.getInstance().fetchHistoryMessages(chatRoomId, 50, list -> {
             msgList.addAll(list);
             mLiveInteractAdapter.notifyDataSetChanged();
             vb.recycler.scrollToPosition(msgList.size() - 1);
@@ -149,7 +149,7 @@ public class LiveChatFragment extends BaseFragment<LiveInteractBinding> {
     }
 
     public void join() {
-        ChatRoomManager.getInstance().joinChatRoom(chatRoomId, new ChatRoomManager.JoinRoomCallback() {
+        ChatRoomManager.getInstance().joinRoom(chatRoomId, new ChatRoomManager.JoinRoomCallback() {
             @Override
             public void onJoinChatRoomSuccess() {
                 // History loads only after a successful join. A failed join leaves the list as it
@@ -175,7 +175,7 @@ public class LiveChatFragment extends BaseFragment<LiveInteractBinding> {
         // The id is cleared after quitting, so a second call, from the event or from onDestroy,
         // does nothing.
         if (!TextUtils.isEmpty(chatRoomId)) {
-            ChatRoomManager.getInstance().quitChatRoom(chatRoomId);
+            ChatRoomManager.getInstance().leaveRoom(chatRoomId);
             chatRoomId = "";
         }
     }

@@ -37,7 +37,7 @@ public class LiveDetailsFragment extends BaseFragment<DetailsFragmentBinding> {
             String content = beans.getOrganizationBaseResourceOutPutDto().getDetail();
             // A null or empty detail leaves the web view untouched.
             if(!TextUtils.isEmpty(content)){
-                vb.htmlWebView.setHtml(content);
+                vb.mHtmlFormWebView.setHtml(content);
             }
         }
     }

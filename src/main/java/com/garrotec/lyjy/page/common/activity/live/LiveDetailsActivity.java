@@ -213,9 +213,9 @@ public class LiveDetailsActivity extends BaseActivity<ActivityLiveDetailsBinding
                 kaituanDialog.show();
             }
         });
-        kaituanDialog.setOnClickBottomListener(new BottomConfirmDialog.onClickBottomListener() {
+        kaituanDialog.setOnClickBottomListener(new BottomConfirmDialog.OnPositiveClickListener() {
             @Override
-            public void onConfirmBtnClick() {
+            public void onPositiveClick() {
                 if (!UserSession.isLoggedIn()) {
                     LoginNavigator.openLogin(mContext);
                     return;

@@ -38,6 +38,9 @@ public class ViewPagerAdapter <T extends Serializable> extends FragmentStatePage
             // newInstance needs an accessible no-argument constructor. If it fails, the exception
             // is printed and null is returned.
             Fragment f = (Fragment) mFragments.get(position).getFragment().newInstance();
+            if (mFragments.get(position).getArgs() != null) {
+                f.setArguments(mFragments.get(position).getArgs());
+            }
             if (bean != null) {
                 Bundle data = new Bundle();
                 data.putSerializable("bean", bean);

@@ -139,7 +139,7 @@ public class LiveOverFragment extends BaseFragment<LiveOverBinding2> implements 
             // A new filter restarts paging at the first page.
             pageNo = 1;
             categoryId = t.id;
-            initData();
+            lazyLoadData();
             popTagsType.hide();
         });
 
@@ -167,7 +167,7 @@ public class LiveOverFragment extends BaseFragment<LiveOverBinding2> implements 
             } else {
                 teacher = "";
             }
-            initData();
+            lazyLoadData();
             popTagsTeacher.hide();
         });
 
@@ -202,7 +202,7 @@ public class LiveOverFragment extends BaseFragment<LiveOverBinding2> implements 
                 month = "";
             }
 
-            initData();
+            lazyLoadData();
             popTagsDate.hide();
         });
 

@@ -69,7 +69,7 @@ public class AdapterLearnRecord extends BaseMultiItemQuickAdapter<MultiItemEntit
                 StudentRecordBean data = (StudentRecordBean) sub.getData();
                 // The subject name is read from JSON cached under the category id. If nothing is
                 // cached, the label is hidden instead of filled.
-                String categoryJson = SubjectPrefs.getString(data.getCategoryId());
+                String categoryJson = SubjectPrefs.getString2(data.getCategoryId());
                 if(!TextUtils.isEmpty(categoryJson)){
                     Subject subject = new Gson().fromJson(categoryJson, Subject.class);
                     helper.setText(R.id.tvSubjectName,subject.getName());

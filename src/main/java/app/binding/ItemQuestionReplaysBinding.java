@@ -1,4 +1,4 @@
-package com.garrotec.lyjy.databinding;
+package app.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,21 +28,21 @@ public final class ItemQuestionReplaysBinding implements ViewBinding {
   public final LinearLayout llLeft;
 
   @NonNull
-  public final TextView tvContent;
+  public final TextView contentText;
 
   @NonNull
-  public final TextView tvTime;
+  public final TextView timeText;
 
   @NonNull
-  public final TextView tvType;
+  public final TextView typeText;
 
   private ItemQuestionReplaysBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llLeft,
       @NonNull TextView tvContent, @NonNull TextView tvTime, @NonNull TextView tvType) {
     this.rootView = rootView;
     this.llLeft = llLeft;
-    this.tvContent = tvContent;
-    this.tvTime = tvTime;
-    this.tvType = tvType;
+    this.contentText = tvContent;
+    this.timeText = tvTime;
+    this.typeText = tvType;
   }
 
   @Override

@@ -1,4 +1,4 @@
-package com.garrotec.lyjy.databinding;
+package app.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.garrotec.lyjy.R;
-import com.garrotec.lyjy.widget.TitleBarView;
+import com.garrotec.lyjy.view.TitleBarView;
 
 /**
  * Holds the text entry, the two lists and the title bar of the activity_put_question layout, all
  * non-null after bind.
  */
-public final class ActivityPutQuestionBinding implements ViewBinding {
+public final class PutQuestionBinding2 implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -39,7 +39,7 @@ public final class ActivityPutQuestionBinding implements ViewBinding {
   @NonNull
   public final TextView tvContentLength;
 
-  private ActivityPutQuestionBinding(@NonNull LinearLayout rootView, @NonNull EditText etContent,
+  private PutQuestionBinding2(@NonNull LinearLayout rootView, @NonNull EditText etContent,
       @NonNull RecyclerView mRecyclerViewPic, @NonNull RecyclerView rvTags,
       @NonNull TitleBarView titleBar, @NonNull TextView tvContentLength) {
     this.rootView = rootView;
@@ -57,7 +57,7 @@ public final class ActivityPutQuestionBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ActivityPutQuestionBinding inflate(@NonNull LayoutInflater inflater) {
+  public static PutQuestionBinding2 inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -65,7 +65,7 @@ public final class ActivityPutQuestionBinding implements ViewBinding {
    * A true attachToParent needs a non-null parent, since addView is called on it unchecked.
    */
   @NonNull
-  public static ActivityPutQuestionBinding inflate(@NonNull LayoutInflater inflater,
+  public static PutQuestionBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_put_question, parent, false);
     if (attachToParent) {
@@ -75,7 +75,7 @@ public final class ActivityPutQuestionBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ActivityPutQuestionBinding bind(@NonNull View rootView) {
+  public static PutQuestionBinding2 bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.et_content;
@@ -111,7 +111,7 @@ public final class ActivityPutQuestionBinding implements ViewBinding {
       }
 
       // The root must be a LinearLayout, or this cast throws a ClassCastException.
-      return new ActivityPutQuestionBinding((LinearLayout) rootView, etContent, mRecyclerViewPic,
+      return new PutQuestionBinding2((LinearLayout) rootView, etContent, mRecyclerViewPic,
           rvTags, titleBar, tvContentLength);
     }
     // Builds the message from the name of the first ID that was not found.
