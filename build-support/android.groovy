@@ -47,10 +47,12 @@ def srcMain = new File(target, 'src-main')
 def leftOut = []
 def readme = new File(base, 'README.md')
 if (readme.isFile()) {
-  boolean inList = false
+  // -Dbuild.with=all also builds the files of the subsection "Not built yet" (to see every error at once)
+  boolean inList = false, notYet = false, withAll = (System.getProperty('build.with') ?: p['build.with']) == 'all'
   readme.eachLine('UTF-8') { line ->
-    if (line.startsWith('## ')) inList = line.startsWith('## Files left out of the build')
-    else if (inList && line.startsWith('- ')) (line =~ /`([^`]+)`/).each { m -> leftOut << m[1] }
+    if (line.startsWith('## ')) { inList = line.startsWith('## Files left out of the build'); notYet = false }
+    else if (line.startsWith('### ')) notYet = line.startsWith('### Not built yet')
+    else if (inList && line.startsWith('- ') && !(notYet && withAll)) (line =~ /`([^`]+)`/).each { m -> leftOut << m[1] }
   }
 }
 def fs = java.nio.file.FileSystems.default

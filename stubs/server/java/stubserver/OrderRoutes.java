@@ -102,8 +102,10 @@ final class OrderRoutes {
         });
         m.put("GET activity/getcoupon", r -> {
             String uid = r.uid(), id = r.need("activityCouponId");
-            JsonObject c = r.db.need("coupons", id);
-            if (r.db.first("userCoupons", x -> uid.equals(str(x, "studentId")) && id.equals(str(x, "couponId"))) != null) throw new Fail(200, 1, "您已领取过该优惠券");
+            // the app sends the coupon activity's activityDetailId; its activityDetial names the coupon
+            JsonObject act = r.db.first("activities", a -> id.equalsIgnoreCase(str(a, "activityDetailId")));
+            JsonObject c = r.db.need("coupons", act == null ? id : str(act.getAsJsonObject("activityDetial"), "id"));
+            if (r.db.first("userCoupons", x -> uid.equals(str(x, "studentId")) && str(c, "id").equals(str(x, "couponId"))) != null) throw new Fail(200, 1, "您已领取过该优惠券");
             r.db.add("userCoupons", o("studentId", uid, "couponId", str(c, "id"), "isUsed", false));
             return "领取成功";
         });
@@ -121,7 +123,7 @@ final class OrderRoutes {
         m.put("GET promoter", r -> promoter(r, true));
         m.put("GET promoter/getpromoterverify", r -> {
             JsonObject p = promoter(r, false);
-            return p == null ? "-1" : str(p, "promoterVerify");
+            return p == null ? "3" : str(p, "promoterVerify");
         });
         m.put("POST promoter/applyforpromoter", r -> {
             JsonObject u = r.user();
@@ -162,6 +164,7 @@ final class OrderRoutes {
         m.put("GET promoter/bindrecord", r -> {
             JsonObject me = promoter(r, true);
             List<JsonElement> out = new ArrayList<>();
+            if (r.i("BindEnum", 0) == 1) return page(out, r); // no customer is ever unbound here
             for (JsonObject u : r.db.where("users", u -> str(me, "id").equals(str(u, "promoterId")))) {
                 if (r.s("NickName") != null && !str(u, "nickName").contains(r.s("NickName"))) continue;
                 out.add(o("id", str(u, "id"), "nickName", str(u, "nickName"), "coverPic", str(u, "headImg"), "creationTime", str(u, "creationTime"),
@@ -180,7 +183,8 @@ final class OrderRoutes {
         });
         m.put("GET promoter/querywithdraw", r -> {
             JsonObject me = promoter(r, true);
-            List<JsonElement> out = new ArrayList<>(r.db.where("withdrawals", w -> str(me, "id").equals(str(w, "promoterId"))));
+            List<JsonElement> out = new ArrayList<>(r.db.where("withdrawals", w -> str(me, "id").equals(str(w, "promoterId"))
+                    && (r.s("status") == null || r.i("status", -1) == num(w, "promoterWithdrawStatusEnum"))));
             return page(out, r);
         });
         m.put("POST promoter/withdrawapply", r -> {
@@ -214,8 +218,8 @@ final class OrderRoutes {
             coupon = r.db.first("userCoupons", c -> r.s("CouponsId").equals(str(c, "id")) && str(u, "id").equals(str(c, "studentId")));
             JsonObject tpl = coupon == null ? null : r.db.byId("coupons", str(coupon, "couponId"));
             if (tpl == null || bool(coupon, "isUsed") || expired(tpl) || price < dbl(tpl, "threshold")) throw new Fail(200, 1, "优惠券不可用");
-            price = Math.max(0, tpl.has("discount") && num(tpl, "couponType") == 2
-                    ? price - Math.min(price * (1 - dbl(tpl, "discount") / 10), dbl(tpl, "mostDiscount") > 0 ? dbl(tpl, "mostDiscount") : Double.MAX_VALUE)
+            price = Math.max(0, tpl.has("discount") && num(tpl, "couponType") == 1   // the app's types: 0 amount off, 1 discount (0.8 = 8折)
+                    ? price - Math.min(price * (1 - dbl(tpl, "discount")), dbl(tpl, "mostDiscount") > 0 ? dbl(tpl, "mostDiscount") : Double.MAX_VALUE)
                     : price - dbl(tpl, "amount"));
         }
         return str(newOrder(r, u, res, Math.round(price * 100) / 100.0, coupon, 1), "id");
@@ -272,7 +276,7 @@ final class OrderRoutes {
     }
 
     static String discountText(JsonObject c) {
-        return num(c, "couponType") == 2 ? dbl(c, "discount") + "折" : "满" + (long) dbl(c, "threshold") + "减" + (long) dbl(c, "amount");
+        return num(c, "couponType") == 1 ? Math.round(dbl(c, "discount") * 10) + "折" : "满" + (long) dbl(c, "threshold") + "减" + (long) dbl(c, "amount");
     }
 
     // ---- promotion ----
@@ -282,7 +286,7 @@ final class OrderRoutes {
         JsonObject p = r.db.first("promoters", x -> uid.equals(str(x, "studentId")));
         if (p == null && required) throw new Fail(200, 1, "您还不是推广员");
         if (p == null) return null;
-        return Store.with(p, "totalAmount", String.valueOf(earned(r.db, p)), "customer", String.valueOf(r.db.where("users", u -> str(p, "id").equals(str(u, "promoterId"))).size()),
+        return Store.with(p, "totalAmount", String.valueOf(balance(r.db, p)), "customer", String.valueOf(r.db.where("users", u -> str(p, "id").equals(str(u, "promoterId"))).size()),
                 "invited", String.valueOf(r.db.where("promoters", x -> str(p, "id").equals(str(x, "parentId"))).size()),
                 "orderCount", String.valueOf(commissions(r.db, p).size()));
     }
@@ -294,8 +298,8 @@ final class OrderRoutes {
         for (JsonObject u : db.where("users", x -> str(promoter, "id").equals(str(x, "promoterId")))) {
             for (JsonObject ord : db.where("orders", x -> str(u, "id").equals(str(x, "studentId")) && num(x, "paymentStatus") == 1)) {
                 out.add(o("name", str(ord.getAsJsonArray("orderLine").get(0).getAsJsonObject(), "name"), "studentNickName", str(u, "nickName"),
-                        "creationTime", str(ord, "creationTime"), "commission", String.valueOf(Math.round(dbl(ord, "realAmount") * share) / 100.0),
-                        "proportion", share + "%", "isDirect", true, "isEnter", true));
+                        "creationTime", str(ord, "creationTime"), "commission", String.valueOf(Math.round(dbl(ord, "realAmount") * share * 100) / 100.0),
+                        "proportion", Math.round(share * 100) + "%", "isDirect", true, "isEnter", true));
             }
         }
         return out;

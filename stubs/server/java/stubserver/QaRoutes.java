@@ -77,7 +77,8 @@ final class QaRoutes {
         m.put("POST question/questionlike", r -> {
             String uid = r.uid(), id = r.need("id");
             r.db.need("questions", id);
-            boolean like = r.i("questionLikeEnum", 1) == 1;
+            int e = r.i("questionLikeEnum", 0);
+            boolean like = e == 1 || (e == 0 && !likes(r.db, id).contains(uid));   // the app sends 0: a tap likes, the next one takes it back
             r.db.remove("likes", l -> uid.equals(str(l, "studentId")) && id.equals(str(l, "questionId")));
             if (like) r.db.add("likes", o("studentId", uid, "questionId", id));
             return likes(r.db, id).size();

@@ -23,16 +23,16 @@ public final class ItemImageSelectBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final RoundImageView iv;
+  public final RoundImageView ivImage;
 
   @NonNull
-  public final ImageView ivDel;
+  public final ImageView ivDelete;
 
   public ItemImageSelectBinding(@NonNull RelativeLayout rootView, @NonNull RoundImageView iv,
       @NonNull ImageView ivDel) {
     this.rootView = rootView;
-    this.iv = iv;
-    this.ivDel = ivDel;
+    this.ivImage = iv;
+    this.ivDelete = ivDel;
   }
 
   @Override

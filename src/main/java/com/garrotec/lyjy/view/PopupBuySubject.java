@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garrotec.lyjy.R;
-import com.garrotec.lyjy.utils.Utils;
+import app.util.ScreenUtils;
 
 public class PopupBuySubject extends PopupWindow {
 
@@ -79,10 +79,10 @@ public class PopupBuySubject extends PopupWindow {
         // spanCount is treated as a row count at 60dp per row, so 4 gives 240dp and 0 gives no
         // height. Any count above 6 gives a fixed 300dp.
         if (spanCount > 6) {
-            h = Utils.dp2px(context, 300.0F);
+            h = ScreenUtils.dp2px(context, 300.0F);
 
         } else {
-            h = Utils.dp2px(context, spanCount * 60);
+            h = ScreenUtils.dp2px(context, spanCount * 60);
 
         }
         // Replaces the list's XML layout params, so the list fills the width and is exactly h

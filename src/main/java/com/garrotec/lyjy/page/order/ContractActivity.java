@@ -1,9 +1,9 @@
 package com.garrotec.lyjy.page.order;
 
-import doodle.DoodleListener;
-import doodle.DoodleTouchDetector;
+import cn.hzw.doodle.IDoodleListener;
+import cn.hzw.doodle.DoodleTouchDetector;
 
-import doodlecore.Doodle;
+import cn.hzw.doodle.core.IDoodle;
 
 import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
@@ -137,7 +137,7 @@ public class ContractActivity extends BaseActivity<ActivityContractBinding> impl
     @Override
     public void initClick() {
         ViewClickUtils.setOnClick(vb.tvDel, v -> doodleView.clear());
-        ViewClickUtils.setOnClick(vb.tvSave, v -> doodleView.j());
+        ViewClickUtils.setOnClick(vb.tvSave, v -> doodleView.save());
         // With no form items the info form is skipped and the signing panel opens at once.
         // Otherwise the panel opens only after the form is confirmed.
         ViewClickUtils.setOnClick(vb.llToEditUserInfo, v -> {
@@ -353,15 +353,15 @@ public class ContractActivity extends BaseActivity<ActivityContractBinding> impl
             bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.bg_white_board);
         }
         if (doodleView == null) {
-            doodleView = new DoodleView(mContext, bitmap, new DoodleListener() {
+            doodleView = new DoodleView(mContext, bitmap, new IDoodleListener() {
                 @Override
-                public void onReady(Doodle doodle) {
+                public void onReady(IDoodle doodle) {
                     // Stroke width is three unit sizes.
                     doodle.setSize(doodle.getUnitSize() * 3);
                 }
 
                 @Override
-                public void onSaved(Doodle doodle, Bitmap bitmap, Runnable runnable) {
+                public void onSaved(IDoodle doodle, Bitmap bitmap, Runnable runnable) {
                     // Runs the supplied runnable before passing the bitmap on.
                     runnable.run();
                     onSaveBitmap(bitmap);

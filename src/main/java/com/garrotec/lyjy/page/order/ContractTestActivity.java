@@ -1,9 +1,9 @@
 package com.garrotec.lyjy.page.order;
 
-import doodle.DoodleListener;
-import doodle.DoodleTouchDetector;
+import cn.hzw.doodle.IDoodleListener;
+import cn.hzw.doodle.DoodleTouchDetector;
 
-import doodlecore.Doodle;
+import cn.hzw.doodle.core.IDoodle;
 
 import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
@@ -57,7 +57,7 @@ public class ContractTestActivity extends BaseActivity<ActivityContractBinding> 
     @Override
     public void initClick() {
         ViewClickUtils.setOnClick(vb.tvDel, v -> doodleView.clear());
-        ViewClickUtils.setOnClick(vb.tvSave, v -> doodleView.j());
+        ViewClickUtils.setOnClick(vb.tvSave, v -> doodleView.save());
     }
 
     @Override
@@ -110,14 +110,14 @@ public class ContractTestActivity extends BaseActivity<ActivityContractBinding> 
         }
         if (doodleView == null) {
             // Created once; later calls reuse it with its strokes.
-            doodleView = new DoodleView(mContext, bitmap, new DoodleListener() {
+            doodleView = new DoodleView(mContext, bitmap, new IDoodleListener() {
                 @Override
-                public void onReady(Doodle doodle) {
+                public void onReady(IDoodle doodle) {
                     doodle.setSize(doodle.getUnitSize() * 3);
                 }
 
                 @Override
-                public void onSaved(Doodle doodle, Bitmap bitmap, Runnable runnable) {
+                public void onSaved(IDoodle doodle, Bitmap bitmap, Runnable runnable) {
                     runnable.run();
                     onSaveBitmap(bitmap);
                 }

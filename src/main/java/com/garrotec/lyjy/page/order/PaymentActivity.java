@@ -40,12 +40,11 @@ import app.util.LogUtil;
 import app.util.ToastUtils;
 import app.util.UserPrefs;
 
-import payevent.PayMsg;
 
-import alipay.AliPayUtil;
-import alipay.PayResult;
+import com.garrotec.lyjy.pay.ali.AliPayUtil;
+import com.garrotec.lyjy.pay.ali.PayResult;
 
-import wxpay.WxPayUtil;
+import com.garrotec.lyjy.pay.wx.WxPayUtil;
 
 import image.ImageLoader3;
 
@@ -197,11 +196,11 @@ public class PaymentActivity extends BaseActivity<PaymentBinding> implements Pay
         // status row and the isPay flag follow the server rather than the result code.
         if (eventMsg.code == MsgCode.PAY_SUCCESS) {
             prestener.getOrderDetail(orderId);
-            PayMsg p = (PayMsg) eventMsg.obj;
-            if (p.getPayType() == 1) {
+            com.garrotec.lyjy.pay.PayResult p = (com.garrotec.lyjy.pay.PayResult) eventMsg.obj;
+            if (p.getPay_type() == 1) {
                 //微信支付回调
                 LogUtil.logLog("微信支付回调>>");
-                int errorCode = p.getErrorCode();
+                int errorCode = p.getWx_error_code();
                 // Only 0 counts as paid; -1 shows nothing, and any code not listed is ignored as
                 // well.
                 switch (errorCode) {
@@ -219,10 +218,10 @@ public class PaymentActivity extends BaseActivity<PaymentBinding> implements Pay
                         ToastUtils.showToast(this, "支付失败");
                         break;
                 }
-            } else if (p.getPayType() == 2) {
+            } else if (p.getPay_type() == 2) {
                 //支付宝支付回调
                 LogUtil.logLog("支付宝支付回调>>");
-                String s = p.getResult();
+                String s = p.getAli_result();
                 // An empty Alipay result is dropped without reloading the UI state or showing a
                 // toast.
                 if (TextUtils.isEmpty(s)) {

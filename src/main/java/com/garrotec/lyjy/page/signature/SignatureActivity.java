@@ -15,12 +15,12 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 
 import com.garrotec.lyjy.R;
-import com.garrotec.lyjy.databinding.ActivitySignatureBinding;
+import app.binding.ActivitySignatureBinding;
 import com.garrotec.lyjy.page.login.model.TenantBean;
 import com.garrotec.lyjy.page.mybase.BaseActivity;
-import com.garrotec.lyjy.utils.LogUtil;
-import com.garrotec.lyjy.utils.ToastUtil;
-import com.garrotec.lyjy.utils.UserUtil;
+import app.util.LogUtil;
+import app.util.ToastUtils;
+import app.util.UserSession;
 import com.garrotec.lyjy.view.RxView;
 
 /**
@@ -70,13 +70,13 @@ public class SignatureActivity extends BaseActivity<ActivitySignatureBinding> {
         // about an incomplete signature.
         if (!vb.signaturePadView.hasSignature()) {
             updateState(false, "请先签名");
-            ToastUtil.show(mContext, "请先完成签名");
+            ToastUtils.showToast(mContext, "请先完成签名");
             return;
         }
 
         if (!vb.signaturePadView.isSignatureQualified()) {
             updateState(false, "签名不完整");
-            ToastUtil.show(mContext, "请沿灰色姓名描摹完整一些");
+            ToastUtils.showToast(mContext, "请沿灰色姓名描摹完整一些");
             return;
         }
 
@@ -84,7 +84,7 @@ public class SignatureActivity extends BaseActivity<ActivitySignatureBinding> {
         // A null or empty path means the image was not written. No result is set, so the caller
         // never receives RESULT_OK for it.
         if (TextUtils.isEmpty(signaturePath)) {
-            ToastUtil.show(mContext, "图片生成失败");
+            ToastUtils.showToast(mContext, "图片生成失败");
             return;
         }
 
@@ -93,7 +93,7 @@ public class SignatureActivity extends BaseActivity<ActivitySignatureBinding> {
         intent.putExtra(EXTRA_SIGNATURE_NAME, templateName);
         LogUtil.info("path:"+signaturePath);
         setResult(RESULT_OK, intent);
-        ToastUtil.show(mContext, "图片已生成");
+        ToastUtils.showToast(mContext, "图片已生成");
         finish();
     }
 
@@ -104,7 +104,7 @@ public class SignatureActivity extends BaseActivity<ActivitySignatureBinding> {
     private String resolveTemplateName() {
         String name = getIntent().getStringExtra(EXTRA_TEMPLATE_NAME);
         if (TextUtils.isEmpty(name)) {
-            TenantBean currentUser = UserUtil.getCurrentUser();
+            TenantBean currentUser = UserSession.getUser();
             if (currentUser != null) {
                 name = currentUser.getNickName();
             }

@@ -7,7 +7,7 @@ import com.garrotec.lyjy.App;
 import com.garrotec.lyjy.pay.PayResult;
 import com.garrotec.lyjy.page.mybase.event.EventMsg;
 import com.garrotec.lyjy.page.mybase.event.MsgCode;
-import com.garrotec.lyjy.utils.ThreadUtil;
+import app.util.AsyncRunner;
 
 public class AliPayUtil {
     Activity context ;
@@ -19,7 +19,7 @@ public class AliPayUtil {
 
         // PayTask.pay blocks until the Alipay flow ends, so it runs in io() off the main thread
         // and main() gets its result string.
-        ThreadUtil.newThread(new ThreadUtil.RunListener<String>() {
+        AsyncRunner.runAsync(new AsyncRunner.BackgroundTask<String>() {
             @Override
             public String io() {
                 PayTask alipay = new PayTask(context);
@@ -31,7 +31,7 @@ public class AliPayUtil {
             public void main( String result) {
                 // PAY_SUCCESS is posted for any returned string; subscribers must read ali_result
                 // to learn the outcome.
-                App.post(new EventMsg(MsgCode.PAY_SUCCESS, new PayResult(2,result)));
+                App.postEvent(new EventMsg(MsgCode.PAY_SUCCESS, new PayResult(2,result)));
 
             }
         });

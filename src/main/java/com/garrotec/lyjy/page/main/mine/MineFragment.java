@@ -81,8 +81,8 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements M
             promoterVerifyPrestener.GetPromoterVerify();
             promoterVerifyPrestener.GetPromoterOption();
         } else {
-            vb.userIcon.setImageResource(R.mipmap.icon_mine_user);
-            vb.accountText.setText("未登录");
+            vb.ivUser.setImageResource(R.mipmap.icon_mine_user);
+            vb.tvAccount.setText("未登录");
         }
     }
 
@@ -90,60 +90,60 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements M
         TenantBean user = UserSession.getUser();
         // An empty nickname falls back to the account name.
         if (TextUtils.isEmpty(user.getNickName())) {
-            vb.accountText.setText(user.getAccount());
+            vb.tvAccount.setText(user.getAccount());
         } else {
-            vb.accountText.setText(user.getNickName());
+            vb.tvAccount.setText(user.getNickName());
         }
 
         // The member entry is always hidden here, although it keeps its click handler.
-        vb.memberText.setVisibility(View.GONE);
-        ImageLoader3.load(user.getHeadImg(), R.mipmap.icon_mine_user, vb.userIcon);
+        vb.tvMember.setVisibility(View.GONE);
+        ImageLoader3.load(user.getHeadImg(), R.mipmap.icon_mine_user, vb.ivUser);
 
 
     }
 
     @Override
     public void initClick() {
-        ViewClickUtils.setOnClick(vb.topSetIcon, view -> {
+        ViewClickUtils.setOnClick(vb.ivTopSet, view -> {
             startActivity(new Intent(mContext, SetUpActivity.class));
         });
-        ViewClickUtils.setOnClick(vb.popularizesText, this);
-        ViewClickUtils.setOnClick(vb.personalLayout, this);
-        ViewClickUtils.setOnClick(vb.memberText, this);
-        ViewClickUtils.setOnClick(vb.wdkText, this);
-        ViewClickUtils.setOnClick(vb.bzrText, this);
-        ViewClickUtils.setOnClick(vb.zbkText, this);
-        ViewClickUtils.setOnClick(vb.wkgText, this);
-        ViewClickUtils.setOnClick(vb.qaText, this);
-        ViewClickUtils.setOnClick(vb.learnRecordText, this);
-        ViewClickUtils.setOnClick(vb.docText, this);
+        ViewClickUtils.setOnClick(vb.tvPopularizes, this);
+        ViewClickUtils.setOnClick(vb.llPersonal, this);
+        ViewClickUtils.setOnClick(vb.tvMember, this);
+        ViewClickUtils.setOnClick(vb.tvWdk, this);
+        ViewClickUtils.setOnClick(vb.tvBzr, this);
+        ViewClickUtils.setOnClick(vb.tvZbk, this);
+        ViewClickUtils.setOnClick(vb.tvWkg, this);
+        ViewClickUtils.setOnClick(vb.tvQA, this);
+        ViewClickUtils.setOnClick(vb.tvLearnRecord, this);
+        ViewClickUtils.setOnClick(vb.tvDoc, this);
         // This entry has its own login check instead of going through onClick.
-        ViewClickUtils.setOnClick(vb.tkText, view -> {
+        ViewClickUtils.setOnClick(vb.tvTk, view -> {
             if (TextUtils.isEmpty(UserSession.getAccessToken())) {
                 startActivity(new Intent(getActivity(), LoginActivity.class));
             } else {
                 startActivity(new Intent(mContext, MyQBActivity.class));
             }
         });
-        ViewClickUtils.setOnClick(vb.xtbText, this);
-        ViewClickUtils.setOnClick(vb.orderText, this);
-        ViewClickUtils.setOnClick(vb.couponText, this);
-        ViewClickUtils.setOnClick(vb.activationLayout, this);
-        ViewClickUtils.setOnClick(vb.shoucangText, this);
-        ViewClickUtils.setOnClick(vb.downloadText, this);
-        ViewClickUtils.setOnClick(vb.makeText, this);
+        ViewClickUtils.setOnClick(vb.tvXtb, this);
+        ViewClickUtils.setOnClick(vb.tvOrder, this);
+        ViewClickUtils.setOnClick(vb.tvCoupon, this);
+        ViewClickUtils.setOnClick(vb.reActivation, this);
+        ViewClickUtils.setOnClick(vb.tvShoucang, this);
+        ViewClickUtils.setOnClick(vb.tvDownload, this);
+        ViewClickUtils.setOnClick(vb.tvMake, this);
 
 
         // News, system settings and about open without any login check.
-        ViewClickUtils.setOnClick(vb.newsText, view -> {
+        ViewClickUtils.setOnClick(vb.tvNews, view -> {
             startActivity(new Intent(mContext, MsgsActivity.class));
         });
-        ViewClickUtils.setOnClick(vb.systemSetText, view -> {
+        ViewClickUtils.setOnClick(vb.tvSystemSet, view -> {
             startActivity(new Intent(mContext, SetUpActivity.class));
         });
 
 
-        ViewClickUtils.setOnClick(vb.aboutLayout, view -> {
+        ViewClickUtils.setOnClick(vb.llAbout, view -> {
             startActivity(new Intent(mContext, ActivityAbout.class));
         });
 
@@ -157,8 +157,8 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements M
         if (UserSession.isLoggedIn()) {
             updateUserInfo();
         } else {
-            vb.userIcon.setImageResource(R.mipmap.icon_mine_user);
-            vb.accountText.setText("未登录");
+            vb.ivUser.setImageResource(R.mipmap.icon_mine_user);
+            vb.tvAccount.setText("未登录");
         }
 
     }
@@ -167,10 +167,10 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements M
     public void initView() {
         // Both feature flags are read once, when the view is set up. A change to them shows only
         // after the view is built again.
-        if(UserPrefs.getBoolean3("showDataModule")) vb.resLayout.setVisibility(View.VISIBLE);
-        else vb.resLayout.setVisibility(View.GONE);
-        if(UserPrefs.getBoolean3("showMyLive")) vb.zbkText.setVisibility(View.VISIBLE);
-        else vb.zbkText.setVisibility(View.GONE);
+        if(UserPrefs.getBoolean3("showDataModule")) vb.llRes.setVisibility(View.VISIBLE);
+        else vb.llRes.setVisibility(View.GONE);
+        if(UserPrefs.getBoolean3("showMyLive")) vb.tvZbk.setVisibility(View.VISIBLE);
+        else vb.tvZbk.setVisibility(View.GONE);
     }
 
     @Override
@@ -226,7 +226,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements M
         // The promotion layout is only ever made visible here, never hidden again. A disabled or
         // null option leaves it as it was.
         if(bean!=null&&bean.isEnable()){
-            vb.popularizesLayout.setVisibility(View.VISIBLE);
+            vb.llPopularizes.setVisibility(View.VISIBLE);
         }
     }
 
@@ -308,7 +308,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements M
                     }
                 }else{
                     // Shown when the option is missing or not enabled.
-                    ToastUtils.show(mContext, "此功能暂未开放");
+                    ToastUtils.showToast(mContext, "此功能暂未开放");
                 }
                 break;
 

@@ -22,7 +22,7 @@ public class PaymentPrestener extends BasePresenter<PaymentView> {
      * server's string result goes to establishOederSuccess.
      */
     public void establishOeder(String adminBaseResourceId, String activityId, String couponsId, String groupPurchaseDetailId){
-        MineApi.getInstance().establishOrder( adminBaseResourceId,activityId,couponsId,groupPurchaseDetailId).subscribe(new BaseObserver<HttpResult<String>>(disposables) {
+        MineApi.getInstance().getActivityOrder2( adminBaseResourceId,activityId,couponsId,groupPurchaseDetailId).subscribe(new BaseObserver<HttpResult<String>>(disposables) {
             @Override
             public void onFailure(int error_code, String error_msg) {
                 // Guards against a view that detached before the response arrived.
@@ -48,7 +48,7 @@ public class PaymentPrestener extends BasePresenter<PaymentView> {
      * so the view cannot tell the two overloads apart.
      */
     public void establishOeder(String adminBaseResourceId, String activityId, String couponsId, String groupPurchaseDetailId, MultiGroup multiGroup){
-        MineApi.getInstance().establishMultiGroupOrder( adminBaseResourceId,activityId,couponsId,groupPurchaseDetailId,multiGroup).subscribe(new BaseObserver<HttpResult<String>>(disposables) {
+        MineApi.getInstance().getActivityOrderWithGroup( adminBaseResourceId,activityId,couponsId,groupPurchaseDetailId,multiGroup).subscribe(new BaseObserver<HttpResult<String>>(disposables) {
             @Override
             public void onFailure(int error_code, String error_msg) {
                 if (getMvpView() == null) return;
@@ -72,7 +72,7 @@ public class PaymentPrestener extends BasePresenter<PaymentView> {
      * Loads one order by id for the payment screen.
      */
     public void getOrderDetail(String orderId){
-        OrderApi.getInstance().getOrderDetail(orderId).subscribe(new BaseObserver<HttpResult<OrderBean>>(disposables) {
+        OrderApi.getInstance().getOrderDetail2(orderId).subscribe(new BaseObserver<HttpResult<OrderBean>>(disposables) {
             @Override
             public void onFailure(int error_code, String error_msg) {
                 if (getMvpView() == null) return;
@@ -97,7 +97,7 @@ public class PaymentPrestener extends BasePresenter<PaymentView> {
      * data arrives as a PayModel, and errors go to the shared fail.
      */
     public void getPaywx(String orderId,int channel) {
-        PayApi.getInstance().getWxPayData(getMvpView().get(),orderId,channel).subscribe(new BaseObserver<HttpResult<PayModel>>(disposables) {
+        PayApi.getInstance().pay2(getMvpView().get(),orderId,channel).subscribe(new BaseObserver<HttpResult<PayModel>>(disposables) {
             @Override
             public void onFailure(int error_code, String error_msg) {
                 if (getMvpView() == null) return;
@@ -121,7 +121,7 @@ public class PaymentPrestener extends BasePresenter<PaymentView> {
      * Same precondition as the WeChat call; the Alipay payload arrives as a plain order string.
      */
     public void getPayali(String orderId,int channel) {
-        PayApi.getInstance().getAliPayData(getMvpView().get(),orderId,channel).subscribe(new BaseObserver<HttpResult<String>>(disposables) {
+        PayApi.getInstance().payByAlipay(getMvpView().get(),orderId,channel).subscribe(new BaseObserver<HttpResult<String>>(disposables) {
             @Override
             public void onFailure(int error_code, String error_msg) {
                 if (getMvpView() == null) return;
@@ -142,7 +142,7 @@ public class PaymentPrestener extends BasePresenter<PaymentView> {
 
     }public void getExamOrder(String orderId) {
         // Exam orders use their own success and failure callbacks, not the shared fail.
-        MineApi.getInstance().getExamOrder(orderId).subscribe(new BaseObserver<HttpResult<String>>(disposables) {
+        MineApi.getInstance().getExamOrder2(orderId).subscribe(new BaseObserver<HttpResult<String>>(disposables) {
             @Override
             public void onFailure(int error_code, String error_msg) {
                 if (getMvpView() == null) return;

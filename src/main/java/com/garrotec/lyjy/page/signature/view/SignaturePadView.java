@@ -26,7 +26,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.garrotec.lyjy.utils.File10Utils;
+import app.util.FileUtils2;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -743,7 +743,7 @@ public class SignaturePadView extends View {
         String absolutePath;
         FileOutputStream outputStream = null;
         try {
-            String dirPath = File10Utils.j(context);
+            String dirPath = FileUtils2.getPicturesDir(context);
             File outputFile = new File(dirPath, "signature_" + System.currentTimeMillis() + ".png");
             outputStream = new FileOutputStream(outputFile);
             outputBitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);

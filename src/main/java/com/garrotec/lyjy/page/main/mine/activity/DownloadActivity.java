@@ -46,9 +46,9 @@ public class DownloadActivity extends BaseActivity<DownloadActivityBinding> {
         // ContextDrawables supplies the divider drawable that gets set on the decoration.
         dividerItemDecoration.setDrawable(ContextDrawables.getDrawable(this, R.drawable.recycler_itme_line));
         mDownloadAdapter = new DownloadAdapter(this, strings);
-        vb.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        vb.recyclerView.addItemDecoration(dividerItemDecoration);
-        vb.recyclerView.setAdapter(mDownloadAdapter);
+        vb.recycler.setLayoutManager(new LinearLayoutManager(this));
+        vb.recycler.addItemDecoration(dividerItemDecoration);
+        vb.recycler.setAdapter(mDownloadAdapter);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import ui.SpaceItemDecoration;
+import com.garrotec.lyjy.view.GridMarginDecoration;
 
 import com.garrotec.lyjy.page.main.mine.adapter.MeberAdapter;
 import com.garrotec.lyjy.page.mybase.BaseActivity;
@@ -62,7 +62,7 @@ public class MemberActivity extends BaseActivity<MemberBinding> {
         strings.add("");
         mMeberAdapter = new MeberAdapter(this, strings);
         vb.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
-        vb.recyclerView.addItemDecoration(new SpaceItemDecoration(12));
+        vb.recyclerView.addItemDecoration(new GridMarginDecoration(12));
         vb.recyclerView.setAdapter(mMeberAdapter);
     }
 

@@ -47,9 +47,9 @@ public class MsgsActivity extends BaseActivity<ActivityMsgsBinding> {
         // drawable the other lists use.
         dividerItemDecoration.setDrawable(ContextDrawables.getDrawable(this, R.drawable.recycler_item_line_10));
         mMsgsAdapter = new MsgsAdapter(this, strings);
-        vb.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        vb.recyclerView.addItemDecoration(dividerItemDecoration);
-        vb.recyclerView.setAdapter(mMsgsAdapter);
+        vb.recycler.setLayoutManager(new LinearLayoutManager(this));
+        vb.recycler.addItemDecoration(dividerItemDecoration);
+        vb.recycler.setAdapter(mMsgsAdapter);
     }
 
     @Override

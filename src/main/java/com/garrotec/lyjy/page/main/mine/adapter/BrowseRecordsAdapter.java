@@ -30,9 +30,9 @@ public class BrowseRecordsAdapter extends BaseAdapter<ItemBrowseRecordsBinding, 
     @Override
     public void convert(ItemBrowseRecordsBinding vb, StudentRecordBean bean, int position) {
         // The corner value 10 is the same one the other course adapters here use.
-        RoundImageUtils.load(bean.getCoverPic(), 10, vb.ivCover);
+        RoundImageUtils.load(bean.getCoverPic(), 10, vb.ivHead);
         vb.tvName.setText(bean.getName());
-        vb.progressBar.setProgress(bean.getCompleteCount());
-        vb.progressBar.setMax(bean.getCourseCount());
+        vb.progressbar.setProgress(bean.getCompleteCount());
+        vb.progressbar.setMax(bean.getCourseCount());
     }
 }

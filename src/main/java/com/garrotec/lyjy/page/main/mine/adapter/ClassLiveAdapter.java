@@ -24,9 +24,9 @@ public class ClassLiveAdapter extends BaseAdapter<ItemClassLiveBinding, StudentR
 
     @Override
     public void convert(ItemClassLiveBinding vb, StudentResourceBean bean, int position) {
-        RoundImageUtils.load(bean.getCoverPic(), 10, vb.ivCover);
+        RoundImageUtils.load(bean.getCoverPic(), 10, vb.iv);
         vb.tvName.setText(bean.getName());
-        vb.tvPrice.setText("￥" + bean.getcPrice());
+        vb.tvTeacher.setText("￥" + bean.getcPrice());
         // creationTime must contain a "T". The date half is kept whole, and the time half loses
         // everything from its first dot.
         String beginTime = bean.getCreationTime().split("T")[0]; //前半部分为年-月-日

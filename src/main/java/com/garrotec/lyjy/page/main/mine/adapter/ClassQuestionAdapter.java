@@ -31,7 +31,7 @@ public class ClassQuestionAdapter extends BaseAdapter<ItemClassLiveBinding, Stud
     @Override
     public void convert(ItemClassLiveBinding vb, StudentResourceBean bean, int position) {
         // Unlike the sibling adapters, the cover goes through loadWithError with icon_tiku_error.
-        RoundImageUtils.loadWithError(bean.getCoverPic(), R.mipmap.icon_tiku_error,10,vb.ivCover);
+        RoundImageUtils.loadWithError(bean.getCoverPic(), R.mipmap.icon_tiku_error,10,vb.iv);
         vb.tvName.setText(bean.getName());
     }
 }

@@ -29,8 +29,8 @@ public class ClassRecordAdapter extends BaseAdapter<ItemClassRecordBinding, Stud
 
     @Override
     public void convert(ItemClassRecordBinding vb, StudentResourceBean bean, int position) {
-        RoundImageUtils.load(bean.getCoverPic(), 10, vb.ivCover);
-        vb.tvName.setText(bean.getName());
-        vb.tvPrice.setText("￥" + bean.getcPrice());
+        RoundImageUtils.load(bean.getCoverPic(), 10, vb.headImage);
+        vb.nameText.setText(bean.getName());
+        vb.teacherText.setText("￥" + bean.getcPrice());
     }
 }

@@ -29,8 +29,8 @@ public class ClassSystemAdapter extends BaseAdapter<ItemClassSystemBinding, Stud
 
     @Override
     public void convert(ItemClassSystemBinding vb, StudentResourceBean bean, int position) {
-        RoundImageUtils.load(bean.getCoverPic(), 10, vb.ivCover);
+        RoundImageUtils.load(bean.getCoverPic(), 10, vb.ivHead);
         vb.tvName.setText(bean.getName());
-        vb.tvPrice.setText("￥" + bean.getcPrice());
+        vb.tvTeacher.setText("￥" + bean.getcPrice());
     }
 }

@@ -30,14 +30,14 @@ public class CollectionAdapter extends BaseAdapter<CollectionItemBinding, MineCo
     public void convert(CollectionItemBinding vb, MineCollectBean bean, int position) {
         // setFlags replaces every paint flag, so anti-alias is combined back in with
         // strike-through.
-        vb.tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
-        RoundImageUtils.load(bean.getCoverPic(), 10, vb.ivCover);
+        vb.tvOriginal.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
+        RoundImageUtils.load(bean.getCoverPic(), 10, vb.iv);
         vb.tvName.setText(bean.getName());
         vb.tvPrice.setText("￥"+bean.getcPrice());
 
         // The look button reports the bound position. Taps do nothing until setOnLookClickListener
         // is called.
-        ViewClickUtils.setClickListener(vb.btnLook, new View.OnClickListener() {
+        ViewClickUtils.setClickListener(vb.btnMake, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (onLookClickListener != null) {

@@ -31,7 +31,7 @@ public class MeberAdapter extends BaseAdapter<MemberItemBinding, String> {
 
     @Override
     public void convert(MemberItemBinding vb, String s, int position) {
-        ViewClickUtils.setClickListener(vb.layoutItem, new View.OnClickListener() {
+        ViewClickUtils.setClickListener(vb.memberLayout, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // All rows are redrawn so the previous choice returns to the normal background.
@@ -42,11 +42,11 @@ public class MeberAdapter extends BaseAdapter<MemberItemBinding, String> {
         });
 
         if (mPosition != position) {
-            vb.layoutItem.setBackground(getContext().getResources().getDrawable(R.drawable.bg_meber_normal));
-            vb.ivSelected.setVisibility(View.GONE);
+            vb.memberLayout.setBackground(getContext().getResources().getDrawable(R.drawable.bg_meber_normal));
+            vb.selectImage.setVisibility(View.GONE);
         } else if (mPosition == position) {
-            vb.layoutItem.setBackground(getContext().getResources().getDrawable(R.drawable.bg_meber_select));
-            vb.ivSelected.setVisibility(View.VISIBLE);
+            vb.memberLayout.setBackground(getContext().getResources().getDrawable(R.drawable.bg_meber_select));
+            vb.selectImage.setVisibility(View.VISIBLE);
 
         }
     }

@@ -24,29 +24,29 @@ public class MyCouponAdapter extends BaseAdapter<CouponListItemBinding, MyCoupon
 
     @Override
     public void convert(CouponListItemBinding vb, MyCouponBean bean, int position) {
-        vb.tvDetail.setText(bean.getDetail());
+        vb.name.setText(bean.getDetail());
         // Shows the date part of the begin and end times joined by "-". Both values must contain
         // "T".
-        vb.tvDate.setText(bean.getBeginTime().split("T")[0] + "-" + bean.getEndTime().split("T")[0]);
+        vb.date.setText(bean.getBeginTime().split("T")[0] + "-" + bean.getEndTime().split("T")[0]);
 
         //判断状态 1.过期 2.已使用 3.可使用
         //1.过期
         if (bean.isExpire()) {
             // Expiry is checked before use, so an expired coupon shows as expired even if it was
             // also used.
-            vb.tvStatus.setText("已过期");
-            vb.layoutCoupon.setBackground(getContext().getDrawable(R.mipmap.icon_coupon_overdue));
-            vb.tvStatus.setBackground(getContext().getDrawable(R.drawable.bg_receive_ash));
+            vb.receive.setText("已过期");
+            vb.couponLayout.setBackground(getContext().getDrawable(R.mipmap.icon_coupon_overdue));
+            vb.receive.setBackground(getContext().getDrawable(R.drawable.bg_receive_ash));
         } else {
             //判断是否使用
             if (bean.isUsed()) {
-                vb.tvStatus.setText("已使用");
-                vb.layoutCoupon.setBackground(getContext().getDrawable(R.mipmap.icon_coupon_overdue));
-                vb.tvStatus.setBackground(getContext().getDrawable(R.drawable.bg_receive_ash));
+                vb.receive.setText("已使用");
+                vb.couponLayout.setBackground(getContext().getDrawable(R.mipmap.icon_coupon_overdue));
+                vb.receive.setBackground(getContext().getDrawable(R.drawable.bg_receive_ash));
             } else {
-                vb.tvStatus.setText("使用");
-                vb.layoutCoupon.setBackground(getContext().getDrawable(R.mipmap.icon_coupon));
-                vb.tvStatus.setBackground(getContext().getDrawable(R.drawable.bg_receive));
+                vb.receive.setText("使用");
+                vb.couponLayout.setBackground(getContext().getDrawable(R.mipmap.icon_coupon));
+                vb.receive.setBackground(getContext().getDrawable(R.drawable.bg_receive));
             }
         }
 
@@ -54,14 +54,14 @@ public class MyCouponAdapter extends BaseAdapter<CouponListItemBinding, MyCoupon
         //判断类型 0.金额 其他.折扣
         if (bean.getCouponType() == 0) {
             // Amount coupons show the rounded amount; for example 49.6 shows "50元".
-            vb.tvAmount.setText(Math.round(bean.getAmount()) + "元");
+            vb.prize.setText(Math.round(bean.getAmount()) + "元");
 
-            vb.tvCurrency.setVisibility(View.VISIBLE);
+            vb.symbol.setVisibility(View.VISIBLE);
         } else {
-            vb.tvCurrency.setVisibility(View.GONE);
+            vb.symbol.setVisibility(View.GONE);
             // The discount is a fraction scaled to tenths. For example 0.8 shows "8折", and 0.85
             // rounds up to 9.
-            vb.tvAmount.setText((Math.round((bean.getDiscount() * 10.0))) + "折");
+            vb.prize.setText((Math.round((bean.getDiscount() * 10.0))) + "折");
 
         }
 
@@ -69,9 +69,9 @@ public class MyCouponAdapter extends BaseAdapter<CouponListItemBinding, MyCoupon
         if (bean.getThreshold() == 0.00) {
             // Only a threshold of exactly zero counts as none. Any other value is rounded to whole
             // yuan.
-            vb.tvThreshold.setText("无门槛");
+            vb.type.setText("无门槛");
         } else {
-            vb.tvThreshold.setText("满" + Math.round(bean.getThreshold()) + "元可用");
+            vb.type.setText("满" + Math.round(bean.getThreshold()) + "元可用");
         }
 
 

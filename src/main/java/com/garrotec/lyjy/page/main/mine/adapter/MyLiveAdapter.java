@@ -49,14 +49,14 @@ public class MyLiveAdapter extends BaseAdapter<ComboStageItemBinding, LiveCourse
 
     @Override
     public void convert(ComboStageItemBinding vb, LiveCourseBean item, int position) {
-        vb.tvDate.setText(item.getDate());
-        vb.tvDate.setTextColor(Color.parseColor("#999999"));
+        vb.name.setText(item.getDate());
+        vb.name.setTextColor(Color.parseColor("#999999"));
 
         // A new child adapter and layout manager are built over getLives on every bind.
         ChildAdapter adapter = new ChildAdapter(getContext(), item.getLives());
 
-        vb.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        vb.recyclerView.setAdapter(adapter);
+        vb.recycler.setLayoutManager(new LinearLayoutManager(getContext()));
+        vb.recycler.setAdapter(adapter);
     }
 
     public class ChildAdapter extends BaseAdapter<ItemComboStageChildBinding, LiveCourseBean.LiveDTO> {
@@ -73,54 +73,54 @@ public class MyLiveAdapter extends BaseAdapter<ComboStageItemBinding, LiveCourse
 
         @Override
         public void convert(ItemComboStageChildBinding vb, LiveCourseBean.LiveDTO course, int position) {
-            vb.tvLiveName.setText(course.getLiveName());
-            vb.tvVideoName.setVisibility(View.VISIBLE);
-            vb.tvVideoName.setText(course.getVideoName());
-            vb.extraTagView.setVisibility(View.GONE);
-            vb.extraLabelView.setVisibility(View.GONE);
-            vb.extraBadgeView.setVisibility(View.GONE);
-            vb.extraIconView.setVisibility(View.GONE);
+            vb.nameText.setText(course.getLiveName());
+            vb.parentNameText.setVisibility(View.VISIBLE);
+            vb.parentNameText.setText(course.getVideoName());
+            vb.typeText.setVisibility(View.GONE);
+            vb.stateText.setVisibility(View.GONE);
+            vb.updateStateText.setVisibility(View.GONE);
+            vb.tryText.setVisibility(View.GONE);
 
 
-            vb.ivTeacherPhoto.setVisibility(View.VISIBLE);
-            ImageLoadUtils.loadAvatar(mContext, course.getTeacherPhoto(), vb.ivTeacherPhoto);
+            vb.teacherImage.setVisibility(View.VISIBLE);
+            ImageLoadUtils.loadAvatar(mContext, course.getTeacherPhoto(), vb.teacherImage);
 
-            vb.tvTeacherName.setText("主讲:" + course.getTeacherName());
+            vb.teacherText.setText("主讲:" + course.getTeacherName());
 
 
-            vb.extraInfoView.setVisibility(View.GONE);
-            vb.spacerView.setVisibility(View.INVISIBLE);
-            vb.extraLayout.setVisibility(View.GONE);
-            vb.infoLayout.setVisibility(View.VISIBLE);
+            vb.lastStudyTimeLayout.setVisibility(View.GONE);
+            vb.lineBottom.setVisibility(View.INVISIBLE);
+            vb.studyLayout.setVisibility(View.GONE);
+            vb.liveDateLayout.setVisibility(View.VISIBLE);
             if (type == 0) {
                 // Strictly between start and end shows live, and strictly after end shows ended.
                 // Any other time offers a reservation, or shows it as made if isSub is set.
-                vb.tvTime.setText(DateUtils.formatTime(course.getStartTime()) + "-" + DateUtils.formatTime(course.getEndTime()));
+                vb.liveDateText.setText(DateUtils.formatHourMinute(course.getStartTime()) + "-" + DateUtils.formatHourMinute(course.getEndTime()));
                 //直播按钮
                 //正在直播(当前时间 >开始时间 且 <结束时间)
-                if (System.currentTimeMillis() > DateUtils.toMillis(course.getStartTime()) && System.currentTimeMillis() < DateUtils.toMillis(course.getEndTime())) {
-                    vb.tvAction.setText("直播中");
-                } else if (System.currentTimeMillis() > DateUtils.toMillis(course.getEndTime())) {
+                if (System.currentTimeMillis() > DateUtils.parseDatetimeToMillis(course.getStartTime()) && System.currentTimeMillis() < DateUtils.parseDatetimeToMillis(course.getEndTime())) {
+                    vb.subText.setText("直播中");
+                } else if (System.currentTimeMillis() > DateUtils.parseDatetimeToMillis(course.getEndTime())) {
                     //已结束(当前时间 >结束时间)
-                    vb.tvAction.setText("已结束");
+                    vb.subText.setText("已结束");
                 } else {
                     //预约按钮
-                    vb.tvAction.setText(course.isSub ? "已预约" : "预约");
+                    vb.subText.setText(course.isSub ? "已预约" : "预约");
                 }
             } else {
                 // In replay mode the time is cleared, and the label depends only on isHasReplay.
-                vb.tvTime.setText("");
+                vb.liveDateText.setText("");
 
                 //回放按钮
-                vb.tvAction.setText(course.isHasReplay() ? "回放" : "上传中");
+                vb.subText.setText(course.isHasReplay() ? "回放" : "上传中");
             }
 
-            ViewClickUtils.setClickListener(vb.tvAction, view -> {
+            ViewClickUtils.setClickListener(vb.subText, view -> {
                 if (type == 0) {
 
                     // The action is picked from the label text set above, so these strings must
                     // match the ones in the binding branch.
-                    if (vb.tvAction.getText().toString().equals("直播中")) {
+                    if (vb.subText.getText().toString().equals("直播中")) {
                         Intent intent = new Intent(mContext, LivePlayActivity.class);
                         intent.putExtra("AdminBaseResourceId", course.getLiveId());
                         // The extra named liveId carries the video id, while AdminBaseResourceId
@@ -128,7 +128,7 @@ public class MyLiveAdapter extends BaseAdapter<ComboStageItemBinding, LiveCourse
                         intent.putExtra("liveId", course.getVideoId());
                         intent.putExtra("type", "0");
                         mContext.startActivity(intent);
-                    } else if (vb.tvAction.getText().toString().equals("已结束")) {
+                    } else if (vb.subText.getText().toString().equals("已结束")) {
                         return;
                     } else {
                         //确认预约
@@ -136,7 +136,7 @@ public class MyLiveAdapter extends BaseAdapter<ComboStageItemBinding, LiveCourse
                             // A session already reserved ignores further taps.
                             return;
                         }
-                        ResourceRequests.subscribeLive(mContext, course.getVideoId(), result -> {
+                        ResourceRequests.subscribe(mContext, course.getVideoId(), result -> {
                             // On success the flag is set here and only this row is rebound, which
                             // turns the label to the reserved text.
                             course.isSub = true;

@@ -58,14 +58,14 @@ public class CouponFragment extends BaseFragment<CouponBinding> implements MyCou
         DividerDecoration decoration = new DividerDecoration(getActivity(), 1);
         decoration.setDrawable(getResources().getDrawable(R.drawable.recycler_item_line_10));
 
-        vb.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        vb.recyclerView.addItemDecoration(decoration);
+        vb.recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
+        vb.recycler.addItemDecoration(decoration);
         adapter = new MyCouponAdapter(getActivity(), listBean);
-        vb.recyclerView.setAdapter(adapter);
+        vb.recycler.setAdapter(adapter);
 
-        vb.emptyView.setSrc(R.mipmap.icon_question_error);
-        vb.emptyView.setStrTps("暂无可用优惠券");
-        vb.emptyView.setStrTpsColor(R.color.color_AFD3FF);
+        vb.noDataView.setSrc(R.mipmap.icon_question_error);
+        vb.noDataView.setStrTps("暂无可用优惠券");
+        vb.noDataView.setStrTpsColor(R.color.color_AFD3FF);
     }
 
     @Override
@@ -89,9 +89,9 @@ public class CouponFragment extends BaseFragment<CouponBinding> implements MyCou
         if (isRefresh) {
             listBean.clear();
             if (bean.getItems().size() > 0) {
-                vb.emptyView.setVisibility(View.GONE);
+                vb.noDataView.setVisibility(View.GONE);
             } else {
-                vb.emptyView.setVisibility(View.VISIBLE);
+                vb.noDataView.setVisibility(View.VISIBLE);
             }
             vb.refreshLayout.finishRefresh();
         } else {

@@ -68,11 +68,11 @@ public class PopularizesActivity extends BaseActivity<PopularizesBinding> implem
     @Override
     public void initClick() {
         ViewClickUtils.setOnClick(vb.typeSelect, v -> {
-            vb.typeSelect.expand();
+            vb.typeSelect.applySelectedStyle();
             popTagsClass.show(vb.typeSelect);
         });
         ViewClickUtils.setOnClick(vb.teacherSelect, v -> {
-            vb.teacherSelect.expand();
+            vb.teacherSelect.applySelectedStyle();
             popTagsLabel.show(vb.teacherSelect);
         });
         ViewClickUtils.setOnClick(vb.titleBar.getTv_right(), new View.OnClickListener() {
@@ -145,9 +145,9 @@ public class PopularizesActivity extends BaseActivity<PopularizesBinding> implem
     public void PromoterSuccess(PromoterBean promoterBean) {
         coverPic = promoterBean.getCoverPic();
         nickName = promoterBean.getNickName();
-        // The adapter only received level when it was built in initView, so this new value does
-        // not reach it.
-        level = promoterBean.getLevel();
+        // The goods rows show the commission of this level, so the adapter gets it and rebinds.
+        adapter.level = level = promoterBean.getLevel();
+        adapter.notifyDataSetChanged();
         ImageLoader3.load(coverPic, R.mipmap.icon_mine_user, vb.headImage);
         vb.nameText.setText(nickName);
         // Level 0 and level 1 each get their own title. Any other value, including an unexpected
@@ -238,7 +238,7 @@ public class PopularizesActivity extends BaseActivity<PopularizesBinding> implem
         tagBeanList.add(tagBean);
         popTagsClass = new PopTagsView(mContext);
         popTagsClass.setOnDismissListener(() -> {
-            vb.typeSelect.collapse();
+            vb.typeSelect.applyNormalStyle();
         });
         popTagsClass.setData(tagBeanList);
         popTagsClass.getTagsLayout().setOnSelectListener(bean -> {
@@ -266,7 +266,7 @@ public class PopularizesActivity extends BaseActivity<PopularizesBinding> implem
         tagBeanList2.add(tagBean);
         popTagsLabel = new PopTagsView(mContext);
         popTagsLabel.setOnDismissListener(() -> {
-            vb.teacherSelect.collapse();
+            vb.teacherSelect.applyNormalStyle();
         });
         popTagsLabel.setData(tagBeanList2);
         popTagsLabel.getTagsLayout().setOnSelectListener(bean -> {

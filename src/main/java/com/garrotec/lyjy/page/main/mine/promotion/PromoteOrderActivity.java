@@ -42,19 +42,19 @@ public class PromoteOrderActivity extends BaseActivity<PromoteOrderBinding> impl
     PromoteOrderAdapter adapter;
     @Override
     public void initClick() {
-        vb.searchEdit.setOnEditorActionListener((v, actionId, event) -> {
+        vb.etSearch.setOnEditorActionListener((v, actionId, event) -> {
             // Searches only when a key event accompanies the action; a null event means no
             // request.
             if ((actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) && event != null) {
                 // Resets pageNo to 1 so each new search starts from the first page.
-                prestener.Record(vb.searchEdit.getText().toString(), pageNo = 1, pageCount);
+                prestener.Record(vb.etSearch.getText().toString(), pageNo = 1, pageCount);
             }
             // Returning false leaves the action unconsumed, so the editor's default handling still
             // runs.
             return false;
         });
-        ViewClickUtils.setClick(vb.searchText, v -> {
-            prestener.Record(vb.searchEdit.getText().toString(), pageNo = 1, pageCount);
+        ViewClickUtils.setClick(vb.tvSearch, v -> {
+            prestener.Record(vb.etSearch.getText().toString(), pageNo = 1, pageCount);
         });
 
     }
@@ -63,7 +63,7 @@ public class PromoteOrderActivity extends BaseActivity<PromoteOrderBinding> impl
     public void initData() {
         // At first load the box normally holds no text, so the first page is requested with an
         // empty name.
-        NickName = vb.searchEdit.getText().toString();
+        NickName = vb.etSearch.getText().toString();
         prestener.Record(NickName, pageNo, pageCount);
     }
 
@@ -71,14 +71,14 @@ public class PromoteOrderActivity extends BaseActivity<PromoteOrderBinding> impl
     public void initView() {
         DividerDecoration dDecoration = new DividerDecoration(mContext, 1);
         dDecoration.setDrawable(mContext.getResources().getDrawable(R.drawable.recycler_itme_line));
-        vb.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        vb.recyclerView.addItemDecoration(dDecoration);
+        vb.recycler.setLayoutManager(new LinearLayoutManager(mContext));
+        vb.recycler.addItemDecoration(dDecoration);
 
         adapter = new PromoteOrderAdapter(this, data);
-        vb.recyclerView.setAdapter(adapter);
+        vb.recycler.setAdapter(adapter);
 
-        vb.noDataView.setSrc(R.mipmap.icon_no_order);
-        vb.noDataView.setStrTps("暂无数据");
+        vb.mNoDataView.setSrc(R.mipmap.icon_no_order);
+        vb.mNoDataView.setStrTps("暂无数据");
     }
 
     @Override

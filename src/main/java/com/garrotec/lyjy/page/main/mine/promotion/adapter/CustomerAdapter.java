@@ -31,19 +31,19 @@ public class CustomerAdapter extends BaseAdapter<CustomerItemBinding, BindRecord
     @Override
     public void convert(CustomerItemBinding vb, BindRecordBean item, int position) {
         // 头像
-        ImageLoader3.loadWithPlaceholder(item.getCoverPic(), R.mipmap.icon_mine_user, vb.photo);
+        ImageLoader3.loadWithPlaceholder(item.getCoverPic(), R.mipmap.icon_mine_user, vb.iv);
         // 昵称
-        vb.name.setText(item.getNickName());
+        vb.tvName.setText(item.getNickName());
         // 有效期/被抢天数
         // -1一直有效
         if (item.getLootDay() == -1) {
             // Only -1 means permanent; any other value, including 0, is shown as a day count with
             // the server-supplied loot time.
-            vb.prize.setText("有效期："+"客户永久有效");
-            vb.customers.setText("客户不可被抢");
+            vb.tvPrize.setText("有效期："+"客户永久有效");
+            vb.tvCustomers.setText("客户不可被抢");
         } else {
-            vb.prize.setText(item.getLootTime());
-            vb.customers.setText(item.getLootDay()+"天后可被抢客");
+            vb.tvPrize.setText(item.getLootTime());
+            vb.tvCustomers.setText(item.getLootDay()+"天后可被抢客");
         }
 
 

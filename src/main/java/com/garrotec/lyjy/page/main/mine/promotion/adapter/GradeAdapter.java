@@ -35,16 +35,16 @@ public class GradeAdapter extends BaseAdapter<ItemPromoterLevelBinding, Promoter
         if(item.getLevel()==0){
             // Only 0 and 1 have their own labels; every other level, negatives included, is
             // labelled super.
-            vb.levelText.setText("普通推广员");
+            vb.tvLevel.setText("普通推广员");
         }else if(item.getLevel()==1){
-            vb.levelText.setText("高级推广员");
+            vb.tvLevel.setText("高级推广员");
         }else {
-            vb.levelText.setText("超级推广员");
+            vb.tvLevel.setText("超级推广员");
         }
         // 直接推广
-        vb.directText.setText("直接推广佣金比例："+item.getDirectProportion()*100.0+"%");
+        vb.tvDirect.setText("直接推广佣金比例："+item.getDirectProportion()*100.0+"%");
         //间接推广
-        vb.indirectText.setText("间接推广佣金比例："+item.getIndirectProportion()*100.0+"%");
+        vb.tvIndirect.setText("间接推广佣金比例："+item.getIndirectProportion()*100.0+"%");
         //等级设置详情
         vb.recycler.setLayoutManager(new LinearLayoutManager(getContext()));
         // A fresh inner adapter is built on every bind, and the context is cast to Activity, so it

@@ -23,7 +23,7 @@ public class PopularizesAdapter extends BaseAdapter<ItemPopularizesBinding, Prom
     /**
      * Selects which ProportionDto entry supplies the commission shown for every goods row.
      */
-    int level;
+    public int level;
     public PopularizesAdapter(Activity context, List<PromoterGoodsBean> listData,int level) {
         super(context,listData);
         this.level =level;

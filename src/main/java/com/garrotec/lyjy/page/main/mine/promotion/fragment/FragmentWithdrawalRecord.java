@@ -39,8 +39,8 @@ public class FragmentWithdrawalRecord extends BaseFragment<RefreshListBinding> i
 
     @Override
     public void initData() {
-        ((RefreshListBinding) vb).refreshLayout.post(() -> {
-            ((RefreshListBinding) vb).refreshLayout.setRefreshing(true);
+        ((RefreshListBinding) vb).srLayout.post(() -> {
+            ((RefreshListBinding) vb).srLayout.setRefreshing(true);
             // Posting queues the spinner and the first load on the refresh layout's message queue
             // instead of running them immediately.
             loadData();
@@ -49,7 +49,7 @@ public class FragmentWithdrawalRecord extends BaseFragment<RefreshListBinding> i
 
     @Override
     public void initView() {
-        ((RefreshListBinding)vb).list.setPadding(0,0,0,0);
+        ((RefreshListBinding) vb).rvList.setPadding(0,0,0,0);
         (mAdapter = new BaseQuickAdapter<WithdrawalRecord.Item,BaseViewHolder>(R.layout.item_withdrawal_record) {
             @Override
             public void convert(BaseViewHolder helper, WithdrawalRecord.Item item) {
@@ -75,14 +75,14 @@ public class FragmentWithdrawalRecord extends BaseFragment<RefreshListBinding> i
             // appends.
             pageNo++;
             loadData();
-        }, ((RefreshListBinding) vb).list);
+        }, ((RefreshListBinding) vb).rvList);
         // Load-more fires when three items remain before the end of the list.
         mAdapter.setPreLoadNumber(3);
-        ((RefreshListBinding)vb).list.setLayoutManager(new LinearLayoutManager(mContext));
-        ((RefreshListBinding)vb).list.setAdapter(mAdapter);
+        ((RefreshListBinding) vb).rvList.setLayoutManager(new LinearLayoutManager(mContext));
+        ((RefreshListBinding) vb).rvList.setAdapter(mAdapter);
         mAdapter.setEmptyView(R.layout.empty_nodata);
 
-        ((RefreshListBinding) vb).refreshLayout.setOnRefreshListener(() -> {
+        ((RefreshListBinding) vb).srLayout.setOnRefreshListener(() -> {
             // Resetting to page 1 makes withdrawalRecord replace the list and stop the spinner.
             pageNo = 1;
             loadData();
@@ -100,7 +100,7 @@ public class FragmentWithdrawalRecord extends BaseFragment<RefreshListBinding> i
     }
 
     public void loadData(){
-        Map<String,Object> map = new LinkedHashMap<>();
+        LinkedHashMap<String,Object> map = new LinkedHashMap<>();
         // Skip is the items on earlier pages: page 3 with pageCount 10 skips 20.
         map.put("skipcount", (pageNo - 1) * pageCount);
         map.put("maxresultcount", pageCount);
@@ -120,7 +120,7 @@ public class FragmentWithdrawalRecord extends BaseFragment<RefreshListBinding> i
         // Page 1 replaces the data and ends the refresh; later pages append and finish the
         // load-more.
         if (pageNo == 1) {
-            ((RefreshListBinding) vb).refreshLayout.setRefreshing(false);// 结束刷新
+            ((RefreshListBinding) vb).srLayout.setRefreshing(false);// 结束刷新
             mAdapter.setNewData(result.getItems());
         } else {
             mAdapter.addData(result.getItems());

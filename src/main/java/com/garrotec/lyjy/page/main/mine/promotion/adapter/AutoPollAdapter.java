@@ -1,4 +1,4 @@
-package com.garrotec.lyjy.ui.main.mine.promotion.adapter;
+package com.garrotec.lyjy.page.main.mine.promotion.adapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garrotec.lyjy.R;
-import com.garrotec.lyjy.ui.main.mine.promotion.model.TopPromoterBean;
-import com.garrotec.lyjy.utils.image.ShowImageUtils;
+import com.garrotec.lyjy.page.main.mine.promotion.model.TopPromoterBean;
+import image.ImageLoader3;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public class AutoPollAdapter extends RecyclerView.Adapter<AutoPollAdapter.ViewHo
         // Wraps into range: with 5 items, position 7 shows item 2.
         int realPosition = position % urlList.size();
         ImageView imageView = holder.imageView;
-        ShowImageUtils.showCircle(urlList.get(realPosition).getCoverPic(), R.mipmap.icon_mine_user,imageView);
+        ImageLoader3.loadImage(urlList.get(realPosition).getCoverPic(), R.mipmap.icon_mine_user,imageView);
         holder.tv_name.setText(urlList.get(realPosition).getNickName());
         holder.tv_prize.setText(urlList.get(realPosition).getCumulativeRevenue());
     }

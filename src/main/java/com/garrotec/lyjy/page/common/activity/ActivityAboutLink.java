@@ -1,4 +1,4 @@
-package com.garrotec.lyjy.ui.common.activity;
+package com.garrotec.lyjy.page.common.activity;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
@@ -19,12 +19,12 @@ import com.google.gson.Gson;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 import com.garrotec.lyjy.R;
-import com.garrotec.lyjy.databinding.ActivityAboutLinkBinding;
-import com.garrotec.lyjy.ui.base.BaseActivity;
-import com.garrotec.lyjy.ui.common.activity.download.DownloadUtil;
-import com.garrotec.lyjy.ui.common.model.ThirdOrganization;
-import com.garrotec.lyjy.utils.SharedPreferenceUtils;
-import com.garrotec.lyjy.widget.dialog.AlertDialogUtil;
+import app.binding.ActivityAboutLinkBinding;
+import com.garrotec.lyjy.page.mybase.BaseActivity;
+import com.garrotec.lyjy.page.common.activity.download.DownloadUtil;
+import com.garrotec.lyjy.page.common.model.ThirdOrganization;
+import app.util.UserPrefs;
+import app.dialog.AlertHelper;
 import com.liulishuo.okdownload.DownloadTask;
 import com.liulishuo.okdownload.core.cause.EndCause;
 import com.liulishuo.okdownload.core.listener.DownloadListener2;
@@ -46,7 +46,7 @@ public class ActivityAboutLink extends BaseActivity<ActivityAboutLinkBinding> {
 
     @Override
     public void initClick() {
-        vb.ivImage.setOnClickListener(v -> {
+        vb.image.setOnClickListener(v -> {
             if (organization != null) {
                 // Saving into the shared Pictures directory needs storage permission, so the
                 // download starts only from the granted callback.
@@ -128,7 +128,7 @@ public class ActivityAboutLink extends BaseActivity<ActivityAboutLinkBinding> {
                     showLoading();
                     break;
                 case 2:
-                    AlertDialogUtil.show(mContext, "已下载到手机,打开微信选择相册.", v -> {
+                    AlertHelper.showMessage(mContext, "已下载到手机,打开微信选择相册.", v -> {
                         Intent intent = getPackageManager().getLaunchIntentForPackage("com.tencent.mm");// 根据包名获取到微信主界面
                         if (intent != null && getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY) != null) { // 判断微信是否就安装在手机上了
                             intent.putExtra("LauncherUI.From.Scaner.Shortcut", true);// 设置需要传过去的参数
@@ -165,17 +165,17 @@ public class ActivityAboutLink extends BaseActivity<ActivityAboutLinkBinding> {
         Gson gson = new Gson();
         // The branches below use organization without a null check, so this page expects the
         // cached organization JSON to be present.
-        organization = gson.fromJson(SharedPreferenceUtils.getString("SP_ORGANIZATION_INFO"), ThirdOrganization.class);
+        organization = gson.fromJson(UserPrefs.getString("SP_ORGANIZATION_INFO"), ThirdOrganization.class);
 
         // Title, caption and image follow the same PARAM_TYPE values as the download.
         if (getIntent().getIntExtra("PARAM_TYPE", 0) == 1) {
-            vb.tb.setTitle("公众号");
-            vb.tvName.setText(getString(R.string.app_name) + "公众号");
-            Glide.with(this).load(organization.getQrCodeOffAcount()).into(vb.ivImage);
+            vb.titleBar.setTitle("公众号");
+            vb.nameText.setText(getString(R.string.app_name) + "公众号");
+            Glide.with(this).load(organization.getQrCodeOffAcount()).into(vb.image);
         } else if (getIntent().getIntExtra("PARAM_TYPE", 0) == 2) {
-            vb.tb.setTitle("客服微信");
-            vb.tvName.setText(getString(R.string.app_name) + "客服微信");
-            Glide.with(this).load(organization.getQrCodeSer()).into(vb.ivImage);
+            vb.titleBar.setTitle("客服微信");
+            vb.nameText.setText(getString(R.string.app_name) + "客服微信");
+            Glide.with(this).load(organization.getQrCodeSer()).into(vb.image);
         }
     }
 

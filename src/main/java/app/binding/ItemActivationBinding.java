@@ -1,4 +1,4 @@
-package com.garrotec.lyjy.databinding;
+package app.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.garrotec.lyjy.R;
 /**
  * Binding for item_activation_view: content and serial TextViews under a LinearLayout root.
  */
-public final class ItemActivationViewBinding implements ViewBinding {
+public final class ItemActivationBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -26,7 +26,7 @@ public final class ItemActivationViewBinding implements ViewBinding {
   @NonNull
   public final TextView tvSerial;
 
-  private ItemActivationViewBinding(@NonNull LinearLayout rootView, @NonNull TextView tvContent,
+  private ItemActivationBinding(@NonNull LinearLayout rootView, @NonNull TextView tvContent,
       @NonNull TextView tvSerial) {
     this.rootView = rootView;
     this.tvContent = tvContent;
@@ -40,12 +40,12 @@ public final class ItemActivationViewBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ItemActivationViewBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ItemActivationBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ItemActivationViewBinding inflate(@NonNull LayoutInflater inflater,
+  public static ItemActivationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_activation_view, parent, false);
     if (attachToParent) {
@@ -60,7 +60,7 @@ public final class ItemActivationViewBinding implements ViewBinding {
    * ClassCastException instead.
    */
   @NonNull
-  public static ItemActivationViewBinding bind(@NonNull View rootView) {
+  public static ItemActivationBinding bind(@NonNull View rootView) {
     // A missing child view breaks out of the block with its id kept for the error message.
     int id;
     missingId: {
@@ -76,7 +76,7 @@ public final class ItemActivationViewBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemActivationViewBinding((LinearLayout) rootView, tvContent, tvSerial);
+      return new ItemActivationBinding((LinearLayout) rootView, tvContent, tvSerial);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

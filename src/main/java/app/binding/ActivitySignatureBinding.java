@@ -4,7 +4,7 @@
  * which produce the tree and forward its root to bind. bind finds the seven views by id and wraps
  * them in a binding, or throws naming the first id it could not find.
  */
-package com.garrotec.lyjy.databinding;
+package app.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,4 +1,4 @@
-package com.garrotec.lyjy.databinding;
+package app.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;

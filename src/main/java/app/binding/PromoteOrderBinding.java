@@ -1,4 +1,4 @@
-package com.garrotec.lyjy.databinding;
+package app.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,14 +14,14 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.garrotec.lyjy.R;
-import com.garrotec.lyjy.widget.NoDataView;
+import com.garrotec.lyjy.view.NoDataView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Holds the search, list and refresh views of the activity_promote_order layout. Every field is
  * guaranteed non-null once bind returns.
  */
-public final class ActivityPromoteOrderBinding implements ViewBinding {
+public final class PromoteOrderBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -43,7 +43,7 @@ public final class ActivityPromoteOrderBinding implements ViewBinding {
   @NonNull
   public final TextView tvSearch;
 
-  private ActivityPromoteOrderBinding(@NonNull LinearLayout rootView, @NonNull EditText etSearch,
+  private PromoteOrderBinding(@NonNull LinearLayout rootView, @NonNull EditText etSearch,
       @NonNull LinearLayout llSearch, @NonNull NoDataView mNoDataView,
       @NonNull RecyclerView recycler, @NonNull SmartRefreshLayout refreshLayout,
       @NonNull TextView tvSearch) {
@@ -63,7 +63,7 @@ public final class ActivityPromoteOrderBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ActivityPromoteOrderBinding inflate(@NonNull LayoutInflater inflater) {
+  public static PromoteOrderBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -72,7 +72,7 @@ public final class ActivityPromoteOrderBinding implements ViewBinding {
    * once through addView.
    */
   @NonNull
-  public static ActivityPromoteOrderBinding inflate(@NonNull LayoutInflater inflater,
+  public static PromoteOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_promote_order, parent, false);
     if (attachToParent) {
@@ -82,7 +82,7 @@ public final class ActivityPromoteOrderBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ActivityPromoteOrderBinding bind(@NonNull View rootView) {
+  public static PromoteOrderBinding bind(@NonNull View rootView) {
     int id;
     // The views are checked in field order, starting with et_search. The exception reports only
     // the first missing ID, so later gaps show up one at a time.
@@ -125,7 +125,7 @@ public final class ActivityPromoteOrderBinding implements ViewBinding {
 
       // rootView must be a LinearLayout, otherwise this cast throws after all lookups have
       // succeeded.
-      return new ActivityPromoteOrderBinding((LinearLayout) rootView, etSearch, llSearch,
+      return new PromoteOrderBinding((LinearLayout) rootView, etSearch, llSearch,
           mNoDataView, recycler, refreshLayout, tvSearch);
     }
     // getResourceName needs an ID that exists in rootView's resources to produce the message.

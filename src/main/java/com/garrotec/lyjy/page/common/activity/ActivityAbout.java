@@ -1,4 +1,4 @@
-package com.garrotec.lyjy.ui.common.activity;
+package com.garrotec.lyjy.page.common.activity;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -15,11 +15,11 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
 import com.garrotec.lyjy.R;
-import com.garrotec.lyjy.databinding.ActivityAboutBinding;
-import com.garrotec.lyjy.ui.base.BaseActivity;
-import com.garrotec.lyjy.ui.common.model.ThirdOrganization;
-import com.garrotec.lyjy.utils.SharedPreferenceUtils;
-import com.garrotec.lyjy.widget.recycleviewdivider.HorizontalDividerItemDecoration;
+import app.binding.ActivityAboutBinding;
+import com.garrotec.lyjy.page.mybase.BaseActivity;
+import com.garrotec.lyjy.page.common.model.ThirdOrganization;
+import app.util.UserPrefs;
+import decoration.DividerDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,7 +78,7 @@ public class ActivityAbout extends BaseActivity<ActivityAboutBinding> {
                     sheetDialog.dismiss();
                 });
                 rvList.setLayoutManager(new LinearLayoutManager(mContext));
-                rvList.addItemDecoration(new HorizontalDividerItemDecoration.Builder(mContext).build());
+                rvList.addItemDecoration(new DividerDecoration(mContext, 1));
                 rvList.setAdapter(mAdapter);
                 sheetDialog.show();
             } else if (sheetDialog.isShowing()) {
@@ -94,7 +94,7 @@ public class ActivityAbout extends BaseActivity<ActivityAboutBinding> {
         Gson gson = new Gson();
         // fromJson returns null for a null or empty stored string, which is why the result is
         // checked before use.
-        organization = gson.fromJson(SharedPreferenceUtils.getString("SP_ORGANIZATION_INFO"), ThirdOrganization.class);
+        organization = gson.fromJson(UserPrefs.getString("SP_ORGANIZATION_INFO"), ThirdOrganization.class);
         if (organization != null) {
             // The description title and text keep their layout visibility unless a non-empty
             // description is present.
