@@ -300,19 +300,24 @@ final class CourseRoutes {
             return out;
         });
         m.put("GET data/list", r -> {
-            String cat = r.s("CategoryId");
-            return page(new ArrayList<JsonElement>(r.db.where("downloads", d -> cat == null || cat.equals(str(d, "categoryId")))), r);
+            String cat = r.s("CategoryId"), title = r.s("Title");
+            return page(new ArrayList<JsonElement>(r.db.where("downloads", d -> (cat == null || cat.equals(str(d, "categoryId")))
+                    && (title == null || str(d, "title").contains(title)))), r);
         });
         m.put("GET data/predownload", r -> {
             r.user();
             if (Store.bool(r.db.one("org"), "limitDataDownload")) throw new Fail(200, 1, "暂无下载权限");
             return str(r.db.need("downloads", r.need("id")), "downLoadUrl");
         });
-        m.put("GET data/download", r -> {
-            JsonObject d = r.db.need("downloads", r.need("id"));
-            d.addProperty("downLoadNum", String.valueOf(Integer.parseInt(str(d, "downLoadNum")) + 1));
-            return o("copyright", str(r.db.one("org"), "copyright"));
-        });
+        // GET Data/Download answers the file itself (StubServer.serve), as the materials screen opens that address
+    }
+
+    /** The file of a material for GET Data/Download: its path under files/, counted as one more download. */
+    static String download(Req r) {
+        r.user();
+        JsonObject d = r.db.need("downloads", r.need("id"));
+        d.addProperty("downLoadNum", String.valueOf(Integer.parseInt(str(d, "downLoadNum")) + 1));
+        return str(d, "downLoadUrl").replaceAll("^/+", "");
     }
 
     // ---- resources ----
@@ -601,8 +606,9 @@ final class CourseRoutes {
         }
         return o("adminBaseResourceId", str(res, "id"), "categoryId", str(res, "categoryId"), "name", str(res, "name"), "coverPic", str(res, "coverPic"),
                 "studentId", str(rec, "studentId"), "currentVideo", current, "completeCount", completed(db, str(rec, "studentId"), res),
-                "courseCount", videos(res).size(), "resourceRecordEnum", num(res, "resourceTypeEnum"), "creationTime", str(rec, "creationTime"),
-                "lastModificationTime", str(rec, "lastModificationTime"), "thirdMarket", "0", "videoDetailRecord", details,
+                // the record's kind: 0 a recorded course, 1 a live course; no third market (the school's own courses)
+                "courseCount", videos(res).size(), "resourceRecordEnum", num(res, "resourceTypeEnum") == 2 ? 1 : 0, "creationTime", str(rec, "creationTime"),
+                "lastModificationTime", str(rec, "lastModificationTime"), "thirdMarket", null, "videoDetailRecord", details,
                 "extraParams", o("adminBaseRecourceId", str(res, "id"), "courseId", str(res, "id"), "videoId", current, "chapterId", chapterId,
                         "resourceTypeEnum", num(res, "resourceTypeEnum")));
     }

@@ -114,6 +114,19 @@ public class StubServer {
             send(ex, 200, Files.contentType(path), Files.bytes(path));
             return;
         }
+        if (path.equalsIgnoreCase("Data/Download") && "GET".equals(ex.getRequestMethod())) {
+            String file;
+            try {
+                synchronized (db) {
+                    file = CourseRoutes.download(new Req(ex, path, db, base));
+                }
+            } catch (Fail f) {
+                send(ex, f.http == 200 ? 404 : f.http, "text/plain; charset=utf-8", f.getMessage().getBytes(StandardCharsets.UTF_8));
+                return;
+            }
+            send(ex, 200, "application/octet-stream", Files.bytes(file));
+            return;
+        }
         int status = 200;
         JsonObject env = new JsonObject();
         try {

@@ -9,8 +9,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.garrotec.lyjy.App;
 import com.garrotec.lyjy.net.HttpResult;
@@ -114,9 +114,10 @@ public abstract class OrderTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The fragment the pager shows at the position. */
     @SuppressWarnings("unchecked")
-    static <F extends Fragment> F page(FragmentActivity a, int index) {
-        return (F) a.getSupportFragmentManager().getFragments().get(index);
+    static <F extends Fragment> F page(ViewPager pager, int position) {
+        return (F) pager.getAdapter().instantiateItem(pager, position);
     }
 
     /** The texts the list's rows show in the view with the given id, after a layout pass. */

@@ -78,13 +78,13 @@ public class StudyCenterNewActivity extends BaseActivity<StudyCenterBinding3> im
     @Override
     public void initView() {
         subjectId = UserPrefs.getString3("SP_SUBJECT_ID");
-        vb.tvSubjectName.setText(UserPrefs.getString3("SP_SUBJECT_NAME"));
-        vb.tvGuideSubjectName.setText(UserPrefs.getString3("SP_SUBJECT_NAME"));
+        vb.tvClass.setText(UserPrefs.getString3("SP_SUBJECT_NAME"));
+        vb.tvClass2.setText(UserPrefs.getString3("SP_SUBJECT_NAME"));
 
         if (UserPrefs.getBoolean3("IS_WDKC_GUID_SHOWED")) {
-            vb.layoutGuide.setVisibility(View.GONE);
+            vb.llGuid.setVisibility(View.GONE);
         } else {
-            vb.layoutGuide.setVisibility(View.VISIBLE);
+            vb.llGuid.setVisibility(View.VISIBLE);
         }
 
         // The picked Subject comes back as JSON in PARAM_CONTENT. Only RESULT_OK is handled, so
@@ -95,7 +95,7 @@ public class StudyCenterNewActivity extends BaseActivity<StudyCenterBinding3> im
                 Subject subject = new Gson().fromJson(data.getStringExtra("PARAM_CONTENT"), Subject.class);
                 if (clickType == 1) {
                     subjectId = subject.getId();
-                    vb.tvSubjectName.setText(subject.getName());
+                    vb.tvClass.setText(subject.getName());
                     initData();
                 } else {
                     startActivity(new Intent(mContext, CourseCenterActivity.class).putExtra("PARAM_ID", subject.getId()));
@@ -130,15 +130,15 @@ public class StudyCenterNewActivity extends BaseActivity<StudyCenterBinding3> im
             mContext.finish();
         });
 
-        ViewClickUtils.click(vb.ivService, v -> {
+        ViewClickUtils.click(vb.flKf, v -> {
             ScreenUtils.openCustomerService(mContext);
         });
 
-        ViewClickUtils.click(vb.errorView.getRetry(), v -> {
+        ViewClickUtils.click(vb.mNoDataView.getRetry(), v -> {
             initData();
         });
 
-        ViewClickUtils.click(vb.llSubject, v -> {
+        ViewClickUtils.click(vb.llTitle, v -> {
             // The first tap only requests the subject list. The popup is built and shown in
             // getBuyCourseSubject, and later taps toggle it.
             if (mPopupBuySubject == null) {
@@ -147,19 +147,19 @@ public class StudyCenterNewActivity extends BaseActivity<StudyCenterBinding3> im
                 if (mPopupBuySubject.isShowing()) {
                     mPopupBuySubject.dismiss();
                 } else {
-                    mPopupBuySubject.showAsDropDown(vb.layoutTitle, 0, DeviceInfo.dpToPx(mContext, 1.0F));
+                    mPopupBuySubject.showAsDropDown(vb.mTitleBarView, 0, DeviceInfo.dpToPx(mContext, 1.0F));
                 }
             }
         });
         if (UserSession.isKetangApp()) {
-            vb.btnChooseCourse.getShapeDrawableBuilder().setSolidColor(getColorRes(R.color.color_FF6900)).buildBackgroundDrawable();
+            vb.tvToBuy.getShapeDrawableBuilder().setSolidColor(getColorRes(R.color.color_FF6900)).buildBackgroundDrawable();
         }
-        ViewClickUtils.click(vb.btnChooseCourse, v -> {
+        ViewClickUtils.click(vb.tvToBuy, v -> {
             changeSubject(2);
         });
 
-        ViewClickUtils.click(vb.tvGuideKnow, v -> {
-            vb.layoutGuide.setVisibility(View.GONE);
+        ViewClickUtils.click(vb.tvKnow, v -> {
+            vb.llGuid.setVisibility(View.GONE);
             UserPrefs.putBoolean("IS_WDKC_GUID_SHOWED", true);
         });
     }
@@ -180,28 +180,28 @@ public class StudyCenterNewActivity extends BaseActivity<StudyCenterBinding3> im
      */
     @Override
     public void getMyResouceExist(Boolean isExist) {
-        vb.errorView.setVisibility(View.GONE);
+        vb.mNoDataView.setVisibility(View.GONE);
         this.isExist = isExist;
         if (isExist) {
-            vb.layoutEmpty.setVisibility(View.GONE);
-            vb.layoutContent.setVisibility(View.VISIBLE);
+            vb.llNodata.setVisibility(View.GONE);
+            vb.mCoordinatorLayout.setVisibility(View.VISIBLE);
 
             studyCenterPresenter.getCurrentStudent();
             if (!UserPrefs.getBoolean3("showMyLive")) {
-                vb.myLiveView.setVisibility(View.VISIBLE);
-                vb.myLiveView.setCategoryId(subjectId);
+                vb.mCalendarLiveView.setVisibility(View.VISIBLE);
+                vb.mCalendarLiveView.setCategoryId(subjectId);
             } else {
-                vb.myLiveView.setVisibility(View.GONE);
+                vb.mCalendarLiveView.setVisibility(View.GONE);
             }
             getMyBuyedCategoryAndCourseList();
         } else {
-            vb.layoutEmpty.setVisibility(View.VISIBLE);
+            vb.llNodata.setVisibility(View.VISIBLE);
         }
     }
 
     @Override
     public void getMyResouceExistFail(int error_code, String error_msg) {
-        vb.errorView.setVisibility(View.VISIBLE);
+        vb.mNoDataView.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -228,7 +228,7 @@ public class StudyCenterNewActivity extends BaseActivity<StudyCenterBinding3> im
             // screen for it.
             if (!subjectId.equals(((Subject) ada.getItem(position)).getId())) {
                 subjectId = ((Subject) ada.getItem(position)).getId();
-                vb.tvSubjectName.setText(((Subject) ada.getItem(position)).getName());
+                vb.tvClass.setText(((Subject) ada.getItem(position)).getName());
                 initData();
             }
             adapter.notifyDataSetChanged();
@@ -238,19 +238,19 @@ public class StudyCenterNewActivity extends BaseActivity<StudyCenterBinding3> im
         vb.getRoot().getWindowVisibleDisplayFrame(frame);
         // The popup fills the visible window below the title bar, less 1dp. For example, bottom
         // 1920, top 72, title 150 and 1dp = 3px give 1920 - 72 - 150 - 3 = 1695.
-        int popHeight = frame.bottom - frame.top - vb.layoutTitle.getHeight() - DeviceInfo.dpToPx(mContext, 1.0F);
+        int popHeight = frame.bottom - frame.top - vb.mTitleBarView.getHeight() - DeviceInfo.dpToPx(mContext, 1.0F);
         mPopupBuySubject = new BuySubjectPopup(mContext, ViewGroup.LayoutParams.MATCH_PARENT, popHeight);
         mPopupBuySubject.setAdapter(adapter, subjectList.size());
-        mPopupBuySubject.showAsDropDown(vb.layoutTitle, 0, 0);
+        mPopupBuySubject.showAsDropDown(vb.mTitleBarView, 0, 0);
     }
 
     @Override
     public void getCurrentStudent(PersonalBean personalBean) {
         // Concatenating with "" turns each count into text; setText with a bare int would be read
         // as a resource id.
-        vb.tvExamCountToday.setText("" + personalBean.getExamCountToday());
-        vb.tvCourseCount.setText("" + personalBean.getCourseCount());
-        vb.tvStudyCount.setText("" + personalBean.getStudyCount());
+        vb.tvStudyHour.setText("" + personalBean.getExamCountToday());
+        vb.tvStudyCourse.setText("" + personalBean.getCourseCount());
+        vb.tvStudyDay.setText("" + personalBean.getStudyCount());
     }
 
     public void getMyBuyedCategoryAndCourseList() {
@@ -258,7 +258,7 @@ public class StudyCenterNewActivity extends BaseActivity<StudyCenterBinding3> im
         StartupDataLoader.loadCategoryResources(mContext, subjectId, result -> {
             dismissLoading();
             if (result != null) {
-                vb.errorView.setVisibility(View.GONE);
+                vb.mNoDataView.setVisibility(View.GONE);
                 categoriesBeanList = ((MyCategoryResourceBean) result).categories;
                 // Tabs are built only for a non-empty category list; otherwise the pager keeps
                 // whatever it showed before.
@@ -266,10 +266,10 @@ public class StudyCenterNewActivity extends BaseActivity<StudyCenterBinding3> im
                     initFragments();
                 }
             } else {
-                vb.errorView.setVisibility(View.VISIBLE);
+                vb.mNoDataView.setVisibility(View.VISIBLE);
                 // On failure the shared retry button is rebound to reload only the categories.
                 // This replaces the handler from initClick, which reruns initData.
-                ViewClickUtils.click(vb.errorView.getRetry(), v -> {
+                ViewClickUtils.click(vb.mNoDataView.getRetry(), v -> {
                     getMyBuyedCategoryAndCourseList();
                 });
             }

@@ -136,7 +136,7 @@ public class StudyCenterNewFragment extends BaseFragment<FragmentStudyCenterNewB
                     UserPrefs.putString("sp_user_buyed_subject_id", subjectId);
                     UserPrefs.putString("sp_user_buyed_subject_name", subjectName);
 
-                    App.postEvent(MsgCode.REFRESH_MY_DATA_BY_SELECT_SUBJECT);
+                    App.postMsgCode(MsgCode.REFRESH_MY_DATA_BY_SELECT_SUBJECT);
                 }
                 adapter.notifyDataSetChanged();
                 mPopupBuySubject.dismiss();

@@ -92,21 +92,21 @@ public class ActivityLearnRecord extends BaseActivity<LearnRecordBinding> implem
 
     @Override
     public void initClick() {
-        ViewClickUtils.setClickListener(vb.backLayout, v -> finish());
-        ViewClickUtils.setClickListener(vb.kfLayout, v -> {
+        ViewClickUtils.setClickListener(vb.flBack, v -> finish());
+        ViewClickUtils.setClickListener(vb.flKf, v -> {
             //打开客服中心
             ScreenUtils.openCustomerService(mContext);
         });
         // The first tap only fetches the subjects, and the popup is built when they arrive. Later
         // taps toggle the existing popup.
-        ViewClickUtils.setClickListener(vb.titleLayout, v -> {
+        ViewClickUtils.setClickListener(vb.llTitle, v -> {
             if (null == mPopupBuySubject) {
                 studyCenterPresenter.getBuyCourseSubject();
             } else {
                 if (mPopupBuySubject.isShowing()) {
                     mPopupBuySubject.dismiss();
                 } else {
-                    mPopupBuySubject.showAsDropDown(vb.titleBarView, 0, DeviceInfo.dpToPx(mContext, 1.0F));
+                    mPopupBuySubject.showAsDropDown(vb.mTitleBarView, 0, DeviceInfo.dpToPx(mContext, 1.0F));
                 }
             }
         });
@@ -122,8 +122,8 @@ public class ActivityLearnRecord extends BaseActivity<LearnRecordBinding> implem
         // The subject id defaults to the stored selection and is changed only from the subject
         // popup.
         subjectId = UserPrefs.getString3("SP_SUBJECT_ID");
-        vb.classText.setText(UserPrefs.getString3("SP_SUBJECT_NAME"));
-        vb.refreshLayout.setOnRefreshListener(() -> {
+        vb.tvClass.setText(UserPrefs.getString3("SP_SUBJECT_NAME"));
+        vb.srLayout.setOnRefreshListener(() -> {
             pageNo = 1;
             mPrestener.getRecord(subjectId, 1, pageCount);
         });
@@ -132,8 +132,8 @@ public class ActivityLearnRecord extends BaseActivity<LearnRecordBinding> implem
         mAdapter.setOnLoadMoreListener(() -> {
             pageNo++;
             initData();
-        }, vb.listView);
-        vb.listView.setLayoutManager(new LinearLayoutManager(mContext));
+        }, vb.rvList);
+        vb.rvList.setLayoutManager(new LinearLayoutManager(mContext));
         mAdapter.setEmptyView(R.layout.empty_nodata);
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             ExpandSub item = (ExpandSub) mAdapter.getItem(position);
@@ -149,8 +149,8 @@ public class ActivityLearnRecord extends BaseActivity<LearnRecordBinding> implem
                 itemAction(mContext, data);
             }
         });
-        vb.listView.setPadding(0, 0, 0, 0);
-        vb.listView.setAdapter(mAdapter);
+        vb.rvList.setPadding(0, 0, 0, 0);
+        vb.rvList.setAdapter(mAdapter);
     }
 
     @Override
@@ -178,7 +178,7 @@ public class ActivityLearnRecord extends BaseActivity<LearnRecordBinding> implem
 
     @Override
     public void recordSuccess(PageBean<StudentRecordBean> result) {
-        vb.refreshLayout.setRefreshing(false);
+        vb.srLayout.setRefreshing(false);
         List<MultiItemEntity> lst = new ArrayList<>();
         if (result.getItems().size() > 0) {
             String tempDate = "";
@@ -228,7 +228,7 @@ public class ActivityLearnRecord extends BaseActivity<LearnRecordBinding> implem
 
     @Override
     public void recordFail(int code, String msg) {
-        vb.refreshLayout.setRefreshing(false);
+        vb.srLayout.setRefreshing(false);
         // A first-page failure shows the message. A later-page failure marks load-more as failed
         // so it can be retried.
         if (pageNo == 1) {
@@ -262,7 +262,7 @@ public class ActivityLearnRecord extends BaseActivity<LearnRecordBinding> implem
             // different subject reloads from page 1.
             if (!subjectId.equals(((Subject) adapter1.getItem(position)).getId())) {
                 subjectId = ((Subject) adapter1.getItem(position)).getId();
-                vb.classText.setText(((Subject) adapter1.getItem(position)).getName());
+                vb.tvClass.setText(((Subject) adapter1.getItem(position)).getName());
 
                 pageNo = 1;
                 mPrestener.getRecord(subjectId, 1, pageCount);
@@ -275,10 +275,10 @@ public class ActivityLearnRecord extends BaseActivity<LearnRecordBinding> implem
         vb.getRoot().getWindowVisibleDisplayFrame(rect);
         // Popup height is the visible window height minus the title bar and 1dp. For example, a
         // frame of 1800px, a 150px title bar and 1dp = 3px give 1647.
-        int hight = rect.bottom - rect.top - vb.titleBarView.getHeight() - DeviceInfo.dpToPx(mContext, 1.0F);
+        int hight = rect.bottom - rect.top - vb.mTitleBarView.getHeight() - DeviceInfo.dpToPx(mContext, 1.0F);
         mPopupBuySubject = new BuySubjectPopup(mContext, -1, hight);
         mPopupBuySubject.setAdapter(adapter, subjects.size());
-        mPopupBuySubject.showAsDropDown(vb.titleBarView, 0, 0);
+        mPopupBuySubject.showAsDropDown(vb.mTitleBarView, 0, 0);
     }
 
     @Override

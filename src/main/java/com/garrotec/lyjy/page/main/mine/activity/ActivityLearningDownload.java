@@ -79,17 +79,17 @@ public class ActivityLearningDownload extends BaseActivity<LearnDownloadActivity
 
     @Override
     public void initView() {
-        vb.titleBar.setTitle("我的资料");
+        vb.titleBarView.setTitle("我的资料");
 
         subjectId = UserPrefs.getString3("SP_SUBJECT_ID");
 
         Drawable drawable = getResources().getDrawable(R.mipmap.icon_qhkm);
         drawable.setBounds(0, 0, ScreenUtils.dpToPx(mContext, 13), ScreenUtils.dpToPx(mContext, 11));
-        vb.titleBar.getTv_right().setCompoundDrawablePadding(ScreenUtils.dpToPx(mContext, 5));
-        vb.titleBar.getTv_right().setCompoundDrawables(null, null, drawable, null);
-        vb.titleBar.getTv_right().setText(UserPrefs.getString3("SP_SUBJECT_NAME"));
+        vb.titleBarView.getTv_right().setCompoundDrawablePadding(ScreenUtils.dpToPx(mContext, 5));
+        vb.titleBarView.getTv_right().setCompoundDrawables(null, null, drawable, null);
+        vb.titleBarView.getTv_right().setText(UserPrefs.getString3("SP_SUBJECT_NAME"));
 
-        vb.searchLayout.setVisibility(View.VISIBLE);
+        vb.llSerach.setVisibility(View.VISIBLE);
         vb.btnSearch.setOnClickListener(v -> {
             searchKey = vb.etSearch.getText().toString();
             // Going back to page 1 makes getLearningDownloadsSuccess replace the list instead of
@@ -99,7 +99,7 @@ public class ActivityLearningDownload extends BaseActivity<LearnDownloadActivity
         });
 
         //下拉刷新
-        vb.refreshLayout.setOnRefreshListener(() -> {
+        vb.srLayout.setOnRefreshListener(() -> {
             pageNo = 1;
             initData();
         });
@@ -185,13 +185,13 @@ public class ActivityLearningDownload extends BaseActivity<LearnDownloadActivity
         mAdapter.setOnLoadMoreListener(() -> {
             pageNo++;
             initData();
-        }, vb.recyclerView);
+        }, vb.rvList);
 
-        vb.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        vb.rvList.setLayoutManager(new LinearLayoutManager(mContext));
         mAdapter.setEmptyView(R.layout.empty_nodata);
-        vb.recyclerView.setPadding(0, 0, 0, 0);
-        vb.recyclerView.addItemDecoration(new DividerDecoration.Builder(mContext).setHeight(0).setMarginStart(DeviceInfo.dpToPx(mContext, 13)).build());
-        vb.recyclerView.setAdapter(mAdapter);
+        vb.rvList.setPadding(0, 0, 0, 0);
+        vb.rvList.addItemDecoration(new DividerDecoration.Builder(mContext).setHeight(0).setMarginStart(DeviceInfo.dpToPx(mContext, 13)).build());
+        vb.rvList.setAdapter(mAdapter);
 
         // The subject picker returns the chosen Subject as JSON under PARAM_CONTENT. Choosing one
         // reloads from page 1.
@@ -200,7 +200,7 @@ public class ActivityLearningDownload extends BaseActivity<LearnDownloadActivity
                     if(result.getResultCode()==Activity.RESULT_OK){
                         Subject subject = new Gson().fromJson(result.getData().getStringExtra("PARAM_CONTENT"),Subject.class);
                         subjectId = subject.getId();
-                        vb.titleBar.getTv_right().setText(subject.getName());
+                        vb.titleBarView.getTv_right().setText(subject.getName());
                         pageNo=1;
                         initData();
                     }
@@ -222,7 +222,7 @@ public class ActivityLearningDownload extends BaseActivity<LearnDownloadActivity
         // end the load-more state.
         if (pageNo == 1) {
             mAdapter.setNewData(pageBean.getItems());
-            vb.refreshLayout.setRefreshing(false);
+            vb.srLayout.setRefreshing(false);
         } else {
             mAdapter.addData(pageBean.getItems());
             mAdapter.loadMoreComplete();
@@ -289,7 +289,7 @@ public class ActivityLearningDownload extends BaseActivity<LearnDownloadActivity
 
     @Override
     public void initClick() {
-        vb.titleBar.getTv_right().setOnClickListener(v -> {
+        vb.titleBarView.getTv_right().setOnClickListener(v -> {
             // The popup is built only after the first tap loads the bought subjects. Later taps
             // toggle it.
             if (mPopupBuySubject == null) {
@@ -298,7 +298,7 @@ public class ActivityLearningDownload extends BaseActivity<LearnDownloadActivity
                 if (mPopupBuySubject.isShowing()) {
                     mPopupBuySubject.dismiss();
                 } else {
-                    mPopupBuySubject.showAsDropDown(vb.titleBar, 0, DeviceInfo.dpToPx(mContext, 1));
+                    mPopupBuySubject.showAsDropDown(vb.titleBarView, 0, DeviceInfo.dpToPx(mContext, 1));
                 }
             }
         });
@@ -327,7 +327,7 @@ public class ActivityLearningDownload extends BaseActivity<LearnDownloadActivity
             if (!subjectId.equals(((Subject) adapter1.getItem(position)).getId())) {
                 Subject selectedSubject = ((Subject) adapter1.getItem(position));
                 subjectId = selectedSubject.getId();
-                vb.titleBar.getTv_right().setText(selectedSubject.getName());
+                vb.titleBarView.getTv_right().setText(selectedSubject.getName());
                 pageNo = 1;
                 initData();
             }
@@ -339,11 +339,11 @@ public class ActivityLearningDownload extends BaseActivity<LearnDownloadActivity
         vb.getRoot().getWindowVisibleDisplayFrame(frame);
         // Fills the visible window below the title bar, less 1dp. For example, a 1800px frame with
         // a 150px bar and a 3px dp gives 1647px.
-        int realHeight = frame.bottom - frame.top - vb.titleBar.getHeight() - DeviceInfo.dpToPx(mContext, 1);
+        int realHeight = frame.bottom - frame.top - vb.titleBarView.getHeight() - DeviceInfo.dpToPx(mContext, 1);
         mPopupBuySubject = new BuySubjectPopup(mContext, ViewGroup.LayoutParams.MATCH_PARENT, realHeight);
         mPopupBuySubject.setAdapter(adapter, subjectList.size());
 
-        mPopupBuySubject.showAsDropDown(vb.titleBar, 0, 0);
+        mPopupBuySubject.showAsDropDown(vb.titleBarView, 0, 0);
     }
 
     @Override
@@ -362,7 +362,7 @@ public class ActivityLearningDownload extends BaseActivity<LearnDownloadActivity
         // On page 1 only the spinner is stopped. Otherwise load-more is marked failed so the user
         // can retry.
         if (pageNo == 1) {
-            vb.refreshLayout.setRefreshing(false);
+            vb.srLayout.setRefreshing(false);
         } else {
             mAdapter.loadMoreFail();
         }

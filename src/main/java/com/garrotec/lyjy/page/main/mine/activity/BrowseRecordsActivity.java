@@ -48,18 +48,18 @@ public class BrowseRecordsActivity extends BaseActivity<BrowseRecordsBinding> im
         listBean = new ArrayList<>();
         DividerDecoration itemDecoration = new DividerDecoration(this, 1);
         itemDecoration.setDrawable(getResources().getDrawable(R.drawable.recycler_itme_line));
-        vb.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        vb.recyclerView.addItemDecoration(itemDecoration);
+        vb.recycler.setLayoutManager(new LinearLayoutManager(this));
+        vb.recycler.addItemDecoration(itemDecoration);
         mBrowseRecordsAdapter = new BrowseRecordsAdapter(this, listBean);
-        vb.recyclerView.setAdapter(mBrowseRecordsAdapter);
-        vb.emptyView.setSrc(R.mipmap.icon_no_order);
-        vb.emptyView.setStrTps("暂无浏览记录");
+        vb.recycler.setAdapter(mBrowseRecordsAdapter);
+        vb.noDataView.setSrc(R.mipmap.icon_no_order);
+        vb.noDataView.setStrTps("暂无浏览记录");
     }
 
     @Override
     public void initClick() {
         // Retry on the empty view repeats the request for the current pageNo.
-        ViewClickUtils.setOnClick(vb.emptyView.getRetry(),view -> initData());
+        ViewClickUtils.setOnClick(vb.noDataView.getRetry(),view -> initData());
         mBrowseRecordsAdapter.setOnItemClickListener((position -> {
             Intent shipin = new Intent(this, VideoDetailsActivity.class);
             // The record at the tapped position supplies the resource id for the video screen.

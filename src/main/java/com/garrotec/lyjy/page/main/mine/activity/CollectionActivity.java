@@ -61,12 +61,12 @@ public class CollectionActivity extends BaseActivity<ActivityCollectionBinding> 
     @Override
     public void initClick() {
         // The empty view's button posts MAIN_SELECT_COURSE and closes this screen.
-        ViewClickUtils.setOnClick(vb.emptyView.getRetry(), v -> {
+        ViewClickUtils.setOnClick(vb.mNoDataView.getRetry(), v -> {
             App.postMsgCode(MsgCode.MAIN_SELECT_COURSE);
             mContext.finish();
         });
 
-        vb.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        vb.smartRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull @NotNull RefreshLayout refreshLayout) {
                 isRefresh = true;
@@ -78,7 +78,7 @@ public class CollectionActivity extends BaseActivity<ActivityCollectionBinding> 
             }
         });
 
-        vb.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+        vb.smartRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
                 isRefresh = false;
@@ -108,14 +108,14 @@ public class CollectionActivity extends BaseActivity<ActivityCollectionBinding> 
         DividerDecoration dividerItemDecoration = new DividerDecoration(this, LinearLayoutManager.VERTICAL);
         dividerItemDecoration.setDrawable(getResources().getDrawable(R.drawable.recycler_itme_line));
         mCollectionAdapter = new CollectionAdapter(this, listBean);
-        vb.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        vb.recyclerView.addItemDecoration(dividerItemDecoration);
-        vb.recyclerView.setAdapter(mCollectionAdapter);
+        vb.recycler.setLayoutManager(new LinearLayoutManager(this));
+        vb.recycler.addItemDecoration(dividerItemDecoration);
+        vb.recycler.setAdapter(mCollectionAdapter);
 
-        vb.emptyView.setSrc(R.mipmap.icon_no_order);
-        vb.emptyView.setStrTps("您还没有收藏课程，发现精彩课程吧~");
-        vb.emptyView.setStrRetry("发现好课");
-        vb.emptyView.setRetryBackground(R.drawable.login_btn_bg);
+        vb.mNoDataView.setSrc(R.mipmap.icon_no_order);
+        vb.mNoDataView.setStrTps("您还没有收藏课程，发现精彩课程吧~");
+        vb.mNoDataView.setStrRetry("发现好课");
+        vb.mNoDataView.setRetryBackground(R.drawable.login_btn_bg);
     }
 
     @Override
@@ -150,18 +150,18 @@ public class CollectionActivity extends BaseActivity<ActivityCollectionBinding> 
         // leaves it as it was.
         if (isRefresh) {
             if (data.getItems().size() > 0) {
-                vb.emptyView.setVisibility(View.GONE);
+                vb.mNoDataView.setVisibility(View.GONE);
             } else {
-                vb.emptyView.setVisibility(View.VISIBLE);
+                vb.mNoDataView.setVisibility(View.VISIBLE);
             }
-            vb.refreshLayout.finishRefresh();
+            vb.smartRefresh.finishRefresh();
         } else {
             // A page with fewer than 20 items is taken as the last one. For example, 20 items
             // means more may follow, while 7 items ends load-more.
             if (data.getItems().size() < 20) {
-                vb.refreshLayout.finishLoadMoreWithNoMoreData();
+                vb.smartRefresh.finishLoadMoreWithNoMoreData();
             } else {
-                vb.refreshLayout.finishLoadMore();
+                vb.smartRefresh.finishLoadMore();
             }
         }
         // Items are appended in both cases. Refresh and restart rely on clearing listBean before

@@ -58,10 +58,10 @@ public class SystemClassActivity extends BaseActivity<ActivitySystemClassBinding
         vb.recycler.setAdapter(mClassSystemAdapter);
 
 
-        vb.noDataView.setSrc(R.mipmap.icon_no_order);
-        vb.noDataView.setStrTps("您还没有购买课程，快去选购吧~");
-        vb.noDataView.setStrRetry("选购课程");
-        vb.noDataView.setRetryBackground(R.drawable.login_btn_bg);
+        vb.mNoDataView.setSrc(R.mipmap.icon_no_order);
+        vb.mNoDataView.setStrTps("您还没有购买课程，快去选购吧~");
+        vb.mNoDataView.setStrRetry("选购课程");
+        vb.mNoDataView.setRetryBackground(R.drawable.login_btn_bg);
     }
 
     @Override
@@ -73,7 +73,7 @@ public class SystemClassActivity extends BaseActivity<ActivitySystemClassBinding
     @Override
     public void initClick() {
         // The empty view's button posts MAIN_SELECT_XTB and then closes this screen.
-        ViewClickUtils.onClick(vb.noDataView.getRetry(), v -> {
+        ViewClickUtils.onClick(vb.mNoDataView.getRetry(), v -> {
             App.postMsgCode(MsgCode.MAIN_SELECT_XTB);
             finish();
         });

@@ -57,9 +57,9 @@ public class ActivatedFragment extends BaseFragment<FragmentActivatedBinding> {
         // platform default. The decoration is added before the adapter is attached.
         DividerItemDecoration dividerInsetLeft = new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL);
         dividerInsetLeft.setDrawable(ContextDrawables.getDrawable(getActivity(), R.drawable.recycler_itme_line));
-        vb.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        vb.recyclerView.addItemDecoration(dividerInsetLeft);
-        vb.recyclerView.setAdapter(mClassRecordAdapter);
+        vb.recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
+        vb.recycler.addItemDecoration(dividerInsetLeft);
+        vb.recycler.setAdapter(mClassRecordAdapter);
     }
 
 

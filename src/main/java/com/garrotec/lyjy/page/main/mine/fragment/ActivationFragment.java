@@ -43,12 +43,12 @@ public class ActivationFragment extends BaseFragment<ActivationBinding> implemen
 
     @Override
     public void initClick() {
-        ViewClickUtils.setOnClick(vb.btnActivate, new View.OnClickListener() {
+        ViewClickUtils.setOnClick(vb.btnActivation, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Only an empty field is rejected. The text is sent untrimmed, so a value of only
                 // spaces still reaches the presenter.
-                String trim = vb.etCdKey.getText().toString();
+                String trim = vb.editActivation.getText().toString();
                 if (TextUtils.isEmpty(trim)) {
                     ToastUtils.showToast(mContext, "激活码不能为空!");
                 } else {
@@ -78,8 +78,8 @@ public class ActivationFragment extends BaseFragment<ActivationBinding> implemen
         strings.add("");
         // Four entries make the adapter show four rows.
         mActivationAdapter = new ActivationAdapter(getActivity(), strings);
-        vb.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        vb.recyclerView.setAdapter(mActivationAdapter);
+        vb.recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
+        vb.recycler.setAdapter(mActivationAdapter);
     }
 
 

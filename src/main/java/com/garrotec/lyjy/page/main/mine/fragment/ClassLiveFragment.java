@@ -56,7 +56,7 @@ public class ClassLiveFragment extends BaseFragment<ClassLiveBinding> implements
     @Override
     public void initClick() {
         // Posts MAIN_SELECT_LIVE through App, then finishes the host activity.
-        ViewClickUtils.setOnClick(vb.emptyView.getRetry(), view -> {
+        ViewClickUtils.setOnClick(vb.mNoDataView.getRetry(), view -> {
             App.postMsgCode(MsgCode.MAIN_SELECT_LIVE);
             mContext.finish();
         });
@@ -91,15 +91,15 @@ public class ClassLiveFragment extends BaseFragment<ClassLiveBinding> implements
         listBean = new ArrayList<>();
         DividerDecoration dividerInsetLeft = new DividerDecoration(getActivity(), 1);
         dividerInsetLeft.setDrawable(getResources().getDrawable(R.drawable.recycler_itme_line));
-        vb.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        vb.recyclerView.addItemDecoration(dividerInsetLeft);
+        vb.recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
+        vb.recycler.addItemDecoration(dividerInsetLeft);
         mClassLiveAdapter = new ClassLiveAdapter(getActivity(), listBean);
-        vb.recyclerView.setAdapter(mClassLiveAdapter);
+        vb.recycler.setAdapter(mClassLiveAdapter);
 
-        vb.emptyView.setSrc(R.mipmap.icon_no_order);
-        vb.emptyView.setStrTps("您还没有购买课程，快去选购吧~");
-        vb.emptyView.setStrRetry("选购课程");
-        vb.emptyView.setRetryBackground(R.drawable.login_btn_bg);
+        vb.mNoDataView.setSrc(R.mipmap.icon_no_order);
+        vb.mNoDataView.setStrTps("您还没有购买课程，快去选购吧~");
+        vb.mNoDataView.setStrRetry("选购课程");
+        vb.mNoDataView.setRetryBackground(R.drawable.login_btn_bg);
     }
 
     @Override

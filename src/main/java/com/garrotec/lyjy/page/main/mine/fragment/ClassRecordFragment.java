@@ -47,7 +47,7 @@ public class ClassRecordFragment extends BaseFragment<ClassRecordBinding> implem
 
     @Override
     public void initClick() {
-        ViewClickUtils.setOnClick(vb.emptyView.getRetry(), view -> {
+        ViewClickUtils.setOnClick(vb.noDataView.getRetry(), view -> {
             // Posts MAIN_SELECT_COURSE through App, then finishes the host activity.
             App.postMsgCode(MsgCode.MAIN_SELECT_COURSE);
             mContext.finish();
@@ -84,10 +84,10 @@ public class ClassRecordFragment extends BaseFragment<ClassRecordBinding> implem
         mClassRecordAdapter = new ClassRecordAdapter(getActivity(), listBean);
         vb.recyclerView.setAdapter(mClassRecordAdapter);
 
-        vb.emptyView.setSrc(R.mipmap.icon_no_order);
-        vb.emptyView.setStrTps("您还没有购买课程，快去选购吧~");
-        vb.emptyView.setStrRetry("选购课程");
-        vb.emptyView.setRetryBackground(R.drawable.login_btn_bg);
+        vb.noDataView.setSrc(R.mipmap.icon_no_order);
+        vb.noDataView.setStrTps("您还没有购买课程，快去选购吧~");
+        vb.noDataView.setStrRetry("选购课程");
+        vb.noDataView.setRetryBackground(R.drawable.login_btn_bg);
 
     }
 

@@ -58,7 +58,7 @@ public class ClassSpecialFragment extends BaseFragment<NoDataRefreshBinding> imp
 
     @Override
     public void initClick() {
-        ViewClickUtils.setOnClick(vb.emptyView.getRetry(), view -> {
+        ViewClickUtils.setOnClick(vb.mNoDataView.getRetry(), view -> {
             // Posts MAIN_SELECT_XTB through App, then finishes the host activity.
             App.postMsgCode(MsgCode.MAIN_SELECT_XTB);
             mContext.finish();
@@ -91,15 +91,15 @@ public class ClassSpecialFragment extends BaseFragment<NoDataRefreshBinding> imp
         listBean = new ArrayList<>();
         DividerDecoration dividerInsetLeft = new DividerDecoration(getActivity(), 1);
         dividerInsetLeft.setDrawable(getResources().getDrawable(R.drawable.recycler_itme_line));
-        vb.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        vb.recyclerView.addItemDecoration(dividerInsetLeft);
+        vb.recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
+        vb.recycler.addItemDecoration(dividerInsetLeft);
         mClassQuestionAdapter = new ClassQuestionAdapter(getActivity(), listBean);
-        vb.recyclerView.setAdapter(mClassQuestionAdapter);
+        vb.recycler.setAdapter(mClassQuestionAdapter);
 
-        vb.emptyView.setSrc(R.mipmap.icon_no_order);
-        vb.emptyView.setStrTps("您还没有购买课程，快去选购吧~");
-        vb.emptyView.setStrRetry("选购课程");
-        vb.emptyView.setRetryBackground(R.drawable.login_btn_bg);
+        vb.mNoDataView.setSrc(R.mipmap.icon_no_order);
+        vb.mNoDataView.setStrTps("您还没有购买课程，快去选购吧~");
+        vb.mNoDataView.setStrRetry("选购课程");
+        vb.mNoDataView.setRetryBackground(R.drawable.login_btn_bg);
 
     }
 

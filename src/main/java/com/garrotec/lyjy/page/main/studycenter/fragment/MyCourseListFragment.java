@@ -102,7 +102,7 @@ public class MyCourseListFragment extends BaseFragment<FragmentMyCourseListBindi
         // Missing or empty years show the no-data view and leave both lists untouched.
         if (yearsBeanList==null|| yearsBeanList.isEmpty())
         {
-            vb.noDataView.setVisibility(View.VISIBLE);
+            vb.mNoDataView.setVisibility(View.VISIBLE);
             return;
         }
         // Every year is grouped up front, so switching years only copies a ready list.
@@ -120,8 +120,8 @@ public class MyCourseListFragment extends BaseFragment<FragmentMyCourseListBindi
         mAdapter.setSelectYear(list.get(0));
         LinearLayoutManager manager = new LinearLayoutManager(mContext);
         manager.setOrientation(RecyclerView.HORIZONTAL);
-        vb.yearsRecyclerView.setLayoutManager(manager);
-        vb.yearsRecyclerView.setAdapter(mAdapter);
+        vb.recyclerViewYears.setLayoutManager(manager);
+        vb.recyclerViewYears.setAdapter(mAdapter);
         // pos indexes both the year strings and yearsBeanList, since both were built in the same
         // order.
         mAdapter.setOnItemClickListener(pos -> {

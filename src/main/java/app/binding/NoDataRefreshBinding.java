@@ -1,4 +1,4 @@
-package com.garrotec.lyjy.databinding;
+package app.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,15 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garrotec.lyjy.R;
-import com.garrotec.lyjy.widget.NoDataView;
+import com.ketang99.www.R;
+import com.garrotec.lyjy.view.NoDataView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for fragment_class_special. Its three child views are required, and bind refuses a
  * layout missing any of them.
  */
-public final class FragmentClassSpecialBinding implements ViewBinding {
+public final class NoDataRefreshBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -32,7 +32,7 @@ public final class FragmentClassSpecialBinding implements ViewBinding {
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  private FragmentClassSpecialBinding(@NonNull RelativeLayout rootView,
+  private NoDataRefreshBinding(@NonNull RelativeLayout rootView,
       @NonNull NoDataView mNoDataView, @NonNull RecyclerView recycler,
       @NonNull SmartRefreshLayout refreshLayout) {
     this.rootView = rootView;
@@ -48,12 +48,12 @@ public final class FragmentClassSpecialBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentClassSpecialBinding inflate(@NonNull LayoutInflater inflater) {
+  public static NoDataRefreshBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static FragmentClassSpecialBinding inflate(@NonNull LayoutInflater inflater,
+  public static NoDataRefreshBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating unattached and then calling addView keeps the layout root as bind's input. A null
     // parent with attachToParent true throws at addView.
@@ -65,7 +65,7 @@ public final class FragmentClassSpecialBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentClassSpecialBinding bind(@NonNull View rootView) {
+  public static NoDataRefreshBinding bind(@NonNull View rootView) {
     // Breaks out of the block to report the first required view that is missing.
     int id;
     // The order here decides which name the exception carries. With refreshLayout absent and the
@@ -91,7 +91,7 @@ public final class FragmentClassSpecialBinding implements ViewBinding {
 
       // The cast requires a RelativeLayout root and throws ClassCastException for any other type,
       // after all lookups have succeeded.
-      return new FragmentClassSpecialBinding((RelativeLayout) rootView, mNoDataView, recycler,
+      return new NoDataRefreshBinding((RelativeLayout) rootView, mNoDataView, recycler,
           refreshLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -1,4 +1,4 @@
-package com.garrotec.lyjy.databinding;
+package app.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,14 +15,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garrotec.lyjy.R;
-import com.garrotec.lyjy.widget.TitleBarView;
+import com.ketang99.www.R;
+import com.garrotec.lyjy.view.TitleBarView;
 
 /**
  * Holds the six views of activity_learn_download. bind throws instead of producing a binding with
  * a null field.
  */
-public final class ActivityLearnDownloadBinding implements ViewBinding {
+public final class LearnDownloadActivityBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -47,7 +47,7 @@ public final class ActivityLearnDownloadBinding implements ViewBinding {
   /**
    * Arguments are positional, so their order must match the call in bind exactly.
    */
-  private ActivityLearnDownloadBinding(@NonNull LinearLayout rootView, @NonNull Button btnSearch,
+  private LearnDownloadActivityBinding(@NonNull LinearLayout rootView, @NonNull Button btnSearch,
       @NonNull EditText etSearch, @NonNull FrameLayout llSerach, @NonNull RecyclerView rvList,
       @NonNull SwipeRefreshLayout srLayout, @NonNull TitleBarView titleBarView) {
     this.rootView = rootView;
@@ -66,14 +66,14 @@ public final class ActivityLearnDownloadBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ActivityLearnDownloadBinding inflate(@NonNull LayoutInflater inflater) {
+  public static LearnDownloadActivityBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the layout_ attributes on the XML root are dropped; pass the intended parent
     // when they matter.
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ActivityLearnDownloadBinding inflate(@NonNull LayoutInflater inflater,
+  public static LearnDownloadActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_learn_download, parent, false);
     if (attachToParent) {
@@ -84,7 +84,7 @@ public final class ActivityLearnDownloadBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ActivityLearnDownloadBinding bind(@NonNull View rootView) {
+  public static LearnDownloadActivityBinding bind(@NonNull View rootView) {
     // A missing view breaks out of the block with its id kept for the error message.
     int id;
     missingId: {
@@ -127,7 +127,7 @@ public final class ActivityLearnDownloadBinding implements ViewBinding {
       }
 
       // rootView must be a LinearLayout or this cast throws ClassCastException.
-      return new ActivityLearnDownloadBinding((LinearLayout) rootView, btnSearch, etSearch,
+      return new LearnDownloadActivityBinding((LinearLayout) rootView, btnSearch, etSearch,
           llSerach, rvList, srLayout, titleBarView);
     }
     // The message ends in the entry name, for example id/rvList if the list is absent.

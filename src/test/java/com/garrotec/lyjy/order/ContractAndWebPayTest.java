@@ -1,0 +1,108 @@
+package com.garrotec.lyjy.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.garrotec.lyjy.net.TestServer;
+import com.garrotec.lyjy.page.common.activity.CommonWebActivity;
+import com.garrotec.lyjy.page.main.mine.activity.MemberActivity;
+import com.garrotec.lyjy.page.mybase.event.MsgCode;
+import com.garrotec.lyjy.page.order.ContractActivity;
+import com.garrotec.lyjy.page.order.PaymentActivity;
+import com.garrotec.lyjy.page.order.model.ContractBean;
+import com.ketang99.www.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import app.bootstrap.StartupDataLoader;
+import app.util.UserPrefs;
+import app.util.UserSession;
+
+/** Signing an order's agreement, and paying on the school's web pay page. */
+@RunWith(RobolectricTestRunner.class)
+public class ContractAndWebPayTest extends OrderTestBase {
+
+    @Test
+    public void theAgreementIsFilledInSignedAndUploaded() {
+        signIn();
+        PaymentActivity pay = checkout(ORDER_WITH_AGREEMENT);
+        click(laidOut(pay.vb.mRecyclerViewXy).getChildAt(0));
+        ContractActivity c = next(pay, ContractActivity.class);
+
+        click(c.vb.llToEditUserInfo);
+        assertEquals(View.VISIBLE, c.vb.llMyInfo.getVisibility());
+        click(c.vb.llToSign);
+        assertEquals("请填写您的真实姓名", ShadowToast.getTextOfLatestToast());
+
+        c.vb.etRealName.setText("张同学");
+        c.vb.etPhone.setText("13800000001");
+        c.vb.etIdCard.setText("11010119900101123x");
+        click(c.vb.llToSign);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        assertEquals(View.VISIBLE, c.vb.llWrite.getVisibility());
+
+        click(c.vb.tvSave);
+        TestServer.idleUntil(() -> c.vb.llSuccess.getVisibility() == View.VISIBLE);
+        ContractBean signed = (ContractBean) posted.stream().filter(m -> m.code == MsgCode.SIGN_ORDER_CONTRACT_SUCCESS).findFirst().get().obj;
+        assertEquals("11010119900101123X", signed.getIdCard());
+        assertTrue(signed.getSignedAgreementUrl().endsWith(".pdf"));
+        // the checkout below shows it signed
+        assertEquals(List.of("已签署", "未签署"), rows(pay.vb.mRecyclerViewXy, R.id.tv_xy_status));
+    }
+
+    @Test
+    public void payingOpensTheWebPayPageWhoseStatusPollClosesIt() {
+        StartupDataLoader.loadSiteConfig(launch(MemberActivity.class));   // as the start screen does
+        TestServer.idleUntil(() -> !UserPrefs.getString("DEFAULT_DOMAIN").isEmpty());
+        signIn();
+        PaymentActivity pay = checkout(UNPAID_ORDER);
+        click(pay.vb.btnPayment);
+
+        ActivityController<CommonWebActivity> web = Robolectric.buildActivity(CommonWebActivity.class, shadowOf(pay).getNextStartedActivity()).setup();
+        WebView view = find(web.get().vb.rlWeb);
+        assertEquals(server.url() + "m/sub-school/pages/pay/index?isApp=1&id=" + UNPAID_ORDER, shadowOf(view).getLastLoadedUrl());
+        assertEquals("bearer " + UserSession.getAccessToken(), shadowOf(view).getLastAdditionalHttpHeaders().get("Authorization"));
+        assertNotNull(shadowOf(view).getJavascriptInterface("android"));   // the page's bridge
+        TestServer.idleUntil(() -> true);
+        assertTrue(!web.get().isFinishing());   // the order is still unpaid
+
+        server.markPaid(UNPAID_ORDER);          // what the pay page would bring about; only a test may
+        web.pause().resume();
+        TestServer.idleUntil(() -> web.get().isFinishing());
+        TestServer.idleUntil(() -> "已完成".equals(pay.vb.tvState.getText().toString()));
+    }
+
+    PaymentActivity checkout(String orderId) {
+        PaymentActivity.startOrder(launch(com.garrotec.lyjy.page.order.OrderActivity.class), orderId, "", "");
+        PaymentActivity pay = nextInApp(PaymentActivity.class);
+        TestServer.idleUntil(() -> pay.vb.tvOrderNo.getText().toString().startsWith("NO"));
+        return pay;
+    }
+
+    static WebView find(View v) {
+        if (v instanceof WebView) return (WebView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                WebView w = find(((ViewGroup) v).getChildAt(i));
+                if (w != null) return w;
+            }
+        }
+        return null;
+    }
+}
