@@ -75,8 +75,8 @@ public class ComboDetailActivity extends BaseActivity<ActivityComboDetailBinding
         // layout default.
         if (acitivtyList.getCoupons() != null && !acitivtyList.getCoupons().isEmpty())
         {
-            vb.couponLayout.setVisibility(View.VISIBLE);
-            ViewClickUtils.setClick(vb.couponText, v ->
+            vb.flCoupons.setVisibility(View.VISIBLE);
+            ViewClickUtils.setClick(vb.tvCollectCoupons, v ->
                     CouponDialogHelper.showActivityCoupons(this, acitivtyList.getCoupons()));
         }
     }
@@ -93,7 +93,7 @@ public class ComboDetailActivity extends BaseActivity<ActivityComboDetailBinding
         }
         else if (msg.code == MsgCode.COMBO_COURSE_HAS_FREE_VIDEO)
         {
-            vb.freeVideoText.setVisibility(View.VISIBLE);
+            vb.tvTry.setVisibility(View.VISIBLE);
         }
         else if (msg.code == MsgCode.TO_BUY_COMBO)
         {
@@ -115,37 +115,37 @@ public class ComboDetailActivity extends BaseActivity<ActivityComboDetailBinding
         if (TextUtils.isEmpty(title))
         {
             title = mComboDetailBean.getName();
-            vb.titleText.setText("" + title);
+            vb.tvTitle.setText("" + title);
         }
 
         if (!TextUtils.isEmpty(mComboDetailBean.getValidityDesc()))
-            vb.validityText.setText(mComboDetailBean.getValidityDesc());
+            vb.tvInfo.setText(mComboDetailBean.getValidityDesc());
         // Teacher heads are appended without clearing the layout first.
         if (mComboDetailBean.getPublicTeacherDtos() != null)
         {
             for (int i = 0; i < mComboDetailBean.getPublicTeacherDtos().size(); i++)
             {
                 TeacherBean mGuestBean = mComboDetailBean.getPublicTeacherDtos().get(i);
-                vb.teachersLayout.addView(new HeadView(mContext, mGuestBean.getName(), mGuestBean.getHeadPic()));
+                vb.llMember.addView(new HeadView(mContext, mGuestBean.getName(), mGuestBean.getHeadPic()));
             }
         }
 
         // The price is blanked when single-course sales are disabled. initView also hides the
         // price layouts in that case.
-        vb.priceText.setText(StringUtils.isSaleSingleCourseDisabled() ? "" : "" + mComboDetailBean.getCPrice());
+        vb.tvPrice.setText(StringUtils.isSaleSingleCourseDisabled() ? "" : "" + mComboDetailBean.getCPrice());
 
         // Flags are comma-separated. For example, "A,B" shows as "A  •  B" in the row, and the
         // dialog lists "A" and "B" as separate items.
         if (!TextUtils.isEmpty(mComboDetailBean.getFlags()))
         {
-            vb.serviceLayout.setVisibility(View.VISIBLE);
+            vb.llService.setVisibility(View.VISIBLE);
             String flag = mComboDetailBean.getFlags();
             String[] flags = flag.split(",");
-            vb.serviceText.setText(flag.replaceAll(",", "  •  "));
+            vb.tvService.setText(flag.replaceAll(",", "  •  "));
             serviceDialog = new ListDialog(mContext);
             serviceDialog.setItems(Arrays.asList(flags));
 
-            ViewClickUtils.setClick(vb.serviceLayout, v ->
+            ViewClickUtils.setClick(vb.llService, v ->
                     serviceDialog.show());
         }
 
@@ -212,12 +212,12 @@ public class ComboDetailActivity extends BaseActivity<ActivityComboDetailBinding
     @Override
     public void initClick()
     {
-        ViewClickUtils.setClick(vb.titleBar.getIv_right1(), v ->
+        ViewClickUtils.setClick(vb.mTitleBarView.getIv_right1(), v ->
         {
             ScreenUtils.openPrivacy(mContext);
         });
 
-        ViewClickUtils.setClick(vb.buyButton, v ->
+        ViewClickUtils.setClick(vb.tvBuy, v ->
         {
             // Taps are ignored until the detail has loaded.
             if (mComboDetailBean == null)
@@ -284,11 +284,11 @@ public class ComboDetailActivity extends BaseActivity<ActivityComboDetailBinding
         title = this.getIntent().getStringExtra("PARAM_TITLE");
         if (!TextUtils.isEmpty(title))
         {
-            vb.titleText.setText(title);
+            vb.tvTitle.setText(title);
         }
 
-        vb.priceLayout.setVisibility(StringUtils.isSaleSingleCourseDisabled() ? View.GONE : View.VISIBLE);
-        vb.priceHiddenLayout.setVisibility(StringUtils.isSaleSingleCourseDisabled() ? View.GONE : View.VISIBLE);
+        vb.tvRmb.setVisibility(StringUtils.isSaleSingleCourseDisabled() ? View.GONE : View.VISIBLE);
+        vb.tvQi.setVisibility(StringUtils.isSaleSingleCourseDisabled() ? View.GONE : View.VISIBLE);
     }
 
     @Override

@@ -80,12 +80,12 @@ public class SystemDetailsActivity extends BaseActivity<SystemDetailsBinding> im
             public void onPageSelected(int position) {
                 if (position == 1) {
                     if (beans.isBuy()) {
-                        vb.llBottom.setVisibility(View.GONE);
+                        vb.reButton.setVisibility(View.GONE);
                     } else {
-                        vb.llBottom.setVisibility(View.VISIBLE);
+                        vb.reButton.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    vb.llBottom.setVisibility(View.GONE);
+                    vb.reButton.setVisibility(View.GONE);
                 }
             }
 
@@ -102,18 +102,18 @@ public class SystemDetailsActivity extends BaseActivity<SystemDetailsBinding> im
         ViewClickUtils.setOnClick(vb.titleBar.getIv_right1(), v -> {
             ScreenUtils.onRightClick(mContext);
         });
-        ViewClickUtils.setOnClick(vb.llShare, v -> {
+        ViewClickUtils.setOnClick(vb.llRedShare, v -> {
             startActivity(new Intent(this, CommonWebActivity.class).putExtra("PARAM_CONTENT", "https://www.app.example/m/sub-school/pages/promote/poster?pt=0&&isApp=1&appId=1&rid=" + adminBaseResourceId));
         });
-        ViewClickUtils.setOnClick(vb.llCoupon, v -> {
+        ViewClickUtils.setOnClick(vb.tvCollectCoupons, v -> {
             if (shareEarnBeanList != null) {
                 CouponDialogHelper.showActivityCoupons(this, shareEarnBeanList.getCoupons());
             }
         });
-        ViewClickUtils.setOnClick(vb.tvGroupMore, v -> {
+        ViewClickUtils.setOnClick(vb.llGoGroup, v -> {
             dialog.show();
         });
-        ViewClickUtils.setOnClick(vb.tvStartGroup, v -> {
+        ViewClickUtils.setOnClick(vb.tvKaituan, v -> {
 
             kaituanDialog.show();
         });
@@ -155,19 +155,19 @@ public class SystemDetailsActivity extends BaseActivity<SystemDetailsBinding> im
         getActivityPrestener.GetActivity(adminBaseResourceId);
         beans = result;
         cPrice = result.getOrganizationBaseResourceOutPutDto().getcPrice();
-        ImageLoader3.load(result.getOrganizationBaseResourceOutPutDto().getCoverPic(), vb.ivCover);
+        ImageLoader3.load(result.getOrganizationBaseResourceOutPutDto().getCoverPic(), vb.ivHead);
         vb.titleBar.setTitle(result.getOrganizationBaseResourceOutPutDto().getName());
-        vb.tvName.setText(result.getOrganizationBaseResourceOutPutDto().getName());
+        vb.tvTitle.setText(result.getOrganizationBaseResourceOutPutDto().getName());
         // Strike-through for the original price. ANTI_ALIAS_FLAG is kept because setFlags replaces
         // all paint flags.
         vb.tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
         if (result.getOrganizationBaseResourceOutPutDto().getcPrice() == 0f) {
-            vb.tvPriceLabel.setVisibility(View.GONE);
-            vb.tvPrice.setTextSize(16);
+            vb.tvFuhao.setVisibility(View.GONE);
+            vb.tvPresentPrice.setTextSize(16);
             vb.tvOriginalPrice.setVisibility(View.GONE);
-            vb.tvPrice.setText("免费");
+            vb.tvPresentPrice.setText("免费");
         } else {
-            vb.tvPrice.setText("" + cPrice);
+            vb.tvPresentPrice.setText("" + cPrice);
         }
         resourceTypeEnum = result.getOrganizationBaseResourceOutPutDto().getResourceTypeEnum();
         id = result.getOrganizationBaseResourceOutPutDto().getId();
@@ -176,11 +176,11 @@ public class SystemDetailsActivity extends BaseActivity<SystemDetailsBinding> im
         // The free check above sets "免费", but this check also matches cPrice 0, so the text ends
         // as "已购买" and the bottom bar is hidden.
         if (result.isBuy() || cPrice == 0f) {
-            vb.tvPriceLabel.setVisibility(View.GONE);
-            vb.tvPrice.setTextSize(16);
+            vb.tvFuhao.setVisibility(View.GONE);
+            vb.tvPresentPrice.setTextSize(16);
             vb.tvOriginalPrice.setVisibility(View.GONE);
-            vb.tvPrice.setText("已购买");
-            vb.llBottom.setVisibility(View.GONE);
+            vb.tvPresentPrice.setText("已购买");
+            vb.reButton.setVisibility(View.GONE);
         }
 
         initTablayout(result);
@@ -192,7 +192,7 @@ public class SystemDetailsActivity extends BaseActivity<SystemDetailsBinding> im
         // The limit equals the tab count, so both fragments stay alive while switching.
         vb.viewPager.setOffscreenPageLimit(degreePagerAdapter.getCount());
         vb.viewPager.setAdapter(degreePagerAdapter);
-        vb.tabLayout.setupWithViewPager(vb.viewPager);
+        vb.tabRecordDetails.setupWithViewPager(vb.viewPager);
     }
 
     private List<FragmentInfo> initFragments() {
@@ -218,7 +218,7 @@ public class SystemDetailsActivity extends BaseActivity<SystemDetailsBinding> im
             marketingTypeEnum = acitivtyBean.getShare().getMarketingTypeEnum();
             UserPrefs.putInt("marketingTypeEnum", marketingTypeEnum);
             List<AcitivtyBean.Share.ActivityDetial.ProportionDto> proportionDto = acitivtyBean.getShare().getActivityDetial().getProportionDto();
-            vb.llShare.setVisibility(View.VISIBLE);
+            vb.llRedShare.setVisibility(View.VISIBLE);
             // The reward is cPrice times the direct proportion, e.g. 199 × 0.1 gives "19.90".
             // Values under 1 lose the leading zero, e.g. 0.5 gives ".50".
             NumberFormat format = new DecimalFormat("#.00");
@@ -227,12 +227,12 @@ public class SystemDetailsActivity extends BaseActivity<SystemDetailsBinding> im
                 // If no entry matches the level, tvShareEarn keeps its previous text.
                 for (AcitivtyBean.Share.ActivityDetial.ProportionDto d : proportionDto) {
                     if (level == d.getLevel()) {
-                        vb.tvShareEarn.setText("分享赚" + format.format((cPrice * d.getDirectProportion())) + "元");
+                        vb.tvPrice.setText("分享赚" + format.format((cPrice * d.getDirectProportion())) + "元");
                     }
                 }
             } else {
                 // Uses the last proportion entry. This needs a non-empty list.
-                vb.tvShareEarn.setText("分享赚" + format.format((cPrice * proportionDto.get(proportionDto.size() - 1).getDirectProportion())) + "元");
+                vb.tvPrice.setText("分享赚" + format.format((cPrice * proportionDto.get(proportionDto.size() - 1).getDirectProportion())) + "元");
             }
 
         } else if (acitivtyBean.getGroups() != null) {
@@ -243,27 +243,27 @@ public class SystemDetailsActivity extends BaseActivity<SystemDetailsBinding> im
             headsPrice = acitivtyBean.getGroups().getActivityDetial().getHeadsPrice();
             vb.llGroup.setVisibility(View.VISIBLE);
             int size = acitivtyBean.getGroups().getActivityDetial().getActivityItemGroupPurchaseDetail().size();
-            vb.tvGroupCount.setText("现有" + size + "组拼团，可直接参与");
-            vb.tvHeadsPrice.setText("￥" + acitivtyBean.getGroups().getActivityDetial().getHeadsPrice());
-            vb.tvGroupNum.setText(acitivtyBean.getGroups().getActivityDetial().getGroupNum() + "");
+            vb.tvGroup.setText("现有" + size + "组拼团，可直接参与");
+            vb.tvGroupPrize.setText("￥" + acitivtyBean.getGroups().getActivityDetial().getHeadsPrice());
+            vb.tvPeople.setText(acitivtyBean.getGroups().getActivityDetial().getGroupNum() + "");
             // endTime must contain "T". Date and time are shown with a space between them.
             String sb = "活动至：" +
                     acitivtyBean.getGroups().getActivityDetial().getEndTime().split("T")[0] + " " +
                     acitivtyBean.getGroups().getActivityDetial().getEndTime().split("T")[1];
-            vb.tvEndTime.setText(sb);
+            vb.tvTime.setText(sb);
             dialog.setGroupData(acitivtyBean.getGroups().getActivityDetial().getActivityItemGroupPurchaseDetail(), adminBaseResourceId, activityId);
         } else if (acitivtyBean.getLimiteds() != null) {
             activityId = acitivtyBean.getLimiteds().getActivityId();
             marketingTypeEnum = acitivtyBean.getLimiteds().getMarketingTypeEnum();
             UserPrefs.putInt("marketingTypeEnum", marketingTypeEnum);
-            vb.tvPrice.setText(acitivtyBean.getLimiteds().getActivityDetial().getActivityPrice() + "");
-            vb.tvActivityTag.setVisibility(View.VISIBLE);
+            vb.tvPresentPrice.setText(acitivtyBean.getLimiteds().getActivityDetial().getActivityPrice() + "");
+            vb.tvActivity.setVisibility(View.VISIBLE);
         } else if (acitivtyBean.getSeckill() != null) {
             activityId = acitivtyBean.getSeckill().getActivityId();
             marketingTypeEnum = acitivtyBean.getSeckill().getMarketingTypeEnum();
             UserPrefs.putInt("marketingTypeEnum", marketingTypeEnum);
             if (acitivtyBean.getSeckill().getActivityDetial().isEnableHot()) {
-                vb.llSeckillHot.setVisibility(View.VISIBLE);
+                vb.llPreheat.setVisibility(View.VISIBLE);
                 vb.tvSeckillPrice.setText("秒杀价：" + acitivtyBean.getSeckill().getActivityDetial().getActivityPrice() + "元");
                 // Here the date and time are joined with no separator.
                 String sb1 =
@@ -272,14 +272,14 @@ public class SystemDetailsActivity extends BaseActivity<SystemDetailsBinding> im
                 vb.tvSeckillTime.setText(sb1);
             } else {
 
-                vb.tvActivityTag.setText("秒杀");
-                vb.tvActivityTag.setVisibility(View.VISIBLE);
-                vb.llSeckill.setVisibility(View.VISIBLE);
+                vb.tvActivity.setText("秒杀");
+                vb.tvActivity.setVisibility(View.VISIBLE);
+                vb.reSeckill.setVisibility(View.VISIBLE);
                 vb.tvSeckillPrice.setText(acitivtyBean.getSeckill().getActivityDetial().getActivityPrice());
                 vb.tvSeckillOriginalPrice.setText(cPrice + "");
-                vb.tvPrice.setText(acitivtyBean.getSeckill().getActivityDetial().getActivityPrice());
+                vb.tvPresentPrice.setText(acitivtyBean.getSeckill().getActivityDetial().getActivityPrice());
                 vb.tvOriginalPrice.setText(cPrice + "");
-                vb.countdownView.start(acitivtyBean.getSeckill().getActivityDetial().getLeftSec());
+                vb.cvCountdownView.start(acitivtyBean.getSeckill().getActivityDetial().getLeftSec());
             }
         }
         if (acitivtyBean.getCoupons() != null && acitivtyBean.getCoupons().size() > 0) {
@@ -289,7 +289,7 @@ public class SystemDetailsActivity extends BaseActivity<SystemDetailsBinding> im
                 marketingTypeEnum = acitivtyBean.getCoupons().get(0).getMarketingTypeEnum();
                 UserPrefs.putInt("marketingTypeEnum", marketingTypeEnum);
             }
-            vb.llCoupon.setVisibility(View.VISIBLE);
+            vb.tvCollectCoupons.setVisibility(View.VISIBLE);
         }
     }
 

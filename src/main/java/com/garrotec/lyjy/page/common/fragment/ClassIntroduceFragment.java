@@ -30,7 +30,7 @@ public class ClassIntroduceFragment extends BaseFragment<FragmentClassIntroduceB
         bean = (SystemDetailsBean) getArguments().getSerializable("bean");
         String Detail = bean.getOrganizationBaseResourceOutPutDto().getDetail();
         if (!TextUtils.isEmpty(Detail)) {
-            vb.htmlWebView.setHtml(Detail);
+            vb.mHtmlFormWebView.setHtml(Detail);
         }
     }
 

@@ -77,7 +77,7 @@ public class ThirdCatalogFragment extends BaseFragment<FragmentCatalogBinding> {
         // Study records are fetched only for a bought course. Otherwise the catalog shows no
         // progress.
         if (isBuy) {
-            CommonRepository.getInstance().getVideoRecords(this, adminBaseResourceId)
+            CommonRepository.getInstance().getCourseRecords(this, adminBaseResourceId)
                     .subscribe(new BaseObserver<HttpResult<List<CommonVideoRecord>>>(mContext) {
                         @Override
                         public void onSuccess(HttpResult<List<CommonVideoRecord>> result) {

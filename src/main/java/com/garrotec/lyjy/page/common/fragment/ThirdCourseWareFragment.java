@@ -101,7 +101,7 @@ public class ThirdCourseWareFragment extends BaseFragment<FragmentHandoutBinding
         // Delete is checked before the purchase check, so a local file can be removed even without
         // a purchase.
         if (view.getId() == R.id.btnDel) {
-            AlertHelper.showConfirm(mContext, "确定删除吗？", v -> {
+            AlertHelper.showMessage(mContext, "确定删除吗？", v -> {
                 String rootdir = FileUtils3.getResDir(mContext);
                 String dir = rootdir + FileUtils2.md5Hex(item.getUrl()) + "/" + FileUtils2.getFileName(item.getUrl());
                 File f = new File(dir);

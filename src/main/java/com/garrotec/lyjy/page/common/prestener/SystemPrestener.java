@@ -17,7 +17,7 @@ public class SystemPrestener extends BasePresenter<SystemView> {
      * attached.
      */
     public void systemDetail(String id){
-        LiveApi.getInstance().getSystemDetails(id)
+        LiveApi.getInstance().getSystemDetails2(id)
                 .subscribe(new BaseObserver<HttpResult<SystemDetailsBean>>(disposables) {
                     @Override
                     public void onFailure(int code, String msg) {

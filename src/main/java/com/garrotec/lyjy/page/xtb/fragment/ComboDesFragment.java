@@ -38,6 +38,6 @@ public class ComboDesFragment extends BaseFragment<DetailsFragmentBinding> {
         // Must be hosted by ComboDetailActivity with mComboDetailBean already set; the cast and
         // the bean access have no fallback.
         String detail = ((ComboDetailActivity) mContext).mComboDetailBean.getDetail();
-        vb.htmlWebView.setHtml(detail);
+        vb.mHtmlFormWebView.setHtml(detail);
     }
 }

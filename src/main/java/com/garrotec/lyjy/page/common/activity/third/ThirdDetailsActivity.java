@@ -81,7 +81,7 @@ public class ThirdDetailsActivity extends BaseActivity<ThirdDetailsBinding> {
         ViewClickUtils.setOnClick(vb.btnBuy, v -> {
             // Logged-out users are sent to login first, whatever the buy state.
             if (!UserSession.isLogin()) {
-                LoginNavigator.toLogin(mContext);
+                LoginNavigator.openLogin(mContext);
                 return;
             }
             Intent it;

@@ -91,17 +91,17 @@ public class TorlevoVideoPlayerActivity extends BaseActivity<TorlevoVideoPlayerB
         vId = getIntent().getStringExtra("V_ID");
         LogUtil.logLog(courseId+ ","+mgId+","+gId+","+vId);
 
-        vb.player.setActivity(this);
+        vb.simpleTorlevoPlayer.setActivity(this);
 
-        vb.player.getVideoView().setOpenPreload(true);
+        vb.simpleTorlevoPlayer.getVideoView().setOpenPreload(true);
 
-        ((TorlevoVideoViewListenerEvent) vb.player.getVideoView()).setOnCompletionListener(() -> {
+        ((TorlevoVideoViewListenerEvent) vb.simpleTorlevoPlayer.getVideoView()).setOnCompletionListener(() -> {
             // Completion broadcasts PLAY_NEXT so that listeners can advance to the next video.
             App.postEvent(new EventMsg(MsgCode.PLAY_NEXT));
         });
 
 
-        vb.player.getVideoView().setOnPlayPauseListener(new IPolyvOnPlayPauseListener() {
+        vb.simpleTorlevoPlayer.getVideoView().setOnPlayPauseListener(new IPolyvOnPlayPauseListener() {
             @Override
             public void onPlay() {
                 //播放器开始播放的回调
@@ -119,7 +119,7 @@ public class TorlevoVideoPlayerActivity extends BaseActivity<TorlevoVideoPlayerB
             }
         });
 
-        vb.player.getMediaController().setOnScreenChangeLietener(screenWidthRate -> {
+        vb.simpleTorlevoPlayer.getMediaController().setOnScreenChangeLietener(screenWidthRate -> {
             // A rate of 2 hides the title bar; every other rate shows it.
             if (screenWidthRate == 2 ){
                 vb.titleBarView.setVisibility(View.GONE);
@@ -128,21 +128,21 @@ public class TorlevoVideoPlayerActivity extends BaseActivity<TorlevoVideoPlayerB
             }
         });
 
-        ((TorlevoVideoViewListenerEvent) vb.player.getVideoView()).setOnSeekCompleteListener(() -> overVideo(vb.player.getVideoView().getCurrentPosition()));
-        ((TorlevoVideoViewListenerEvent) vb.player.getVideoView()).setOnPreparedListener(() -> {
+        ((TorlevoVideoViewListenerEvent) vb.simpleTorlevoPlayer.getVideoView()).setOnSeekCompleteListener(() -> overVideo(vb.simpleTorlevoPlayer.getVideoView().getCurrentPosition()));
+        ((TorlevoVideoViewListenerEvent) vb.simpleTorlevoPlayer.getVideoView()).setOnPreparedListener(() -> {
             startPlayTime = Calendar.getInstance().getTimeInMillis();
             int speed;
             if (PolyvSPUtils.getInstance(getApplicationContext()).contains("player_speed")) {
                 // The saved speed is in tenths: 10 is 1.0x and 15 is 1.5x. Speed is restored only
                 // if a value was saved before.
                 speed = PolyvSPUtils.getInstance(getApplicationContext()).getInt("player_speed", 10);
-                vb.player.getMediaController().initSpeedView(speed);
-                vb.player.getVideoView().setSpeed(speed / 10.0f);
+                vb.simpleTorlevoPlayer.getMediaController().initSpeedView(speed);
+                vb.simpleTorlevoPlayer.getVideoView().setSpeed(speed / 10.0f);
             }
         });
 
         //播放器状态的监听事件
-        vb.player.getVideoView().setOnVideoStatusListener(new IPolyvOnVideoStatusListener() {
+        vb.simpleTorlevoPlayer.getVideoView().setOnVideoStatusListener(new IPolyvOnVideoStatusListener() {
             @Override
             public void onStatus(int status) {
 
@@ -151,10 +151,10 @@ public class TorlevoVideoPlayerActivity extends BaseActivity<TorlevoVideoPlayerB
             }
         });
 
-        vb.player.getVideoView().setOnGetCurrentPositionListener((fileType, millisecond) -> overVideo(vb.player.getVideoView().getCurrentPosition()));
+        vb.simpleTorlevoPlayer.getVideoView().setOnGetCurrentPositionListener((fileType, millisecond) -> overVideo(vb.simpleTorlevoPlayer.getVideoView().getCurrentPosition()));
 
-        vb.player.getVideoView().setOnVideoPlayErrorListener((IPolyvOnVideoPlayErrorListener2) error -> {
-            vb.player.showPlayError(error);
+        vb.simpleTorlevoPlayer.getVideoView().setOnVideoPlayErrorListener((IPolyvOnVideoPlayErrorListener2) error -> {
+            vb.simpleTorlevoPlayer.showPlayError(error);
             switch (error) {
                 case 20003:
                     AlertHelper.showTitledOk(mContext, "", "无法连接网络", null);
@@ -189,7 +189,7 @@ public class TorlevoVideoPlayerActivity extends BaseActivity<TorlevoVideoPlayerB
         if (!TextUtils.isEmpty(str)){
             Gson gson = new Gson();
             ThirdOrganization thirdOrganization = gson.fromJson(str,ThirdOrganization.class);
-            vb.player.getLogoView().addLogo(
+            vb.simpleTorlevoPlayer.getLogoView().addLogo(
                     new PolyvPlayerLogoView.LogoParam()
                             .setWidth(0.1f)
                             .setHeight(0.1f)
@@ -207,7 +207,7 @@ public class TorlevoVideoPlayerActivity extends BaseActivity<TorlevoVideoPlayerB
         mUploadRecordDisposable = Observable
                 .interval(1, 1, TimeUnit.MINUTES)
                 .filter(aLong -> {
-                    return vb.player.getVideoView().isPlaying();
+                    return vb.simpleTorlevoPlayer.getVideoView().isPlaying();
                 })
                 .subscribe(aLong -> {
                     updateStudyTime(true);
@@ -238,10 +238,10 @@ public class TorlevoVideoPlayerActivity extends BaseActivity<TorlevoVideoPlayerB
         super.handleEventMsg(eventMsg);
         if (eventMsg.code == MsgCode.ENTER_VIDEO_RECORD) {
         /*保存播放记录*/
-            if (vb.player.getVideoView().isPlaying()){
+            if (vb.simpleTorlevoPlayer.getVideoView().isPlaying()){
                 updateStudyTime(true);
             }
-            LogUtil.logLog("当前进度>>"+vb.player.getVideoView().getCurrentPosition()+"视频总时长："+vb.player.getVideoView().getDuration());
+            LogUtil.logLog("当前进度>>"+vb.simpleTorlevoPlayer.getVideoView().getCurrentPosition()+"视频总时长："+vb.simpleTorlevoPlayer.getVideoView().getDuration());
             // The event object is expected to be a VideoBean.
             videoBean = (VideoBean) eventMsg.obj;
             chapterId = videoBean.getChapterId();
@@ -284,7 +284,7 @@ public class TorlevoVideoPlayerActivity extends BaseActivity<TorlevoVideoPlayerB
         // alive while switching tabs.
         vb.viewPager.setOffscreenPageLimit(adapter.getCount());
         vb.viewPager.setAdapter(adapter);
-        vb.tabLayout.setupWithViewPager(vb.viewPager);
+        vb.tabRecordDetails.setupWithViewPager(vb.viewPager);
     }
 
 
@@ -297,9 +297,9 @@ public class TorlevoVideoPlayerActivity extends BaseActivity<TorlevoVideoPlayerB
             // This is currentPosition/1000 >= freeTime in whole seconds; 59999 ms counts as 59 s.
             if ((currentPosition/1000)  > freeTime || (freeTime == (currentPosition/1000))){
                 ToastUtils.showToast(mContext,"试看结束，本课程需要购买学习");
-                vb.player.getVideoView().pause();
+                vb.simpleTorlevoPlayer.getVideoView().pause();
                 // Releasing after pausing stops the player from resuming past the trial limit.
-                vb.player.getVideoView().release();
+                vb.simpleTorlevoPlayer.getVideoView().release();
             }
         }
     }
@@ -337,13 +337,13 @@ public class TorlevoVideoPlayerActivity extends BaseActivity<TorlevoVideoPlayerB
             // Channel 1 plays through the texture view with dwPlay; any other channel uses the
             // Torlevo player with the returned url.
             if (data.getVideoChannel() == 1){
-                vb.player.setVisibility(View.GONE);
-                vb.textureView.setVisibility(View.VISIBLE);
+                vb.simpleTorlevoPlayer.setVisibility(View.GONE);
+                vb.tvPalyVideo.setVisibility(View.VISIBLE);
                 dwPlay(data.getCcVideo().getVid(),data.getCcVideo().getUserId(),data.getCcVideo().getApI_Key());
             }else {
-                vb.player.setVisibility(View.VISIBLE);
-                vb.textureView.setVisibility(View.GONE);
-                vb.player.play(data.getUrl(), 0, true, false);
+                vb.simpleTorlevoPlayer.setVisibility(View.VISIBLE);
+                vb.tvPalyVideo.setVisibility(View.GONE);
+                vb.simpleTorlevoPlayer.play(data.getUrl(), 0, true, false);
             }
         });
 
@@ -363,7 +363,7 @@ public class TorlevoVideoPlayerActivity extends BaseActivity<TorlevoVideoPlayerB
     @Override
     public void onPictureInPictureModeChanged(boolean isInPictureInPictureMode, Configuration newConfig) {
         super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig);
-        vb.player.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig);
+        vb.simpleTorlevoPlayer.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig);
     }
 
 
@@ -372,10 +372,10 @@ public class TorlevoVideoPlayerActivity extends BaseActivity<TorlevoVideoPlayerB
         // The timer is disposed before the player is destroyed, so no upload runs against a
         // released view.
         mUploadRecordDisposable.dispose();
-        // This must run before vb.player.onDestroy(), because it reads the position and duration
+        // This must run before vb.simpleTorlevoPlayer.onDestroy(), because it reads the position and duration
         // from the video view.
         savePlayRecord();
-        vb.player.onDestroy();
+        vb.simpleTorlevoPlayer.onDestroy();
 
         // videoBean is still null if no video was ever selected.
         App.postEvent(new EventMsg(MsgCode.ADD_COURSE_STUDY_RECORD, videoBean));
@@ -388,7 +388,7 @@ public class TorlevoVideoPlayerActivity extends BaseActivity<TorlevoVideoPlayerB
         System.out.println(System.currentTimeMillis());
         // The player gets the back press first; the activity closes only if the player does not
         // consume it.
-        if (!vb.player.onKeyDown()) {
+        if (!vb.simpleTorlevoPlayer.onKeyDown()) {
             super.onBackPressed();
         }
         System.out.println(System.currentTimeMillis());
@@ -408,8 +408,8 @@ public class TorlevoVideoPlayerActivity extends BaseActivity<TorlevoVideoPlayerB
 
             LogUtil.logLog("保存进度>>"+videoBean.getVideoId());
             videoBean.setStudyTime((Calendar.getInstance().getTimeInMillis() - startPlayTime) / 1000);
-            videoBean.setProgressTime(vb.player.getVideoView().getCurrentPosition() / 1000);
-            videoBean.setTotalTime(vb.player.getVideoView().getDuration() / 1000);
+            videoBean.setProgressTime(vb.simpleTorlevoPlayer.getVideoView().getCurrentPosition() / 1000);
+            videoBean.setTotalTime(vb.simpleTorlevoPlayer.getVideoView().getDuration() / 1000);
             videoBean.setVideoId(videoidId);
             videoBean.setAdminBaseResourceId(courseId);
 
@@ -437,8 +437,8 @@ public class TorlevoVideoPlayerActivity extends BaseActivity<TorlevoVideoPlayerB
             VideoBean record = new VideoBean();
             record.setAdminBaseResourceId(courseId);
             record.setVideoId(videoidId);
-            record.setProgressTime(vb.player.getVideoView().getCurrentPosition() / 1000);
-            record.setTotalTime(vb.player.getVideoView().getDuration() / 1000);
+            record.setProgressTime(vb.simpleTorlevoPlayer.getVideoView().getCurrentPosition() / 1000);
+            record.setTotalTime(vb.simpleTorlevoPlayer.getVideoView().getDuration() / 1000);
             record.setStudyTime(studyTime);
             prestener.UpdateStudyTime(isUpdate,record);
 
