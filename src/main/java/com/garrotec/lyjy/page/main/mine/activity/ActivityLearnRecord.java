@@ -131,7 +131,7 @@ public class ActivityLearnRecord extends BaseActivity<LearnRecordBinding> implem
         mAdapter.setPreLoadNumber(3);
         mAdapter.setOnLoadMoreListener(() -> {
             pageNo++;
-            initData();
+            mPrestener.getRecord(subjectId, pageNo, pageCount);
         }, vb.rvList);
         vb.rvList.setLayoutManager(new LinearLayoutManager(mContext));
         mAdapter.setEmptyView(R.layout.empty_nodata);
