@@ -1,0 +1,146 @@
+package com.garrotec.lyjy.qblist;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.garrotec.lyjy.page.login.LoginActivity;
+import com.garrotec.lyjy.page.main.MainActivity;
+import com.garrotec.lyjy.page.main.mine.activity.MyQBRecordActivity;
+import com.garrotec.lyjy.page.main.mine.fragment.MyQBFragment2;
+import com.garrotec.lyjy.page.main.mine.fragment.MyQBPageFragment;
+import com.garrotec.lyjy.page.main.qb.QBErrorBookActivity;
+import com.garrotec.lyjy.page.main.qb.QBFragment;
+import com.garrotec.lyjy.page.main.qb.QBMockActivity;
+import com.garrotec.lyjy.page.main.qb.fragment.QBPageFragment;
+import com.garrotec.lyjy.page.main.mine.activity.MyQBActivity;
+import com.garrotec.lyjy.page.main2.mine.MyQBActivity2;
+import com.garrotec.lyjy.page.main2.mine.MyQBPageFragment2;
+import com.garrotec.lyjy.page.main2.qb.QBFragment2;
+import com.garrotec.lyjy.page.main2.qb.QBPageFragment2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** The question-bank tabs of the main screen and their subject pages. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class QbTabsTest extends QbListTestBase {
+
+    static Fragment page(ViewPager pager, int i) {
+        return ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(i);
+    }
+
+    @Test
+    public void qbTabShowsTheSubjectsStatistics() {
+        signIn();
+        answer(CHAPTER_PAPER, SECTION_1, "61000000-0000-4000-8000-000000000022", "A");
+        answer(MOCK_PAPER, MOCK_PAPER, "61000000-0000-4000-8000-000000000029", "Z");
+        // the main screen's second tab
+        MainActivity main = launch(MainActivity.class, new Intent(), s -> s.getViewPager().getAdapter() != null);
+        main.getViewPager().setCurrentItem(1);
+        QBFragment tab = (QBFragment) page(main.getViewPager(), 1);
+        waitFor(() -> tab.vb.pager.getAdapter() != null);
+        assertEquals("初级会计实务", tab.vb.title.getText().toString());
+        QBPageFragment page = (QBPageFragment) page(tab.vb.pager, 0);
+        waitFor(() -> "2".equals(page.vb.doCountsText.getText().toString()));
+        assertEquals("13", page.vb.allCountsText.getText().toString());
+        assertEquals("50%", page.vb.rightPercentText.getText().toString());
+        assertEquals("已做  1 / 1", page.vb.chapterCountsText.getText().toString());
+        assertEquals("已做  1 / 2", page.vb.mnCountsText.getText().toString());
+
+        // the mock-exam tile opens the paper list of its type
+        click(page.vb.layoutMnst);
+        Intent next = shadowOf(page.getActivity()).getNextStartedActivity();
+        assertEquals(QBMockActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(SUBJECT, next.getStringExtra("PARAM_CONTENT"));
+        assertEquals(1, next.getIntExtra("PARAM_TYPE", 0));
+    }
+
+    @Test
+    public void myQbTabListsSubjectsWithPapersAndTheirPaperTypes() {
+        signIn();
+        MyQBFragment2 tab = host(new MyQBFragment2());
+        waitFor(() -> tab.vb.viewPager.getAdapter() != null);
+        assertEquals(2, tab.vb.viewPager.getAdapter().getCount());
+        assertEquals("会计职称", tab.vb.titleText.getText().toString());
+        MyQBPageFragment page = (MyQBPageFragment) page(tab.vb.viewPager, 0);
+        waitFor(() -> page.vb.ll4.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, page.vb.llZjlx.getVisibility());
+        assertEquals(View.VISIBLE, page.vb.llMryl.getVisibility());
+        assertEquals(View.VISIBLE, page.vb.llMnst.getVisibility());
+        assertEquals(View.GONE, page.vb.llLnzt.getVisibility());
+
+        click(page.vb.llMnst);
+        Intent records = shadowOf(page.getActivity()).getNextStartedActivity();
+        assertEquals(MyQBRecordActivity.class.getName(), records.getComponent().getClassName());
+        assertEquals(SUBJECT, records.getStringExtra("PARAM_ID"));
+        assertTrue(records.getStringExtra("PARAM_ID2").startsWith("a6ef0133"));
+        click(page.vb.llCtb);
+        Intent errors = shadowOf(page.getActivity()).getNextStartedActivity();
+        assertEquals(QBErrorBookActivity.class.getName(), errors.getComponent().getClassName());
+        assertEquals(SUBJECT, errors.getStringExtra("PARAM_ID2"));
+    }
+
+    @Test
+    public void myQbScreenOpensOnTheFirstCategory() {
+        signIn();
+        MyQBActivity a = launch(MyQBActivity.class, new Intent(), s -> s.vb.viewPager.getAdapter() != null);
+        assertEquals("会计职称", a.vb.titleText.getText().toString());
+        assertEquals(2, a.vb.viewPager.getAdapter().getCount());
+        MyQBPageFragment page = (MyQBPageFragment) page(a.vb.viewPager, 1);
+        assertEquals("经济法基础", page.getArguments().getString("PARAM_CONTENT"));
+    }
+
+    @Test
+    public void secondEditionQbTabShowsTheSubjectsStatistics() {
+        signIn();
+        answer(CHAPTER_PAPER, SECTION_1, "61000000-0000-4000-8000-000000000022", "A");
+        QBFragment2 tab = host(new QBFragment2());
+        waitFor(() -> tab.vb.viewPager.getAdapter() != null);
+        QBPageFragment2 page = (QBPageFragment2) page(tab.vb.viewPager, 0);
+        waitFor(() -> "1".equals(page.vb.doCounts.getText().toString()));
+        assertEquals("13", page.vb.allCounts.getText().toString());
+        assertEquals("100.0", page.vb.rightPercent.getText().toString());
+    }
+
+    @Test
+    public void secondEditionMyQbScreenShowsThePaperTypes() {
+        signIn();
+        MyQBActivity2 a = launch(MyQBActivity2.class, new Intent(), s -> s.vb.viewPager.getAdapter() != null);
+        assertEquals("会计职称", a.vb.title.getText().toString());
+        assertEquals(2, a.vb.viewPager.getAdapter().getCount());
+        MyQBPageFragment2 page = (MyQBPageFragment2) page(a.vb.viewPager, 0);
+        waitFor(() -> page.vb.zjlxLayout.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, page.vb.mnstLayout.getVisibility());
+        assertEquals(View.GONE, page.vb.lnztLayout.getVisibility());
+    }
+
+    /** The subject page's gates: sign-in first for the student's own books, then a subject. */
+    @Test
+    public void subjectPageAsksForSignInAndASubject() {
+        QBPageFragment empty = host(QBPageFragment.getInstance("", "", true));
+        click(empty.vb.layoutZjlx);
+        assertEquals("该分类下没有题库", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(empty.getActivity()).getNextStartedActivity());
+
+        QBPageFragment page = host(QBPageFragment.getInstance(SUBJECT, "初级会计实务", true));
+        click(page.vb.layoutCtb);
+        Intent next = shadowOf(page.getActivity()).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    static void waitFor(java.util.function.BooleanSupplier c) {
+        com.garrotec.lyjy.net.TestServer.idleUntil(c);
+        settle();
+    }
+}
