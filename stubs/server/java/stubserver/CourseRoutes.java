@@ -127,10 +127,13 @@ final class CourseRoutes {
                 JsonObject stage = st.getAsJsonObject();
                 if (r.s("subId") != null && !r.s("subId").equals(str(stage, "id"))) continue;
                 List<JsonObject> courses = new ArrayList<>();
-                for (JsonElement id : stage.getAsJsonArray("courseIds")) courses.add(courseBean(r, r.db.need("courses", id.getAsString()), c));
+                // the stage (1, 2, ... in the combo's order) and its year, as the app groups the courses by them
+                for (JsonElement id : stage.getAsJsonArray("courseIds")) courses.add(Store.with(courseBean(r, r.db.need("courses", id.getAsString()), c),
+                        "year", str(c, "creationTime").substring(0, 4), "resourceStageEnum", c.getAsJsonArray("stages").asList().indexOf(st) + 1,
+                        "resourceStageEnumName", str(stage, "name"), "belongMultiGroupCourseId", str(c, "id"), "belongGroupCourseId", str(stage, "id")));
                 groups.add(o("mianGroup", str(stage, "name"), "subGroup", str(stage, "name"), "courses", courses));
             }
-            return o("id", str(c, "id"), "name", str(c, "name"), "isBuy", canUse(r, c), "thirdMarket", "0", "groups", groups);
+            return o("id", str(c, "id"), "name", str(c, "name"), "isBuy", canUse(r, c), "thirdMarket", r.s("subId") == null ? "0" : market(c, r.s("subId")), "groups", groups);
         });
         m.put("GET organizationresource/groupcoursechapters", r -> {
             JsonObject course = r.db.need("courses", r.need("cid"));
@@ -520,9 +523,12 @@ final class CourseRoutes {
     }
 
     static JsonObject comboDetail(Req r, JsonObject c) {
-        List<JsonObject> subjects = new ArrayList<>();
+        List<JsonObject> subjects = new ArrayList<>(), skus = new ArrayList<>();
         for (JsonElement st : c.getAsJsonArray("stages")) {
             JsonObject stage = st.getAsJsonObject();
+            // a stage sold on its own (a SKU of the combo); the first one is required
+            if (stage.has("price")) skus.add(o("id", str(stage, "id"), "name", str(stage, "name"), "subjectId", str(stage, "id"), "subjectName", str(stage, "name"),
+                    "cPrice", dbl(stage, "price"), "marketPrice", dbl(stage, "price"), "isRequired", skus.isEmpty(), "days", 365));
             subjects.add(o("id", str(stage, "id"), "name", str(stage, "name"), "subjectName", str(stage, "name"), "coverPic", str(c, "coverPic"),
                     "class_hour", stage.getAsJsonArray("courseIds").size(), "resourceType", 1, "thirdMarket", 0, "thirdId", str(stage, "id")));
         }
@@ -531,13 +537,14 @@ final class CourseRoutes {
                 "marketPrice", dbl(c, "marketPrice"), "buyCount", buyCount(r.db, c), "isCanBuy", true, "isSale", true, "isBuy", canUse(r, c),
                 "resourceTypeEnum", 6, "thirdMarket", 0, "validityPeriod", 365, "validityDesc", "购买后365天内有效",
                 "teachers", teacherNames(r.db, c), "publicTeacherDtos", teachers(r.db, c),
-                "orgMultiGroupPriceConfig", o("subjects", subjects, "comboPrices", new JsonArray(), "discounts", new JsonArray(), "terms", new JsonArray()),
+                "orgMultiGroupPriceConfig", o("subjects", subjects, "comboPrices", skus, "discounts", c.has("discounts") ? c.get("discounts") : new JsonArray(), "terms", new JsonArray()),
                 "organizationResourceCategoryContact", List.of(o("organizationResourceCategory", category(r.db, c), "isRealNote", false)));
     }
 
     /** A course as CourseBean: chapters with videos and the student's records. */
     static JsonObject courseBean(Req r, JsonObject course, JsonObject owner) {
         String uid = r.userOrNull() == null ? null : str(r.userOrNull(), "id");
+        JsonObject rec = uid == null ? null : r.db.first("records", x -> uid.equals(str(x, "studentId")) && str(course, "id").equals(str(x, "adminBaseResourceId")));
         List<JsonObject> chapters = new ArrayList<>();
         List<JsonElement> ware = new ArrayList<>();
         for (JsonElement c : chapters(course)) {
@@ -553,10 +560,12 @@ final class CourseRoutes {
         }
         return o("id", str(course, "id"), "adminBaseResourceId", str(course, "id"), "organizationBaseResourceId", str(course, "id"),
                 "name", str(course, "name"), "coverPic", str(course, "coverPic"), "cPrice", (long) dbl(course, "price"),
-                "resourceTypeEnum", num(course, "resourceTypeEnum"), "thirdMarket", "0", "thirdId", str(course, "id"),
-                "isBuy", canUse(r, owner != null ? owner : course), "belongGroupCourseId", owner == null ? null : str(owner, "id"),
+                "resourceTypeEnum", num(course, "resourceTypeEnum"), "thirdId", str(course, "id"),
+                "thirdMarket", owner != null && owner.has("stages") ? market(owner, str(course, "id")) : null,   // only a combo's (org-resource) courses have a video market
+                "isBuy", canUse(r, course) || (owner != null && canUse(r, owner)), "belongGroupCourseId", owner == null ? null : str(owner, "id"),
                 "belongGroupCourseName", owner == null ? null : str(owner, "name"), "expired", "2099-12-31",
-                "publicTeacherDtos", teachers(r.db, course), "publicTeacher", teachers(r.db, course), "chapters", chapters, "courseWareList", arr(ware));
+                "publicTeacherDtos", teachers(r.db, course), "publicTeacher", teachers(r.db, course), "chapters", chapters, "courseWareList", arr(ware),
+                "videoRecord", rec == null ? null : videoRecord(r.db, uid, course, str(rec, "currentVideo")));   // the student's record: last video, videos done
     }
 
     // ---- study records ----
@@ -622,8 +631,24 @@ final class CourseRoutes {
         if (!bought && !bool(rv[1], "isFree") && num(rv[1], "freeTime") <= 0) throw new Fail(200, 1, "请先购买课程");
         JsonObject u = r.userOrNull();
         int progress = u == null ? 0 : num(videoRecord(r.db, str(u, "id"), rv[0], videoId), "progressTime");
-        return o("videoChannel", 0, "url", str(rv[1], "file") != null ? str(rv[1], "file") : str(rv[1], "replayUrl"), "progress", progress,
-                "isFree", bool(rv[1], "isFree"), "freeTime", num(rv[1], "freeTime"), "isBuy", bought, "thirdMarket", "0", "isLive", false);
+        String market = market(owner, str(rv[0], "id"));
+        JsonObject out = o("videoChannel", 0, "url", str(rv[1], "file") != null ? str(rv[1], "file") : str(rv[1], "replayUrl"), "progress", progress,
+                "isFree", bool(rv[1], "isFree"), "freeTime", num(rv[1], "freeTime"), "isBuy", bought, "thirdMarket", market, "isLive", false);
+        if (owner != null && owner.has("stages") && "0".equals(market)) {   // a combo's Baidu-market video: BaiJiaYun's numeric video id and a play token
+            out.addProperty("url", String.valueOf(Long.parseLong(videoId.substring(videoId.lastIndexOf('-') + 1))));
+            out.addProperty("token", "bjy-" + videoId);
+        }
+        return out;
+    }
+
+    /** The video market ("0" Baidu, "1" Polyv) of a combo's stage given by id, or of the stage holding the course; "0" by default. */
+    static String market(JsonObject combo, String stageOrCourseId) {
+        if (combo != null && combo.has("stages")) for (JsonElement st : combo.getAsJsonArray("stages")) {
+            JsonObject stage = st.getAsJsonObject();
+            if ((stageOrCourseId.equals(str(stage, "id")) || stage.getAsJsonArray("courseIds").contains(new com.google.gson.JsonPrimitive(stageOrCourseId)))
+                    && str(stage, "thirdMarket") != null) return str(stage, "thirdMarket");
+        }
+        return "0";
     }
 
     static boolean subscribed(Store db, String uid, String videoId) {

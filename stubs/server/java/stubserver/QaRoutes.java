@@ -36,7 +36,9 @@ final class QaRoutes {
             String cat = r.s("CategoryId");
             int q = r.i("QuestionQueryEnum", 0);
             String uid = r.b("IsStudent") ? r.uid() : null;
-            List<JsonObject> qs = r.db.where("questions", x -> (cat == null || cat.equals(str(x, "categoryId"))) && (uid == null || uid.equals(str(x, "studentId")))
+            // a category's list holds its own questions and those of the subjects under it
+            List<JsonObject> qs = r.db.where("questions", x -> (cat == null || cat.equals(str(x, "categoryId")) || cat.equals(str(r.db.byId("categories", str(x, "categoryId")), "parentId")))
+                    && (uid == null || uid.equals(str(x, "studentId")))
                     && (q == 0 || (q == 2) == bool(x, "isAnwser")));   // 1: not answered yet, 2: answered
             boolean newest = r.s("Sorting") == null || r.s("Sorting").toLowerCase().startsWith("creationtime");
             qs.sort(newest ? Comparator.comparing((JsonObject x) -> str(x, "creationTime")).reversed()

@@ -32,7 +32,9 @@ final class Store {
     final Map<String, String> captchas = new HashMap<>();  // phone -> last SMS code
 
     Store(File seed) throws IOException {
-        data = JsonParser.parseString(new String(Files.readAllBytes(seed.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+        // "{today}" in the seed is the day the server starts (the live lessons on air today)
+        data = JsonParser.parseString(new String(Files.readAllBytes(seed.toPath()), StandardCharsets.UTF_8)
+                .replace("{today}", today())).getAsJsonObject();
     }
 
     JsonObject one(String key) {

@@ -1,5 +1,16 @@
 package com.garrotec.lyjy.login;
 
+import android.content.Intent;
+import com.garrotec.lyjy.page.login.LoginActivity;
+import com.garrotec.lyjy.page.main.mine.activity.ChangePasswordActivity;
+import com.garrotec.lyjy.page.main.mine.activity.PersonalDataActivity;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+import org.robolectric.shadows.ShadowActivity;
+import app.dialog.BottomButtonDialog;
+import java.util.ArrayList;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -173,5 +184,57 @@ public class AccountScreensTest extends ScreenTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals("", text(a, R.id.edit_feedback));
         assertEquals("提交成功，感谢您的宝贵意见~", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void changingThePasswordNeedsTheOldOneThenSignsOut() {
+        signIn("13800000001", "123456");
+        ChangePasswordActivity a = launch(ChangePasswordActivity.class);
+        a.vb.etOldPassword.setText("000000");
+        a.vb.etNewPassword.setText("654321");
+        click(a.vb.btnConfirm);
+        TestServer.idleUntil(() -> "原密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(UserSession.isLoggedIn());
+
+        a.vb.etOldPassword.setText("123456");
+        click(a.vb.btnConfirm);
+        TestServer.idleUntil(a::isFinishing);
+        assertEquals("修改成功！", ShadowToast.getTextOfLatestToast());
+        assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(UserSession.isLoggedIn());
+        assertEquals("1: 账号或密码错误", TestServer.call(UserRepository.getInstance().loginWithCaptcha(null, "13800000001", "123456", "")));
+        assertTrue(TestServer.call(UserRepository.getInstance().loginWithCaptcha(null, "13800000001", "654321", "")) instanceof HttpResult);
+    }
+
+    @Test
+    public void profileShowsTheStudentAndAPickedPhotoBecomesTheAvatar() throws IOException {
+        signIn("13800000001", "123456");
+        PersonalDataActivity a = launch(PersonalDataActivity.class);
+        assertEquals("张同学", a.vb.nickNameText.getText().toString());
+        assertEquals("13800000001", a.vb.userNameText.getText().toString());
+        assertEquals("20000000-0000-4000-8000-000000000001", a.vb.userIdText.getText().toString());
+
+        // no storage permission yet: the tip comes first, its button opens the gallery
+        click(a.vb.headLayout);
+        BottomButtonDialog tip = (BottomButtonDialog) ShadowDialog.getLatestDialog();
+        click(tip.binding.tvConfirm);
+        ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
+        assertEquals(PictureConfig.CHOOSE_REQUEST, pick.requestCode);
+
+        File photo = new File(a.getCacheDir(), "IMG_1.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(photo.getPath());
+        media.setAndroidQToPath(photo.getPath());
+        shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
+        TestServer.idleUntil(() -> posted.contains(MsgCode.UPDATE_USER_INFO));
+
+        String avatar = UserSession.getUser().getHeadImg();
+        assertTrue(avatar, avatar.startsWith(server.url() + "files/upload-") && avatar.endsWith(".png"));
+        PersonalBean me = ((HttpResult<PersonalBean>) TestServer.call(MineApi.getInstance().getCurrentStudent2())).result;
+        assertEquals(avatar, me.getHeadImg());
+        assertEquals("张同学", me.getNickName());
     }
 }

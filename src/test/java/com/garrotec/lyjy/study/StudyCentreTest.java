@@ -92,6 +92,7 @@ public class StudyCentreTest extends StudyTestBase {
         ownTwo();
         RecordsAndCollectionTest.study("50000000-0000-4000-8000-000000000001", "51000000-0000-4000-8000-000000000002", 300, 600);
         MainActivity main = launch(MainActivity.class);
+        TestServer.idleUntil(() -> main.vb.viewPager.getAdapter() != null);   // after the default subject
         StudyCenterNewFragment tab = fragment(main, StudyCenterNewFragment.class);
         TestServer.idleUntil(() -> tab.vb.recyclerView.getAdapter() != null);
         assertEquals("初级会计实务", tab.vb.classLabel.getText().toString());

@@ -48,6 +48,11 @@ public abstract class BaseVideoPlayActivity<VB extends ViewBinding> extends Base
      * When the current stretch of watching began; 0 while nothing is timed.
      */
     long startPlayTime = 0, lastUploadTime = 0;
+    /**
+     * The length, in seconds, of the video playing, read when it starts: a completed player
+     * reports no length.
+     */
+    long totalTime;
     private VideoView playerView;
     private Disposable uploadDisposable;
 
@@ -67,6 +72,7 @@ public abstract class BaseVideoPlayActivity<VB extends ViewBinding> extends Base
             @Override
             public void onPlayStateChanged(int playState) {
                 if (playState == VideoView.STATE_PLAYING) {
+                    totalTime = playerView.getDuration() / 1000;
                     startPlayTime = Calendar.getInstance().getTimeInMillis();
                 } else if (playState == VideoView.STATE_PAUSED) {
                     uploadStudyTime(false);
@@ -94,7 +100,6 @@ public abstract class BaseVideoPlayActivity<VB extends ViewBinding> extends Base
             return;
         }
         long now = Calendar.getInstance().getTimeInMillis();
-        long totalTime = playerView.getDuration() / 1000;
         long progressTime = playerView.getCurrentPosition() / 1000;
         VideoBean record = new VideoBean();
         record.setAdminBaseResourceId(video.getAdminBaseResourceId());

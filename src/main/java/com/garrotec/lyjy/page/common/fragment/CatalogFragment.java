@@ -188,7 +188,7 @@ public class CatalogFragment extends BaseFragment<FragmentCatalogBinding> {
                 App.postEvent(new EventMsg(MsgCode.ENTER_VIDEO_PALY, RecordCatalogFragment.gPosition, RecordCatalogFragment.cPosition + 1));
                 RecordCatalogFragment.cPosition = RecordCatalogFragment.cPosition + 1;
                 mCatalogAdapter.notifyDataSetChanged();
-                vb.catalogList.setSelectedChild(RecordCatalogFragment.gPosition, RecordCatalogFragment.cPosition + 1, true);
+                vb.catalogList.setSelectedChild(RecordCatalogFragment.gPosition, RecordCatalogFragment.cPosition, true);
             } else {
                 if (gData.size() > RecordCatalogFragment.gPosition + 1) {
                     if (gData.get(RecordCatalogFragment.gPosition + 1).getAdminCourseVideo().size() > 0) {

@@ -28,6 +28,12 @@ public class HomeFragmentPageAdapter extends FragmentPagerAdapter {
         return fragments.get(position);
     }
 
+    /** Each fragment its own id, so a new adapter set on the same pager shows its own pages, not the old ones kept by tag. */
+    @Override
+    public long getItemId(int position) {
+        return System.identityHashCode(fragments.get(position));
+    }
+
     @Override
     public int getCount() {
         return fragments.size();

@@ -1,0 +1,114 @@
+package com.garrotec.lyjy.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.garrotec.lyjy.R;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.garrotec.lyjy.net.TestServer;
+import com.garrotec.lyjy.page.main.curriculum.CurriculumFragment;
+import com.garrotec.lyjy.page.main.curriculum.fragmrnt.LiveFragment;
+import com.garrotec.lyjy.page.main.curriculum.fragmrnt.LiveNearFragment;
+import com.garrotec.lyjy.page.main.curriculum.fragmrnt.LiveOverFragment;
+import com.garrotec.lyjy.page.main.curriculum.fragmrnt.PracticeFragment;
+import com.garrotec.lyjy.page.main.curriculum.fragmrnt.SystemFragment;
+import com.garrotec.lyjy.page.main.curriculum.fragmrnt.TextualFragment;
+import com.garrotec.lyjy.page.main.home.activity.SearchActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The old course tab (no main shell hosts it): its four pages, hosted as a tab page is. */
+@RunWith(RobolectricTestRunner.class)
+public class CurriculumTabTest extends HomeTestBase {
+
+    @Test
+    public void curriculumPagesListTheirCourses() {
+        CurriculumFragment tab = new CurriculumFragment();
+        FragmentActivity host = host(tab);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        assertEquals(4, tab.vb.viewPager.getAdapter().getCount());
+        TextualFragment textual = fragment(host, TextualFragment.class);
+        SystemFragment system = fragment(host, SystemFragment.class);
+        PracticeFragment practice = fragment(host, PracticeFragment.class);
+        TestServer.idleUntil(() -> textual.vb.recyclerRight.getAdapter().getItemCount() > 0 && system.vb.recyclerRight.getAdapter().getItemCount() > 0
+                && practice.vb.recyclerRight.getAdapter().getItemCount() > 1);
+        // certificate courses: the CPA subjects; packages: the system classes of 会计职称; practice: 初级会计实务's courses
+        assertEquals("CPA会计", textual.vb.tvTitle.getText().toString());
+        assertEquals(2, system.vb.recyclerLeft.getAdapter().getItemCount());
+        assertEquals("会计职称", system.vb.tvTitle.getText().toString());
+        assertEquals("初级会计实务", practice.vb.tvTitle.getText().toString());
+        assertEquals(2, practice.vb.recyclerRight.getAdapter().getItemCount());
+
+        // the live centre page loads its two lists once shown
+        tab.vb.viewPager.setCurrentItem(3);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        LiveNearFragment near = fragment(host, LiveNearFragment.class);
+        LiveOverFragment over = fragment(host, LiveOverFragment.class);
+        TestServer.idleUntil(() -> near.vb.recyclerView.getAdapter() != null && near.vb.recyclerView.getAdapter().getItemCount() > 0);
+        assertEquals(3, near.vb.recyclerView.getAdapter().getItemCount());
+        fragment(host, LiveFragment.class).vb.mTabViewLiveOld.performClick();
+        TestServer.idleUntil(() -> over.vb.recyclerView.getAdapter().getItemCount() > 0);
+        assertEquals(3, over.vb.recyclerView.getAdapter().getItemCount());
+
+        // the search box opens the course search with the typed keyword
+        textual.vb.etSearch.setText("经济法");
+        textual.vb.etSearch.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        assertEquals("经济法", started(host, SearchActivity.class).getStringExtra("Keyword"));
+    }
+
+    /** The booking buttons of the laid-out upcoming lessons (rows inside the per-day rows). */
+    static List<TextView> bookingButtons(LiveNearFragment near) {
+        List<TextView> out = new ArrayList<>();
+        collect(laidOut(near.vb.recyclerView), out);
+        return out;
+    }
+
+    static void collect(View v, List<TextView> out) {
+        if (v.getId() == R.id.btn_to_live) out.add((TextView) v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    static List<String> labels(List<TextView> buttons) {
+        List<String> out = new ArrayList<>();
+        for (TextView b : buttons) out.add(b.getText().toString());
+        return out;
+    }
+
+    @Test
+    public void bookingAnUpcomingLessonNeedsSignInThenShowsItBooked() throws InterruptedException {
+        LiveNearFragment near = LiveNearFragment.getInstance();
+        FragmentActivity host = host(near);
+        TestServer.idleUntil(() -> near.vb.recyclerView.getAdapter() != null);
+        List<String> before = labels(bookingButtons(near));
+        int first = before.indexOf("预约");
+
+        bookingButtons(near).get(first).performClick();
+        TestServer.idleUntil(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("无登录信息或登录已失效", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, labels(bookingButtons(near)));
+
+        signIn();
+        Object shown = near.vb.recyclerView.getAdapter();
+        Thread.sleep(1100); // the buttons take one click a second
+        bookingButtons(near).get(first).performClick();
+        // the list is rebuilt with the server's new state
+        TestServer.idleUntil(() -> near.vb.recyclerView.getAdapter() != shown);
+        List<String> after = new ArrayList<>(before);
+        after.set(first, "已预约");
+        assertEquals(after, labels(bookingButtons(near)));
+    }
+}

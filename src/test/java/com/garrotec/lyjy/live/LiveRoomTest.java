@@ -1,0 +1,123 @@
+package com.garrotec.lyjy.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.garrotec.lyjy.R;
+import com.garrotec.lyjy.net.TestServer;
+import com.garrotec.lyjy.page.common.activity.live.LiveDetailsActivity;
+import com.garrotec.lyjy.page.common.activity.live.LivePlayActivity;
+import com.garrotec.lyjy.page.common.fragment.LiveCatalogFragment;
+import com.garrotec.lyjy.page.common.fragment.LiveChatFragment;
+import com.garrotec.lyjy.page.common.fragment.LiveDetailsFragment;
+import com.garrotec.lyjy.page.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import app.util.UserPrefs;
+import app.util.UserSession;
+
+/** The live course page, its catalog and the live room with its chat. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveRoomTest extends LiveTestBase {
+
+    /** The course page as the calendar opens it: AdminBaseResourceId and type "0". */
+    LiveDetailsActivity details() {
+        LiveDetailsActivity page = launch(new Intent().putExtra("AdminBaseResourceId", LIVE).putExtra("type", "0"), LiveDetailsActivity.class);
+        TestServer.idleUntil(() -> page.liveDetailsBean != null);
+        return page;
+    }
+
+    @Test
+    public void theCoursePageListsTheLessonsAndLocksTheLessonOnAirUntilBought() {
+        signIn();
+        LiveDetailsActivity page = details();
+        assertEquals("初级会计直播冲刺班", page.vb.tvTitle.getText().toString());
+        assertEquals("总共4课时", page.vb.tvCourseCounts.getText().toString());
+        assertEquals("399.0", page.vb.tvPresentPrice.getText().toString());
+        assertEquals(4, page.vb.viewPager.getAdapter().getCount());   // catalog, details, downloads, handouts
+        LiveCatalogFragment catalog = tab(page, LiveCatalogFragment.class);
+        List<String> titles = texts(catalog.vb.expandableList, R.id.tv_section);
+        assertEquals(List.of("第一讲 高频考点", "第二讲 真题串讲", "第三讲 今日直播", "第四讲 晚间答疑"), titles);
+        List<String> states = texts(catalog.vb.expandableList, R.id.btn_state);
+        assertEquals(List.of("回放", "预约", "进入直播"), states.subList(0, 3));
+
+        // the lesson on air is not free and the course not bought: the buy dialog, no live room
+        click(catalog.vb.expandableList.getChildAt(1 + 2).findViewById(R.id.btn_state));
+        assertTrue(page.buyDialog.isShowing());
+        assertEquals(null, shadowOf(page).getNextStartedActivity());
+
+        // a lesson still to come is subscribed to, and then shows so
+        click(catalog.vb.expandableList.getChildAt(1 + 1).findViewById(R.id.btn_state));
+        TestServer.idleUntil(() -> texts(catalog.vb.expandableList, R.id.btn_state).get(1).equals("已预约"));
+    }
+
+    @Test
+    public void aMessageSentInTheLiveRoomComesBackToItsChat() {
+        UserPrefs.putInt("SP_KEY_USE_GRANTED", 1);   // the consent of the start screen
+        signIn();
+        launch(new Intent(), MainActivity.class);   // it fetches the IM token of a signed-in student
+        TestServer.idleUntil(() -> !UserSession.getImToken().isEmpty());
+        server.markPaid(SYSTEM_ORDER);
+
+        LiveDetailsActivity page = details();
+        LiveCatalogFragment catalog = tab(page, LiveCatalogFragment.class);
+        texts(catalog.vb.expandableList, R.id.btn_state);
+        click(catalog.vb.expandableList.getChildAt(1 + 2).findViewById(R.id.btn_state));
+        Intent intent = started(page, LivePlayActivity.class);
+        assertEquals(LIVE, intent.getStringExtra("AdminBaseResourceId"));
+        assertEquals(ON_AIR, intent.getStringExtra("liveId"));
+
+        LivePlayActivity room = launch(intent, LivePlayActivity.class);
+        TestServer.idleUntil(() -> room.getCurrentVideoBean() != null && room.getCurrentVideoBean().isLiving());
+        assertEquals(ON_AIR, room.getCurrentVideoBean().getVideoId());
+        assertTrue(shadowOf(tab(room, LiveDetailsFragment.class).vb.mHtmlFormWebView).getLastLoadDataWithBaseURL().data.contains("考前直播冲刺。"));
+        LiveChatFragment chat = tab(room, LiveChatFragment.class);
+
+        // a word the school forbids: not sent
+        chat.vb.sendEditText.setText("加微信聊");
+        click(chat.vb.sendText);
+        TestServer.idleUntil(() -> "您发送的内容包含敏感词，请修改后发送！".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, chat.vb.recycler.getAdapter().getItemCount());
+
+        chat.vb.sendEditText.setText("老师好");
+        click(chat.vb.sendText);
+        TestServer.idleUntil(() -> chat.vb.recycler.getAdapter().getItemCount() == 1);
+        assertEquals(List.of("老师好"), texts(chat.vb.recycler, R.id.right_msg));
+        assertEquals("", chat.vb.sendEditText.getText().toString());
+    }
+
+    @Test
+    public void aReplayTakesNoChatAndTheUnboughtLessonOnAirAsksToBuy() {
+        signIn();
+        // the free replay, as the course page opens it from its catalog
+        String replay = "53000000-0000-4000-8000-000000000016";
+        LivePlayActivity room = launch(new Intent().putExtra("AdminBaseResourceId", LIVE).putExtra("liveId", replay), LivePlayActivity.class);
+        TestServer.idleUntil(() -> room.getCurrentVideoBean() != null && room.vb.videoView.getVisibility() == View.VISIBLE);
+        assertEquals(replay, room.getCurrentVideoBean().getVideoId());
+        assertFalse(room.getCurrentVideoBean().isLiving());
+
+        LiveChatFragment chat = tab(room, LiveChatFragment.class);
+        chat.vb.sendEditText.setText("老师好");
+        click(chat.vb.sendText);
+        assertEquals("非直播状态不能互动哦~", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, chat.vb.recycler.getAdapter().getItemCount());
+
+        // switching to the lesson on air from the room's catalog: not bought, so the buy dialog
+        LiveCatalogFragment catalog = tab(room, LiveCatalogFragment.class);
+        texts(catalog.vb.expandableList, R.id.btn_state);
+        click(catalog.vb.expandableList.getChildAt(1 + 2).findViewById(R.id.btn_state));
+        assertTrue(room.buyDialog.isShowing());
+        assertEquals(replay, room.getCurrentVideoBean().getVideoId());
+    }
+}

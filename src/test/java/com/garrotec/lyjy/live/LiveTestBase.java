@@ -1,0 +1,114 @@
+package com.garrotec.lyjy.live;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.garrotec.lyjy.App;
+import com.garrotec.lyjy.net.HttpResult;
+import com.garrotec.lyjy.net.TestServer;
+import com.garrotec.lyjy.page.login.model.TenantBean;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.TestScheduler;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import app.api.UserRepository;
+import app.util.UserSession;
+import stubserver.StubServer;
+
+/** The stand-in server, the seeded student signed in, and the live screens launched as the app starts them. */
+public abstract class LiveTestBase {
+
+    /** 初级会计直播冲刺班 (399; in the system class of order 2): a replay, a lesson in 2030, one on air today, one tonight. */
+    static final String LIVE = "54000000-0000-4000-8000-000000000001";
+    static final String ON_AIR = "53000000-0000-4000-8000-000000000022";
+    static final String SYSTEM_ORDER = "79000000-0000-4000-8000-000000000002";
+
+    StubServer server;
+    /** The clock of the screens' click throttle (one click a second). */
+    final TestScheduler clickClock = new TestScheduler();
+
+    @Before
+    public void startServer() {
+        server = TestServer.start();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clickClock);
+        // MediaPlayer may open the server's replay and live stream (ten minutes long)
+        for (String file : new String[]{"replay-0016.mp4", "live-" + ON_AIR + ".mp4"}) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(server.url() + "files/" + file), new ShadowMediaPlayer.MediaInfo(600000, 0));
+        }
+    }
+
+    @After
+    public void stopServer() {
+        RxJavaPlugins.reset();
+        server.stop();
+        App.isLoggedIn = false;
+    }
+
+    /** Signs in as the login screen does: WithCaptcha, then the session keeps the user. */
+    @SuppressWarnings("unchecked")
+    static void signIn() {
+        Object answer = TestServer.call(UserRepository.getInstance().loginWithCaptcha(null, "13800000001", "123456", ""));
+        UserSession.saveUser(((HttpResult<TenantBean>) answer).result);
+    }
+
+    static <T extends Activity> T launch(Intent intent, Class<T> screen) {
+        T activity = Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** The intent the screen started last, checked to open the given screen. */
+    static Intent started(Activity from, Class<? extends Activity> screen) {
+        Intent started = shadowOf(from).getNextStartedActivity();
+        if (started == null || !screen.getName().equals(started.getComponent().getClassName())) {
+            throw new AssertionError("started " + started + " instead of " + screen.getSimpleName());
+        }
+        return started;
+    }
+
+    /** The fragment of the given class that the screen's tabs hold. */
+    static <F extends Fragment> F tab(FragmentActivity screen, Class<F> type) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** Lays the list out on a phone-sized screen and returns the texts of the views with the id, row by row. */
+    static List<String> texts(ViewGroup list, int id) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 6000);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView t = list.getChildAt(i).findViewById(id);
+            if (t != null) out.add(t.getText().toString());
+        }
+        return out;
+    }
+
+    void click(View v) {
+        v.performClick();
+        clickClock.advanceTimeBy(1, TimeUnit.SECONDS);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

@@ -1,0 +1,254 @@
+package com.garrotec.lyjy.shell;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.garrotec.lyjy.App;
+import com.garrotec.lyjy.R;
+import com.garrotec.lyjy.net.TestServer;
+import com.garrotec.lyjy.page.common.activity.download.DownLoadVideo;
+import com.garrotec.lyjy.page.common.activity.download.DownloadCourseListActivity;
+import com.garrotec.lyjy.page.login.LoginActivity;
+import com.garrotec.lyjy.page.main.MainActivity;
+import com.garrotec.lyjy.page.main.home.HomeFragment;
+import com.garrotec.lyjy.page.main.home.model.VideoBean;
+import com.garrotec.lyjy.page.main.live.LiveMainFragment;
+import com.garrotec.lyjy.page.main.mine.MineFragment;
+import com.garrotec.lyjy.page.main.mine.fragment.MyQBFragment2;
+import com.garrotec.lyjy.page.main.qa.QAFragment;
+import com.garrotec.lyjy.page.main.qa.QAFragmentNew;
+import com.garrotec.lyjy.page.main.qb.QBFragment;
+import com.garrotec.lyjy.page.main.studycenter.StudyCenterNewActivity;
+import com.garrotec.lyjy.page.main.studycenter.StudyCenterNewFragment;
+import com.garrotec.lyjy.page.mybase.event.EventMsg;
+import com.garrotec.lyjy.page.mybase.SplashActivity;
+import com.garrotec.lyjy.page.mybase.event.MsgCode;
+import com.garrotec.lyjy.page.main2.MainActivity2;
+import com.garrotec.lyjy.page.main2.home.HomeFragment2;
+import com.garrotec.lyjy.page.main2.mine.MineFragment2;
+import com.garrotec.lyjy.page.main2.qa.QAFragment2;
+import com.garrotec.lyjy.page.main2.qb.QBFragment2;
+import com.garrotec.lyjy.page.order.OrderDetailsActivity;
+import com.garrotec.lyjy.page.order.PaymentActivity;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.dialog.PopAdDialog;
+import app.dialog.UpdateDialog;
+import app.util.UserPrefs;
+import app.util.UserSession;
+
+/** The main screen: the tabs it hosts, and the update, download, pop-up and agreement gates on its start. */
+@RunWith(RobolectricTestRunner.class)
+public class MainShellTest extends ShellTestBase {
+
+    /** The app's start with consent given and a subject chosen: the splash loads the site config and opens the main screen. */
+    static MainActivity startToMain() {
+        UserPrefs.putInt("SP_KEY_USE_GRANTED", 1);
+        UserPrefs.putString("SP_SUBJECT_ID", "30000000-0000-4000-8000-000000000011");
+        SplashActivity splash = StartTest.start();
+        TestServer.idleUntil(() -> "示例网校".equals(UserPrefs.getString("siteName")));
+        wait(1000);
+        return next(splash, MainActivity.class);
+    }
+
+    static List<String> texts(View v, List<String> out) {
+        if (v instanceof TextView && v.getVisibility() == View.VISIBLE) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
+        }
+        return out;
+    }
+
+    static List<Class<?>> pages(ViewPager pager) {
+        FragmentPagerAdapter adapter = (FragmentPagerAdapter) pager.getAdapter();
+        List<Class<?>> out = new ArrayList<>();
+        for (int i = 0; i < adapter.getCount(); i++) out.add(adapter.getItem(i).getClass());
+        return out;
+    }
+
+    @Test
+    public void theMainScreenHostsItsTabsAndTheCourseTabOpensTheStudyCentre() {
+        MainActivity main = startToMain();
+        assertEquals(List.of(HomeFragment.class, QBFragment.class, QAFragment.class, MineFragment.class), pages(main.getViewPager()));
+        assertEquals(List.of("首页", "题库", "课程", "答疑", "我的"), texts(main.vb.bottomNavigationBar, new ArrayList<>()));
+
+        // tabs past the course tab show the page before them
+        main.vb.bottomNavigationBar.selectTab(3);
+        assertEquals(2, main.getViewPager().getCurrentItem());
+        App.postEvent(new EventMsg(MsgCode.CHANGE_MAIN_ITEM, 3));
+        wait(0);
+        assertEquals(4, main.vb.bottomNavigationBar.getCurrentSelectedPosition());
+        assertEquals(3, main.getViewPager().getCurrentItem());
+
+        // the course tab: signed out it asks for the sign-in, signed in it opens the study centre and steps back
+        main.vb.bottomNavigationBar.selectTab(2);
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        signIn("13800000001", "123456");
+        main.vb.bottomNavigationBar.selectTab(1);
+        main.vb.bottomNavigationBar.selectTab(2);
+        assertEquals(StudyCenterNewActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(1, main.vb.bottomNavigationBar.getCurrentSelectedPosition());
+        assertEquals(1, main.getViewPager().getCurrentItem());
+    }
+
+    @Test
+    public void theFiveTabLayoutTakesTheDefaultSubjectFirst() {
+        UserPrefs.putInt("appBottomNavBarType", 1);
+        signIn("13800000001", "123456");
+        MainActivity main = launch(MainActivity.class);
+        TestServer.idleUntil(() -> main.getViewPager().getAdapter() != null);
+        assertEquals("30000000-0000-4000-8000-000000000011", UserPrefs.getString("SP_SUBJECT_ID"));
+        assertEquals("初级会计实务", UserPrefs.getString("SP_SUBJECT_NAME"));
+        assertEquals(List.of(StudyCenterNewFragment.class, LiveMainFragment.class, MyQBFragment2.class, QAFragmentNew.class, MineFragment.class), pages(main.getViewPager()));
+        main.vb.bottomNavigationBar.selectTab(3);
+        assertEquals(3, main.getViewPager().getCurrentItem());
+    }
+
+    @Test
+    public void aNewerVersionIsDownloadedThenUnfinishedDownloadsAndThePopUpAdAreShown() {
+        // the download check waits 2 s on another thread: the real clock
+        RxJavaPlugins.setComputationSchedulerHandler(null);
+        signIn("13800000001", "123456");
+        DownLoadVideo row = new DownLoadVideo();
+        row.setOwner(UserSession.getUserId() + "&old");
+        row.setVideoUrl(server.url() + "files/v1.mp4");
+        row.save();
+
+        MainActivity main = startToMain();
+        TestServer.idleUntil(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof UpdateDialog));
+        UpdateDialog update = (UpdateDialog) ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof UpdateDialog).findFirst().get();
+        assertEquals("2.1.86", update.versionInfo.getVersion());
+        TestServer.idleUntil(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof PopAdDialog));
+        PopAdDialog ad = (PopAdDialog) ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof PopAdDialog).findFirst().get();
+        assertTrue(ad.isShowing());
+
+        // the package comes from the server, then the installer is asked to open it
+        click(update.binding.tvDown);
+        TestServer.idleUntil(() -> "立即安装".equals(update.binding.tvDown.getText().toString()));
+        assertTrue(update.apkFile.length() > 0);
+        Intent install = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        click(update.binding.ivClose);
+        Dialog prompt = alert("有未完成的下载任务,是否前去查看?");
+        // the user's old-style owner rows are his own now
+        assertEquals(UserSession.getUserId(), org.litepal.LitePal.find(DownLoadVideo.class, row.getId()).getOwner());
+        prompt.findViewById(R.id.btn_pos).performClick();
+        assertEquals(DownloadCourseListActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aPaidOrderWithAnUnsignedAgreementAsksToSignIt() {
+        signIn("13800000001", "123456");
+        server.markPaid("79000000-0000-4000-8000-000000000002");
+        MainActivity main = launch(MainActivity.class);
+        Dialog gate = alert("您有未签署的协议，现在去签署？");
+        // the subjects the student has bought, for the tabs that filter by them
+        TestServer.idleUntil(() -> "30000000-0000-4000-8000-000000000011".equals(UserPrefs.getString("sp_user_buyed_subject")));
+        gate.findViewById(R.id.btn_pos).performClick();
+        OrderDetailsActivity details = next(main, OrderDetailsActivity.class);
+        // the order goes on to the payment screen, where its agreements are signed
+        Intent pay = shadowOf(details).getNextStartedActivity();
+        assertEquals(PaymentActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("79000000-0000-4000-8000-000000000002", pay.getStringExtra("orderId"));
+    }
+
+    @Test
+    public void aForcedAgreementLeavesOnlySigningOrSigningOut() throws Exception {
+        // the school makes its agreements binding
+        server.stop();
+        JsonObject seed = JsonParser.parseString(Files.readString(Path.of("stubs/server/seed.json"))).getAsJsonObject();
+        seed.getAsJsonObject("org").addProperty("forceSignAgreement", true);
+        Path file = Files.createTempFile("seed", ".json");
+        Files.writeString(file, seed.toString());
+        System.setProperty("lyjy.seed", file.toString());
+        server = TestServer.start();
+        System.clearProperty("lyjy.seed");
+
+        signIn("13800000001", "123456");
+        server.markPaid("79000000-0000-4000-8000-000000000002");
+        MainActivity main = launch(MainActivity.class);
+        TestServer.idleUntil(() -> ("im-" + UserSession.getAccessToken()).equals(UserSession.getImToken()));
+        Dialog gate = alert("您有未签署的协议，需签署成功后才能进行其它操作");
+        assertEquals("退出登录", ((TextView) gate.findViewById(R.id.btn_neg)).getText().toString());
+        gate.findViewById(R.id.btn_neg).performClick();
+        TestServer.idleUntil(main::isFinishing);
+        assertTrue(!UserSession.isLoggedIn());
+        assertEquals("", UserSession.getImToken());
+        Intent login = shadowOf(main).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP, login.getFlags());
+    }
+
+    @Test
+    public void aSignInFromTheMainScreenRefreshesItOrReplacesTheFiveTabOne() {
+        MainActivity main = launch(MainActivity.class);
+        TestServer.idleUntil(() -> "示例网校".equals(UserPrefs.getString("siteName")));
+        assertEquals("", UserSession.getImToken());
+        signIn("13800000001", "123456");
+        App.postMsgCode(MsgCode.LOGIN_SUCCESS);
+        TestServer.idleUntil(() -> ("im-" + UserSession.getAccessToken()).equals(UserSession.getImToken()));
+        assertTrue(!main.isFinishing());
+
+        // the five-tab layout is opened anew by the login screen
+        UserPrefs.putInt("appBottomNavBarType", 1);
+        App.postMsgCode(MsgCode.LOGIN_SUCCESS);
+        wait(0);
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void whileTheMainScreenRunsAPlayersStudyTimeIsSent() {
+        signIn("13800000001", "123456");
+        launch(MainActivity.class);
+        VideoBean none = new VideoBean();
+        none.setAdminBaseResourceId("50000000-0000-4000-8000-000000000002");
+        none.setVideoId("51000000-0000-4000-8000-000000000001");
+        App.postEvent(new EventMsg(MsgCode.ADD_COURSE_STUDY_RECORD, none));
+        VideoBean watched = new VideoBean();
+        watched.setAdminBaseResourceId("50000000-0000-4000-8000-000000000001");
+        watched.setVideoId("51000000-0000-4000-8000-000000000001");
+        watched.setStudyTime(60);
+        watched.setTotalTime(600);
+        App.postEvent(new EventMsg(MsgCode.ADD_COURSE_STUDY_RECORD, watched));
+        TestServer.idleUntil(() -> posted.contains(MsgCode.ADD_COURSE_STUDY_RECORD_SUCCESS));
+        // a video without its length is not reported
+        List<Object> sent = new ArrayList<>();
+        for (EventMsg m : events) if (m.code == MsgCode.ADD_COURSE_STUDY_RECORD_SUCCESS) sent.add(m.obj);
+        assertEquals(List.of("50000000-0000-4000-8000-000000000001"), sent);
+    }
+
+    @Test
+    public void theOtherEditionsMainScreenHostsItsFourTabs() {
+        MainActivity2 main = launch(MainActivity2.class);
+        assertEquals(List.of("首页", "问答", "题库", "我的"), texts(main.vb.bottomNavigationBar, new ArrayList<>()));
+        assertEquals(List.of(HomeFragment2.class, QAFragment2.class, QBFragment2.class, MineFragment2.class), pages(main.vb.viewPager));
+        main.vb.bottomNavigationBar.selectTab(2);
+        assertEquals(2, main.vb.viewPager.getCurrentItem());
+    }
+}

@@ -1,0 +1,132 @@
+package com.garrotec.lyjy.video;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garrotec.lyjy.App;
+import com.garrotec.lyjy.net.HttpResult;
+import com.garrotec.lyjy.net.TestServer;
+import com.garrotec.lyjy.page.login.model.TenantBean;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.TestScheduler;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import app.api.UserRepository;
+import app.util.UserSession;
+import stubserver.StubServer;
+
+/** The stand-in server, a signed-in student, and the course screens launched as the app starts them. */
+public abstract class VideoTestBase {
+
+    static final String PAID = "50000000-0000-4000-8000-000000000001";   // 初级会计实务精讲班, 299, two chapters, 4 videos
+    static final String FREE = "50000000-0000-4000-8000-000000000002";   // 经济法基础入门（免费）, 0
+
+    StubServer server;
+    /** The clock of the screens' click throttle (one click a second). */
+    final TestScheduler clickClock = new TestScheduler();
+
+    @Before
+    public void startServer() {
+        server = TestServer.start();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clickClock);
+    }
+
+    @After
+    public void stopServer() {
+        for (ActivityController<?> c : launched) {
+            try {
+                c.pause().stop().destroy();
+            } catch (RuntimeException | Error ignored) {
+                // already finished
+            }
+        }
+        launched.clear();
+        RxJavaPlugins.reset();
+        server.stop();
+        App.isLoggedIn = false;
+    }
+
+    /** Signs in as the login screen does: WithCaptcha, then the session keeps the user. */
+    @SuppressWarnings("unchecked")
+    static void signIn() {
+        Object answer = TestServer.call(UserRepository.getInstance().loginWithCaptcha(null, "13800000001", "123456", ""));
+        UserSession.saveUser(((HttpResult<TenantBean>) answer).result);
+    }
+
+    /** Lets MediaPlayer open the server's file for the video (ten minutes long, as seeded). */
+    String playable(String file) {
+        String url = server.url() + "files/" + file;
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(600000, 0));
+        return url;
+    }
+
+    /** The screens launched: closed after the test, so none is left listening to the app's events. */
+    static final List<ActivityController<?>> launched = new ArrayList<>();
+
+    static <T extends Activity> T launch(Intent intent, Class<T> screen) {
+        ActivityController<T> c = Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen));
+        launched.add(c);
+        T activity = c.setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** The intent the screen started last, checked to open the given screen. */
+    static Intent started(Activity from, Class<? extends Activity> screen) {
+        Intent started = shadowOf(from).getNextStartedActivity();
+        if (started == null || !screen.getName().equals(started.getComponent().getClassName())) {
+            throw new AssertionError("started " + started + " instead of " + screen.getSimpleName());
+        }
+        return started;
+    }
+
+    /** The row the list lays out at the adapter position. */
+    static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The fragment of the given class that the screen's tabs hold. */
+    static <F extends Fragment> F tab(FragmentActivity screen, Class<F> type) {
+        F found = find(screen.getSupportFragmentManager(), type);
+        if (found == null) throw new AssertionError("no " + type.getSimpleName());
+        return found;
+    }
+
+    private static <F extends Fragment> F find(FragmentManager fm, Class<F> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+            F inner = find(f.getChildFragmentManager(), type);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    void click(View v) {
+        v.performClick();
+        clickClock.advanceTimeBy(1, TimeUnit.SECONDS);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
