@@ -32,7 +32,7 @@ public class MyQuestionsTest extends QaTestBase {
         signIn("13800000002", "abc12345");
         MainActivity main = launch(new Intent(), MainActivity.class);
         main.vb.bottomNavigationBar.selectTab(3);
-        MineFragment mine = QaTabTest.find(main.getSupportFragmentManager(), MineFragment.class);
+        MineFragment mine = find(main.getSupportFragmentManager(), MineFragment.class);
         click(mine.vb.tvQA);
         ActivityMyQuestion my = launch(shadowOf(main).getNextStartedActivity(), ActivityMyQuestion.class);
         FragmentPagerAdapter pages = (FragmentPagerAdapter) my.vb.viewPager.getAdapter();
@@ -41,9 +41,9 @@ public class MyQuestionsTest extends QaTestBase {
         TestServer.idleUntil(() -> rows(all.vb.recycler) == 2 && rows(answered.vb.recycler) == 2);
         TestServer.idleUntil(() -> open.vb.mNoDataView.getVisibility() == View.VISIBLE);
         assertEquals(0, rows(open.vb.recycler));
-        assertEquals("无效合同和可撤销合同的区别？", QaTabTest.text(all.vb.recycler, 0, R.id.tvQuestion));
-        assertEquals("2024-11-05", QaTabTest.text(all.vb.recycler, 0, R.id.tvDate));
-        assertEquals("已回答", QaTabTest.text(all.vb.recycler, 1, R.id.tvState));
+        assertEquals("无效合同和可撤销合同的区别？", text(all.vb.recycler, 0, R.id.tvQuestion));
+        assertEquals("2024-11-05", text(all.vb.recycler, 0, R.id.tvDate));
+        assertEquals("已回答", text(all.vb.recycler, 1, R.id.tvState));
 
         click(all.vb.recycler.getChildAt(0));
         Intent opened = shadowOf(my).getNextStartedActivity();

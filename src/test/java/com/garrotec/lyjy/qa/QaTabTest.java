@@ -10,9 +10,8 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+
 
 import com.garrotec.lyjy.App;
 import com.garrotec.lyjy.R;
@@ -126,6 +125,9 @@ public class QaTabTest extends QaTestBase {
         QAFragmentNew tab = find(main.getSupportFragmentManager(), QAFragmentNew.class);
         // the question-bank tab keeps its exam category under the same setting: the school's category shows first
         TestServer.idleUntil(() -> "会计职称".equals(tab.vb.classText.getText().toString()));
+        // its "全部" page holds the questions of all its subjects
+        TestServer.idleUntil(() -> find(tab.getChildFragmentManager(), QAPageChildFragment.class) != null
+                && rows(find(tab.getChildFragmentManager(), QAPageChildFragment.class).vb.recycler) == 3);
         click(tab.vb.quizLayout);
         assertEquals("当前科目未购买,请切换到已购买科目.", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txt_msg)).getText().toString());
         ShadowDialog.getLatestDialog().dismiss();
@@ -201,41 +203,5 @@ public class QaTabTest extends QaTestBase {
         assertEquals(View.VISIBLE, details.vb.layoutAsk.getVisibility());
         click(details.vb.btnAsk);
         assertEquals(PutQuestionActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    @SuppressWarnings("unchecked")
-    static <F extends Fragment> F find(FragmentManager fm, Class<F> type) {
-        for (Fragment f : fm.getFragments()) {
-            if (type.isInstance(f) && f.getUserVisibleHint()) return (F) f;
-            F inner = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
-            if (inner != null) return inner;
-        }
-        return null;
-    }
-
-    static Object field(Object o, String name) {
-        try {
-            java.lang.reflect.Field f = o.getClass().getDeclaredField(name);
-            f.setAccessible(true);
-            return f.get(o);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    static RecyclerView find(View v) {
-        if (v instanceof RecyclerView) return (RecyclerView) v;
-        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-            RecyclerView r = find(((android.view.ViewGroup) v).getChildAt(i));
-            if (r != null) return r;
-        }
-        return null;
-    }
-
-    /** The text of a view in the list's row, after a layout pass. */
-    static String text(RecyclerView list, int row, int id) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return ((TextView) list.getChildAt(row).findViewById(id)).getText().toString();
     }
 }
