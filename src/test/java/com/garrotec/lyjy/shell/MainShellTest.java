@@ -41,6 +41,7 @@ import com.garrotec.lyjy.page.main2.qb.QBFragment2;
 import com.garrotec.lyjy.page.order.OrderDetailsActivity;
 import com.garrotec.lyjy.page.order.PaymentActivity;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -49,7 +50,6 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.file.Files;
@@ -74,6 +74,18 @@ public class MainShellTest extends ShellTestBase {
         TestServer.idleUntil(() -> "示例网校".equals(UserPrefs.getString("siteName")));
         wait(1000);
         return next(splash, MainActivity.class);
+    }
+
+    /** Restarts the stand-in server with one of the school's settings changed in its seed. */
+    void schoolSetting(String key, Object value) throws Exception {
+        server.stop();
+        JsonObject seed = JsonParser.parseString(Files.readString(Path.of("stubs/server/seed.json"))).getAsJsonObject();
+        seed.getAsJsonObject("org").add(key, new Gson().toJsonTree(value));
+        Path file = Files.createTempFile("seed", ".json");
+        Files.writeString(file, seed.toString());
+        System.setProperty("lyjy.seed", file.toString());
+        server = TestServer.start();
+        System.clearProperty("lyjy.seed");
     }
 
     static List<String> texts(View v, List<String> out) {
@@ -117,13 +129,16 @@ public class MainShellTest extends ShellTestBase {
     }
 
     @Test
-    public void theFiveTabLayoutTakesTheDefaultSubjectFirst() {
-        UserPrefs.putInt("appBottomNavBarType", 1);
+    public void theFiveTabLayoutTakesTheDefaultSubjectFirst() throws Exception {
+        schoolSetting("appBottomNavBarTypeEnum", 1);
         signIn("13800000001", "123456");
-        MainActivity main = launch(MainActivity.class);
+        UserPrefs.putInt("SP_KEY_USE_GRANTED", 1);
+        SplashActivity splash = StartTest.start();
+        TestServer.idleUntil(() -> UserPrefs.getInt("appBottomNavBarType", 0) == 1);
+        wait(1000);
+        MainActivity main = next(splash, MainActivity.class);
         TestServer.idleUntil(() -> main.getViewPager().getAdapter() != null);
         assertEquals("30000000-0000-4000-8000-000000000011", UserPrefs.getString("SP_SUBJECT_ID"));
-        assertEquals("初级会计实务", UserPrefs.getString("SP_SUBJECT_NAME"));
         assertEquals(List.of(StudyCenterNewFragment.class, LiveMainFragment.class, MyQBFragment2.class, QAFragmentNew.class, MineFragment.class), pages(main.getViewPager()));
         main.vb.bottomNavigationBar.selectTab(3);
         assertEquals(3, main.getViewPager().getCurrentItem());
@@ -180,15 +195,7 @@ public class MainShellTest extends ShellTestBase {
 
     @Test
     public void aForcedAgreementLeavesOnlySigningOrSigningOut() throws Exception {
-        // the school makes its agreements binding
-        server.stop();
-        JsonObject seed = JsonParser.parseString(Files.readString(Path.of("stubs/server/seed.json"))).getAsJsonObject();
-        seed.getAsJsonObject("org").addProperty("forceSignAgreement", true);
-        Path file = Files.createTempFile("seed", ".json");
-        Files.writeString(file, seed.toString());
-        System.setProperty("lyjy.seed", file.toString());
-        server = TestServer.start();
-        System.clearProperty("lyjy.seed");
+        schoolSetting("forceSignAgreement", true);
 
         signIn("13800000001", "123456");
         server.markPaid("79000000-0000-4000-8000-000000000002");

@@ -117,6 +117,7 @@ public class StartTest extends ShellTestBase {
         UserPrefs.putInt("SP_KEY_USE_GRANTED", 1);
         UserPrefs.putString("SP_SUBJECT_ID", "30000000-0000-4000-8000-000000000021");
         SplashActivity splash = start();
+        TestServer.idleUntil(() -> "示例网校".equals(UserPrefs.getString("siteName")));
         wait(1000);
         assertNull(ShadowDialog.getLatestDialog());
         assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
