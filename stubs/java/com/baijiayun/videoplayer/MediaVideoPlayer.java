@@ -4,7 +4,7 @@
  * is opened with Android's MediaPlayer under the address "bjyvideo://<videoId>?token=<token>", which no device can
  * play: the player reports STATE_ERROR and an LPError, as the real one does without a connection. Under
  * Robolectric a test makes that address playable with ShadowMediaPlayer.addMediaInfo; the player then prepares,
- * plays, pauses, seeks, stops and completes, and reports each state, on the main thread.
+ * starts playing, pauses, seeks, stops and completes, and reports each state, on the main thread.
  */
 package com.baijiayun.videoplayer;
 
@@ -51,6 +51,7 @@ class MediaVideoPlayer implements IBJYVideoPlayer {
     @Override
     public synchronized void setupOnlineVideoWithId(long videoId, String token) {
         release();
+        playWhenPrepared = true;   // a set-up video starts once prepared: the app's core calls nothing more
         MediaPlayer mp = new MediaPlayer();
         player = mp;
         mp.setLooping(looping);

@@ -1,7 +1,6 @@
 package com.garrotec.lyjy.combo;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -29,7 +28,6 @@ import com.garrotec.lyjy.page.xtb.fragment.ComboDesFragment;
 import com.garrotec.lyjy.page.xtb.fragment.ComboTeacherFragment;
 import com.garrotec.lyjy.view.HeadView;
 import com.ketang99.www.R;
-import com.videoplayer.player.VideoView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -168,9 +166,7 @@ public class ComboJobsTest extends ComboTestBase {
         BdVideoPlayerActivity a = launch(new Intent().putExtra("AdminBaseResourceId", COURSE1).putExtra("MG_ID", COMBO)
                 .putExtra("G_ID", STAGE1).putExtra("V_ID", FREE_VIDEO), BdVideoPlayerActivity.class);
         // BaiJiaYun's video id and token, as the player takes them
-        TestServer.idleUntil(() -> ("1,bjy-" + FREE_VIDEO).equals(a.vb.videoView.getUrl()) && a.vb.videoView.getCurrentPlayState() == VideoView.STATE_PREPARED);
-        a.vb.videoView.start();   // the student taps play (Baidu's core waits for it once prepared)
-        assertTrue(a.vb.videoView.isPlaying());
+        TestServer.idleUntil(() -> ("1,bjy-" + FREE_VIDEO).equals(a.vb.videoView.getUrl()) && a.vb.videoView.isPlaying());
         assertEquals("初级会计实务精讲班", a.vb.titleBarView.binding.titleText.getText().toString());
         // pausing reports the time watched and where the student is
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(30));
