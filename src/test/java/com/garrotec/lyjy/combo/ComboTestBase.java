@@ -8,9 +8,8 @@ import android.os.Looper;
 import android.view.View;
 
 import com.garrotec.lyjy.App;
-import com.garrotec.lyjy.net.HttpResult;
+import com.garrotec.lyjy.net.ScreenTest;
 import com.garrotec.lyjy.net.TestServer;
-import com.garrotec.lyjy.page.login.model.TenantBean;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,19 +21,15 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
-import io.reactivex.rxjava3.schedulers.TestScheduler;
 
 import java.util.ArrayList;
-import java.util.concurrent.TimeUnit;
 import java.util.List;
 
-import app.api.UserRepository;
 import app.util.UserPrefs;
-import app.util.UserSession;
 import stubserver.StubServer;
 
 /** The stand-in server, a signed-in student, and the combo/system/org-resource screens launched as the app does. */
-public abstract class ComboTestBase {
+public abstract class ComboTestBase extends ScreenTest {
 
     static final String COMBO = "56000000-0000-4000-8000-000000000001";     // 初级会计无忧套餐: stages 基础阶段 / 冲刺阶段
     static final String STAGE1 = "e0000000-0000-4000-8000-000000000001";
@@ -46,8 +41,6 @@ public abstract class ComboTestBase {
     static final String COURSE1 = "50000000-0000-4000-8000-000000000001";   // 初级会计实务精讲班, 2 chapters, 4 videos
 
     StubServer server;
-    /** The clock of the screens' click throttles (one click a second). */
-    final TestScheduler clickClock = new TestScheduler();
 
     @Before
     public void startServer() {
@@ -94,13 +87,6 @@ public abstract class ComboTestBase {
         }
     }
 
-    /** Signs in as the login screen does: WithCaptcha, then the session keeps the user. */
-    @SuppressWarnings("unchecked")
-    static void signIn() {
-        Object answer = TestServer.call(UserRepository.getInstance().loginWithCaptcha(null, "13800000001", "123456", ""));
-        UserSession.saveUser(((HttpResult<TenantBean>) answer).result);
-    }
-
     /** The screens launched: closed after the test, so none is left listening to the app's events. */
     static final List<ActivityController<?>> launched = new ArrayList<>();
 
@@ -114,21 +100,6 @@ public abstract class ComboTestBase {
 
     static void close(Activity a) {
         for (ActivityController<?> c : launched) if (c.get() == a) c.pause().stop().destroy();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The intent the screen started last, checked to open the given screen. */
-    static Intent started(Activity from, Class<? extends Activity> screen) {
-        Intent started = shadowOf(from).getNextStartedActivity();
-        if (started == null || !screen.getName().equals(started.getComponent().getClassName())) {
-            throw new AssertionError("started " + started + " instead of " + screen.getSimpleName());
-        }
-        return started;
-    }
-
-    void click(View v) {
-        v.performClick();
-        clickClock.advanceTimeBy(1, TimeUnit.SECONDS);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -5,17 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garrotec.lyjy.App;
-import com.garrotec.lyjy.net.HttpResult;
+import com.garrotec.lyjy.net.ScreenTest;
 import com.garrotec.lyjy.net.TestServer;
-import com.garrotec.lyjy.page.login.model.TenantBean;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,13 +23,11 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.api.UserRepository;
 import app.util.UserPrefs;
-import app.util.UserSession;
 import stubserver.StubServer;
 
 /** The stand-in server, the subject the student picked, and the home-part screens launched as the app does. */
-public abstract class HomeTestBase {
+public abstract class HomeTestBase extends ScreenTest {
 
     static final String SUBJECT_11 = "30000000-0000-4000-8000-000000000011"; // 初级会计实务
     static final String SUBJECT_12 = "30000000-0000-4000-8000-000000000012"; // 经济法基础
@@ -79,13 +74,6 @@ public abstract class HomeTestBase {
         UserPrefs.putString("SP_SUBJECT_NAME", name);
     }
 
-    /** Signs in as the login screen does: WithCaptcha, then the session keeps the user. */
-    @SuppressWarnings("unchecked")
-    static void signIn() {
-        Object answer = TestServer.call(UserRepository.getInstance().loginWithCaptcha(null, "13800000001", "123456", ""));
-        UserSession.saveUser(((HttpResult<TenantBean>) answer).result);
-    }
-
     static <T extends Activity> T launch(Intent intent, Class<T> screen) {
         T activity = open(Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)));
         shadowOf(Looper.getMainLooper()).idle();
@@ -115,15 +103,6 @@ public abstract class HomeTestBase {
         return launch(new Intent(), screen);
     }
 
-    /** The intent the screen started last, checked to open the given screen. */
-    static Intent started(Activity from, Class<? extends Activity> screen) {
-        Intent started = shadowOf(from).getNextStartedActivity();
-        if (started == null || !screen.getName().equals(started.getComponent().getClassName())) {
-            throw new AssertionError("started " + started + " instead of " + screen.getSimpleName());
-        }
-        return started;
-    }
-
     /** The intent started last anywhere in the app (ActivityUtils starts from the application). */
     static Intent startedByApp(Class<? extends Activity> screen) {
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -142,23 +121,6 @@ public abstract class HomeTestBase {
             all.addAll(f.getChildFragmentManager().getFragments());
         }
         throw new AssertionError("no " + type.getSimpleName() + " in " + a);
-    }
-
-    /** The texts the list's laid-out rows show in the view with the given id. */
-    static List<String> rows(RecyclerView list, int id) {
-        laidOut(list);
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView text = list.getChildAt(i).findViewById(id);
-            if (text != null) out.add(text.getText().toString());
-        }
-        return out;
-    }
-
-    static RecyclerView laidOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 4000, 4000);
-        return list;
     }
 
     /** The names of the courses the list's adapter holds. */

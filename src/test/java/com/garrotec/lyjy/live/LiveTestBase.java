@@ -13,12 +13,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.garrotec.lyjy.App;
-import com.garrotec.lyjy.net.HttpResult;
+import com.garrotec.lyjy.net.ScreenTest;
 import com.garrotec.lyjy.net.TestServer;
-import com.garrotec.lyjy.page.login.model.TenantBean;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
-import io.reactivex.rxjava3.schedulers.TestScheduler;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,14 +27,11 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
-import app.api.UserRepository;
-import app.util.UserSession;
 import stubserver.StubServer;
 
 /** The stand-in server, the seeded student signed in, and the live screens launched as the app starts them. */
-public abstract class LiveTestBase {
+public abstract class LiveTestBase extends ScreenTest {
 
     /** 初级会计直播冲刺班 (399; in the system class of order 2): a replay, a lesson in 2030, one on air today, one tonight. */
     static final String LIVE = "54000000-0000-4000-8000-000000000001";
@@ -44,8 +39,6 @@ public abstract class LiveTestBase {
     static final String SYSTEM_ORDER = "79000000-0000-4000-8000-000000000002";
 
     StubServer server;
-    /** The clock of the screens' click throttle (one click a second). */
-    final TestScheduler clickClock = new TestScheduler();
 
     @Before
     public void startServer() {
@@ -64,26 +57,10 @@ public abstract class LiveTestBase {
         App.isLoggedIn = false;
     }
 
-    /** Signs in as the login screen does: WithCaptcha, then the session keeps the user. */
-    @SuppressWarnings("unchecked")
-    static void signIn() {
-        Object answer = TestServer.call(UserRepository.getInstance().loginWithCaptcha(null, "13800000001", "123456", ""));
-        UserSession.saveUser(((HttpResult<TenantBean>) answer).result);
-    }
-
     static <T extends Activity> T launch(Intent intent, Class<T> screen) {
         T activity = Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
-    }
-
-    /** The intent the screen started last, checked to open the given screen. */
-    static Intent started(Activity from, Class<? extends Activity> screen) {
-        Intent started = shadowOf(from).getNextStartedActivity();
-        if (started == null || !screen.getName().equals(started.getComponent().getClassName())) {
-            throw new AssertionError("started " + started + " instead of " + screen.getSimpleName());
-        }
-        return started;
     }
 
     /** The fragment of the given class that the screen's tabs hold. */
@@ -106,9 +83,4 @@ public abstract class LiveTestBase {
         return out;
     }
 
-    void click(View v) {
-        v.performClick();
-        clickClock.advanceTimeBy(1, TimeUnit.SECONDS);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 }

@@ -5,18 +5,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import com.garrotec.lyjy.App;
-import com.garrotec.lyjy.net.HttpResult;
+import com.garrotec.lyjy.net.ScreenTest;
 import com.garrotec.lyjy.net.TestServer;
-import com.garrotec.lyjy.page.login.model.TenantBean;
 import com.garrotec.lyjy.page.mybase.event.EventMsg;
 import com.garrotec.lyjy.page.mybase.event.MsgCode;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
-import io.reactivex.rxjava3.schedulers.TestScheduler;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -27,22 +24,17 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
-import app.api.UserRepository;
-import app.util.UserSession;
 import stubserver.StubServer;
 
 /**
  * For the login part's screen tests: the stand-in server, the app events posted meanwhile, and
  * launching and clicking screens as the app does.
  */
-public abstract class ScreenTestBase {
+public abstract class ScreenTestBase extends ScreenTest {
 
     StubServer server;
     final List<MsgCode> posted = new ArrayList<>();
-    /** The clock of the screens' click throttle (one click a second). */
-    final TestScheduler clickClock = new TestScheduler();
 
     @Subscribe
     public void onEvent(EventMsg msg) {
@@ -66,13 +58,6 @@ public abstract class ScreenTestBase {
         App.isLoggedIn = false;
     }
 
-    /** Signs in as the app's login screen does: WithCaptcha, then the session keeps the user. */
-    @SuppressWarnings("unchecked")
-    static void signIn(String phone, String password) {
-        Object answer = TestServer.call(UserRepository.getInstance().loginWithCaptcha(null, phone, password, ""));
-        UserSession.saveUser(((HttpResult<TenantBean>) answer).result);
-    }
-
     /** Starts the screen with the plain intent its callers build. */
     static <T extends Activity> T launch(Class<T> screen) {
         T activity = Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup().get();
@@ -84,9 +69,4 @@ public abstract class ScreenTestBase {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    void click(View v) {
-        v.performClick();
-        clickClock.advanceTimeBy(1, TimeUnit.SECONDS);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 }

@@ -16,14 +16,13 @@ import android.widget.FrameLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.garrotec.lyjy.net.HttpResult;
+import com.garrotec.lyjy.net.ScreenTest;
 import com.garrotec.lyjy.net.TestServer;
-import com.garrotec.lyjy.page.login.model.TenantBean;
 import com.garrotec.lyjy.R;
 import com.garrotec.lyjy.page.main.qb.model.ExamDetailBean;
 import com.garrotec.lyjy.page.mybase.BaseActivity;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
-import io.reactivex.rxjava3.schedulers.TestScheduler;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,19 +31,16 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import app.api.ExamApi;
-import app.api.UserRepository;
 import app.util.UserPrefs;
-import app.util.UserSession;
 import stubserver.StubServer;
 
 /**
  * For the question-bank list screens: the stand-in server, a signed-in student with some answers
  * and favourites, and launching screens and tabs as the app does.
  */
-public abstract class QbListTestBase {
+public abstract class QbListTestBase extends ScreenTest {
 
     /** Seeded question bank: the subject 初级会计实务 of 会计职称, its papers, sections and questions. */
     static final String TOP = "405343d2-a5b2-a834-d515-39f8f659d7dd";
@@ -55,8 +51,6 @@ public abstract class QbListTestBase {
     static final String MOCK_PAPER = "60000000-0000-4000-8000-000000000003";
 
     StubServer server;
-    /** The clock of the screens' click throttle (one click a second). */
-    final TestScheduler clickClock = new TestScheduler();
 
     @Before
     public void startServer() {
@@ -71,10 +65,8 @@ public abstract class QbListTestBase {
     }
 
     /** Signs the seeded student in as the login screen does, with the subject the subject picker stores. */
-    @SuppressWarnings("unchecked")
-    static void signIn() {
-        Object answer = TestServer.call(UserRepository.getInstance().loginWithCaptcha(null, "13800000001", "123456", ""));
-        UserSession.saveUser(((HttpResult<TenantBean>) answer).result);
+    protected static void signIn() {
+        ScreenTest.signIn();
         UserPrefs.putString("SP_SUBJECT_PARENT_ID", TOP);
         UserPrefs.putString("SP_SUBJECT_ID", SUBJECT);
         UserPrefs.putString("SP_SUBJECT_NAME", "初级会计实务");
@@ -136,12 +128,6 @@ public abstract class QbListTestBase {
         fragment.setUserVisibleHint(true);
         settle();
         return fragment;
-    }
-
-    void click(View v) {
-        v.performClick();
-        clickClock.advanceTimeBy(1, TimeUnit.SECONDS);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**

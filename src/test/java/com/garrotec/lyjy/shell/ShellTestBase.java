@@ -1,25 +1,21 @@
 package com.garrotec.lyjy.shell;
 
-import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import com.garrotec.lyjy.App;
 import com.garrotec.lyjy.R;
-import com.garrotec.lyjy.net.HttpResult;
+import com.garrotec.lyjy.net.ScreenTest;
 import com.garrotec.lyjy.net.TestServer;
-import com.garrotec.lyjy.page.login.model.TenantBean;
 import com.garrotec.lyjy.page.mybase.event.EventMsg;
 import com.garrotec.lyjy.page.mybase.event.MsgCode;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
-import io.reactivex.rxjava3.schedulers.TestScheduler;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -33,22 +29,17 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
-import app.api.UserRepository;
 import app.dialog.AlertBuilder;
-import app.util.UserSession;
 import stubserver.StubServer;
 
 /** For the start and shell tests: the stand-in server, the app events posted meanwhile, launching and clicking. */
-public abstract class ShellTestBase {
+public abstract class ShellTestBase extends ScreenTest {
 
     StubServer server;
     final List<MsgCode> posted = new ArrayList<>();
     final List<EventMsg> events = new ArrayList<>();
     static final List<ActivityController<?>> started = new ArrayList<>();
-    /** The clock of the screens' click throttle (one click a second). */
-    final TestScheduler clickClock = new TestScheduler();
 
     @Subscribe
     public void onEvent(EventMsg msg) {
@@ -76,13 +67,6 @@ public abstract class ShellTestBase {
         App.isLoggedIn = false;
     }
 
-    /** Signs in as the login screen does: WithCaptcha, then the session keeps the user. */
-    @SuppressWarnings("unchecked")
-    static void signIn(String phone, String password) {
-        Object answer = TestServer.call(UserRepository.getInstance().loginWithCaptcha(null, phone, password, ""));
-        UserSession.saveUser(((HttpResult<TenantBean>) answer).result);
-    }
-
     static <T extends Activity> T launch(Intent intent, Class<T> screen) {
         ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
         started.add(controller);
@@ -98,9 +82,7 @@ public abstract class ShellTestBase {
 
     /** The screen the activity started last, checked by class and launched with that intent. */
     static <T extends Activity> T next(Activity from, Class<T> screen) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return launch(intent, screen);
+        return launch(started(from, screen), screen);
     }
 
     /** Waits for the app's alert (AlertHelper) with this message and returns it. */
@@ -120,9 +102,4 @@ public abstract class ShellTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
-    void click(View v) {
-        v.performClick();
-        clickClock.advanceTimeBy(1, TimeUnit.SECONDS);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 }

@@ -13,12 +13,10 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garrotec.lyjy.App;
-import com.garrotec.lyjy.net.HttpResult;
+import com.garrotec.lyjy.net.ScreenTest;
 import com.garrotec.lyjy.net.TestServer;
-import com.garrotec.lyjy.page.login.model.TenantBean;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
-import io.reactivex.rxjava3.schedulers.TestScheduler;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,21 +28,16 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
-import app.api.UserRepository;
-import app.util.UserSession;
 import stubserver.StubServer;
 
 /** The stand-in server, a signed-in student, and the course screens launched as the app starts them. */
-public abstract class VideoTestBase {
+public abstract class VideoTestBase extends ScreenTest {
 
     static final String PAID = "50000000-0000-4000-8000-000000000001";   // 初级会计实务精讲班, 299, two chapters, 4 videos
     static final String FREE = "50000000-0000-4000-8000-000000000002";   // 经济法基础入门（免费）, 0
 
     StubServer server;
-    /** The clock of the screens' click throttle (one click a second). */
-    final TestScheduler clickClock = new TestScheduler();
 
     @Before
     public void startServer() {
@@ -67,13 +60,6 @@ public abstract class VideoTestBase {
         App.isLoggedIn = false;
     }
 
-    /** Signs in as the login screen does: WithCaptcha, then the session keeps the user. */
-    @SuppressWarnings("unchecked")
-    static void signIn() {
-        Object answer = TestServer.call(UserRepository.getInstance().loginWithCaptcha(null, "13800000001", "123456", ""));
-        UserSession.saveUser(((HttpResult<TenantBean>) answer).result);
-    }
-
     /** Lets MediaPlayer open the server's file for the video (ten minutes long, as seeded). */
     String playable(String file) {
         String url = server.url() + "files/" + file;
@@ -90,15 +76,6 @@ public abstract class VideoTestBase {
         T activity = c.setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
-    }
-
-    /** The intent the screen started last, checked to open the given screen. */
-    static Intent started(Activity from, Class<? extends Activity> screen) {
-        Intent started = shadowOf(from).getNextStartedActivity();
-        if (started == null || !screen.getName().equals(started.getComponent().getClassName())) {
-            throw new AssertionError("started " + started + " instead of " + screen.getSimpleName());
-        }
-        return started;
     }
 
     /** The row the list lays out at the adapter position. */
@@ -124,9 +101,4 @@ public abstract class VideoTestBase {
         return null;
     }
 
-    void click(View v) {
-        v.performClick();
-        clickClock.advanceTimeBy(1, TimeUnit.SECONDS);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 }

@@ -1,0 +1,82 @@
+package com.garrotec.lyjy.net;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garrotec.lyjy.page.login.model.TenantBean;
+
+import io.reactivex.Observable;
+import io.reactivex.rxjava3.schedulers.TestScheduler;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import app.api.UserRepository;
+import app.util.UserSession;
+
+/**
+ * What the parts' screen tests share: a seeded student signed in as the login screen does, a server
+ * call's result, the screen a screen started, a list's row texts, and clicks past the screens' click throttle.
+ */
+public abstract class ScreenTest {
+    /** The clock of the screens' click throttle (one click a second); a test's @Before hands it to RxJavaPlugins. */
+    protected final TestScheduler clickClock = new TestScheduler();
+
+    /** Signs in as the login screen does: WithCaptcha, then the session keeps the user. */
+    @SuppressWarnings("unchecked")
+    protected static void signIn(String phone, String password) {
+        Object answer = TestServer.call(UserRepository.getInstance().loginWithCaptcha(null, phone, password, ""));
+        UserSession.saveUser(((HttpResult<TenantBean>) answer).result);
+    }
+
+    /** Signs in the seeded student 13800000001. */
+    protected static void signIn() {
+        signIn("13800000001", "123456");
+    }
+
+    @SuppressWarnings("unchecked")
+    protected static <T> T result(Observable<HttpResult<T>> call) {
+        return ((HttpResult<T>) TestServer.call(call)).result;
+    }
+
+    /** The intent the screen started last, checked to open the given screen. */
+    protected static Intent started(Activity from, Class<? extends Activity> screen) {
+        Intent started = shadowOf(from).getNextStartedActivity();
+        if (started == null || !screen.getName().equals(started.getComponent().getClassName())) {
+            throw new AssertionError("started " + started + " instead of " + screen.getSimpleName());
+        }
+        return started;
+    }
+
+    /** The texts the list's laid-out rows show in the view with the given id (rows without it are skipped). */
+    protected static List<String> rows(RecyclerView list, int id) {
+        laidOut(list);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView text = list.getChildAt(i).findViewById(id);
+            if (text != null) out.add(text.getText().toString());
+        }
+        return out;
+    }
+
+    /** The list laid out on a large page, so that all its rows are there. */
+    protected static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 4000, 4000);
+        return list;
+    }
+
+    protected void click(View v) {
+        v.performClick();
+        clickClock.advanceTimeBy(1, TimeUnit.SECONDS);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
