@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.garrotec.lyjy.net.ScreenTest;
 import com.garrotec.lyjy.net.TestServer;
 
 import org.junit.After;
@@ -74,26 +75,16 @@ public class LaunchTest {
         }
         shadowOf(Looper.getMainLooper()).idle();
 
-        List<View> windows = rootViews();
+        List<View> windows = ScreenTest.rootViews();
         StringBuilder text = new StringBuilder();
         for (View root : windows) collectText(root, text);
         System.out.println("LAUNCH " + name + " -> top activity " + activity.getClass().getName()
                 + (activity.isFinishing() ? " (finishing)" : ""));
         System.out.println("SCREEN TEXT:\n" + text);
         File png = new File(System.getProperty("launch.png", "target/launch.png"));
-        savePng(windows, png);
+        ScreenTest.savePng(windows, png);
         System.out.println("SCREEN PNG: " + png.getAbsolutePath());
         assertTrue("the first screen shows text", text.toString().trim().length() > 0);
-    }
-
-    /** Every window's root view, bottom first: the activity's decor view, then dialogs and pop-ups. */
-    @SuppressWarnings("unchecked")
-    private static List<View> rootViews() throws Exception {
-        Class<?> global = Class.forName("android.view.WindowManagerGlobal");
-        Object instance = global.getMethod("getInstance").invoke(null);
-        java.lang.reflect.Field views = global.getDeclaredField("mViews");
-        views.setAccessible(true);
-        return new ArrayList<>((List<View>) views.get(instance));
     }
 
     private static void collectText(View view, StringBuilder out) {
@@ -105,29 +96,6 @@ public class LaunchTest {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) collectText(group.getChildAt(i), out);
-        }
-    }
-
-    private static void savePng(List<View> windows, File file) throws Exception {
-        int w = 720, h = 1280;
-        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bitmap);
-        canvas.drawColor(0xFFFFFFFF);
-        for (View root : windows) {
-            if (root.getWidth() == 0 || root.getHeight() == 0) {
-                root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.AT_MOST),
-                        View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.AT_MOST));
-                root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
-            }
-            int save = canvas.save();
-            canvas.translate((w - root.getWidth()) / 2f, Math.max(0, (h - root.getHeight()) / 2f) * (root == windows.get(0) ? 0 : 1));
-            if (root != windows.get(0)) canvas.drawColor(0x66000000);
-            root.draw(canvas);
-            canvas.restoreToCount(save);
-        }
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
     }
 }

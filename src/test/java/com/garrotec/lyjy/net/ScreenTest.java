@@ -4,8 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +18,8 @@ import com.garrotec.lyjy.page.login.model.TenantBean;
 import io.reactivex.Observable;
 import io.reactivex.rxjava3.schedulers.TestScheduler;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -78,5 +83,52 @@ public abstract class ScreenTest {
         v.performClick();
         clickClock.advanceTimeBy(1, TimeUnit.SECONDS);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Draws the top activity's window and the dialogs and pop-ups above it to build-folder png/NAME.png, to look at. */
+    public static void png(String name) {
+        try {
+            List<View> windows = rootViews();
+            int top = 0;
+            for (int i = 0; i < windows.size(); i++) {
+                if (((WindowManager.LayoutParams) windows.get(i).getLayoutParams()).type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION) top = i;
+            }
+            savePng(windows.subList(top, windows.size()), new File(System.getProperty("png.dir", "target/png"), name + ".png"));
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Every window's root view, bottom first: the activity's decor view, then dialogs and pop-ups. */
+    @SuppressWarnings("unchecked")
+    public static List<View> rootViews() throws Exception {
+        Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+        Object instance = global.getMethod("getInstance").invoke(null);
+        java.lang.reflect.Field views = global.getDeclaredField("mViews");
+        views.setAccessible(true);
+        return new ArrayList<>((List<View>) views.get(instance));
+    }
+
+    public static void savePng(List<View> windows, File file) throws Exception {
+        int w = 720, h = 1280;
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(0xFFFFFFFF);
+        for (View root : windows) {
+            if (root.getWidth() == 0 || root.getHeight() == 0) {
+                root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.AT_MOST),
+                        View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.AT_MOST));
+                root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+            }
+            int save = canvas.save();
+            canvas.translate((w - root.getWidth()) / 2f, Math.max(0, (h - root.getHeight()) / 2f) * (root == windows.get(0) ? 0 : 1));
+            if (root != windows.get(0)) canvas.drawColor(0x66000000);
+            root.draw(canvas);
+            canvas.restoreToCount(save);
+        }
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
     }
 }
