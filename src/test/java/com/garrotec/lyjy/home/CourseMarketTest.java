@@ -45,6 +45,7 @@ public class CourseMarketTest extends HomeTestBase {
         TestServer.idleUntil(() -> names(combo.vb.rvList).size() > 0);
         assertEquals(List.of("初级会计实务精讲班", "初级会计实务习题班", "初级会计直播冲刺班", "初级会计直播答疑班", "初级会计全科系统班", "初级会计无忧套餐"),
                 names(combo.vb.rvList));
+        assertEquals("￥299", rows(combo.vb.rvList, R.id.tvPrice).get(0));
 
         FragmentSingleSubject single = fragment(a, FragmentSingleSubject.class);
         TestServer.idleUntil(() -> single.vb.viewPager.getAdapter() != null);

@@ -1,12 +1,14 @@
 package com.garrotec.lyjy.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
@@ -33,6 +35,7 @@ import com.youth.banner.Banner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.HashMap;
 import java.util.List;
@@ -44,6 +47,7 @@ import app.util.BannerNavigator;
 
 /** The home tab as MainActivity (and MainActivity2) shows it: ad banner, hot free courses and hot picks of the picked subject. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class HomeTabTest extends HomeTestBase {
 
     /** Clicks every page the banner holds and returns the screens they opened, by class name. */
@@ -67,6 +71,13 @@ public class HomeTabTest extends HomeTestBase {
         MainActivity main = launch(MainActivity.class);
         HomeFragment home = fragment(main, HomeFragment.class);
         TestServer.idleUntil(() -> names(home.vb.rvFreeCourse).size() == 2 && names(home.vb.rvCourse).size() == 2);
+        // on a phone: the free courses show, and the hot picks below them come up as the tab scrolls
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(onScreen(home.vb.rvFreeCourse.getChildAt(0)));
+        NestedScrollView scroll = (NestedScrollView) home.vb.rvCourse.getParent().getParent().getParent();
+        scroll.fullScroll(View.FOCUS_DOWN);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(onScreen(home.vb.rvCourse.getChildAt(1)));
         assertEquals("经济法基础", home.vb.titleBarView.getTv_title().getText().toString());
         assertEquals(List.of("经济法基础入门（免费）", "经济法公开课"), names(home.vb.rvFreeCourse));
         assertEquals("免费  经济法基础入门（免费）", rows(home.vb.rvFreeCourse, R.id.tvName).get(0));

@@ -1,8 +1,11 @@
 package com.garrotec.lyjy.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import com.garrotec.lyjy.R;
@@ -16,11 +19,13 @@ import com.garrotec.lyjy.page.news.fragment.NewsFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
 /** News: the signed-in home tab's news entry, the category tabs, a category's list and one article. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class NewsTest extends HomeTestBase {
 
     @Test
@@ -31,6 +36,9 @@ public class NewsTest extends HomeTestBase {
         HomeFragment home = fragment(main, HomeFragment.class);
         // the school's module settings (loaded on resume) show the news entry
         TestServer.idleUntil(() -> home.vb.llNews.getVisibility() == View.VISIBLE);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(onScreen(home.vb.llNews));
+        assertTrue(onScreen(home.vb.llMyQb));
         home.vb.llNews.performClick();
         NewsActivity news = launch(started(main, NewsActivity.class), NewsActivity.class);
         assertEquals("初级会计实务", news.vb.tvClass.getText().toString());
@@ -50,5 +58,8 @@ public class NewsTest extends HomeTestBase {
         assertEquals("2030年初级会计考试报名时间公布", article.vb.tvTitle.getText().toString());
         TestServer.idleUntil(() -> article.vb.tvSeeCounts.getText().toString().endsWith("阅读"));
         assertEquals("321阅读", article.vb.tvSeeCounts.getText().toString());
+        // date, read count and source head the article, above its web view
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(onScreen(article.vb.tvDate) && onScreen(article.vb.tvSeeCounts) && onScreen(article.vb.tvSource));
     }
 }

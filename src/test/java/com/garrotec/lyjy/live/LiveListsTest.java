@@ -1,8 +1,11 @@
 package com.garrotec.lyjy.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -22,6 +25,7 @@ import com.garrotec.lyjy.page.main.mine.fragment.MyLiveListFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.LocalDate;
@@ -33,6 +37,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The live tab's calendar and the student's own live lessons. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class LiveListsTest extends LiveTestBase {
 
     static final String SUBJECT = "30000000-0000-4000-8000-000000000011";   // 初级会计实务
@@ -44,6 +49,21 @@ public class LiveListsTest extends LiveTestBase {
             if (g.getChildAt(i).getId() == R.id.tvName) return ((TextView) g.getChildAt(i)).getText().toString();
         }
         throw new AssertionError("no date");
+    }
+
+    /** Whether the view shows on the screen with a size, inside every parent's bounds. */
+    static boolean onScreen(View v) {
+        Rect r = new Rect();
+        return v.isShown() && v.getGlobalVisibleRect(r) && r.width() > 0 && r.height() > 0;
+    }
+
+    /** The words a row shows, in layout order. */
+    static List<String> shown(View v) {
+        List<String> out = new java.util.ArrayList<>();
+        if (v.getVisibility() != View.VISIBLE) return out;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(shown(((ViewGroup) v).getChildAt(i)));
+        return out;
     }
 
     @Test
@@ -69,6 +89,8 @@ public class LiveListsTest extends LiveTestBase {
         assertEquals("初级会计实务", live.vb.tvClass.getText().toString());
         assertEquals(View.GONE, live.vb.llNodata.getVisibility());
         RecyclerView lessons = live.vb.calendarLiveView.binding.liveRecycler;
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(onScreen(lessons.getChildAt(1)));
         assertEquals(List.of("第三讲 今日直播", "第四讲 晚间答疑"), texts(lessons, R.id.tv_title));
 
         lessons.getChildAt(0).performClick();
@@ -92,6 +114,11 @@ public class LiveListsTest extends LiveTestBase {
         assertEquals("初级会计实务", page.vb.classText.getText().toString());
         MyLiveListFragment coming = tab(page, MyLiveListFragment.class);
         TestServer.idleUntil(() -> coming.vb.recyclerView.getAdapter().getItemCount() > 0);
+        // on a phone the lesson on air shows its words and its live button, no placeholder
+        shadowOf(Looper.getMainLooper()).idle();
+        View onAir = ((ViewGroup) coming.vb.recyclerView.getChildAt(0).findViewById(R.id.mRecyclerView)).getChildAt(0);
+        assertEquals(List.of("初级会计直播冲刺班", "第三讲 今日直播", "主讲:王老师", "0:00-23:59", "直播中"), shown(onAir));
+        assertTrue(onScreen(onAir.findViewById(R.id.tvSub)));
         texts(coming.vb.recyclerView, R.id.tvName);   // lays the days out
         assertEquals(LocalDate.now().toString(), date(coming.vb.recyclerView.getChildAt(0)));
         assertEquals("2030-01-10", date(coming.vb.recyclerView.getChildAt(1)));

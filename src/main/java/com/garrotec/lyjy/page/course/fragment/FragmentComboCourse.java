@@ -37,6 +37,7 @@ import app.util.StringUtils;
 import app.util.UserPrefs;
 import app.util.UserSession;
 
+import java.math.BigDecimal;
 import java.util.HashMap;
 
 /**
@@ -80,6 +81,8 @@ public class FragmentComboCourse extends BaseFragment<RefreshListBinding> implem
                 // The "" + keeps null out of setText. In that case the view is hidden anyway,
                 // because setGone shows it only when the text is non-empty.
                 helper.setText(R.id.tvDesc, "" + item.getValidityDesc()).setGone(R.id.tvDesc, !TextUtils.isEmpty(item.getValidityDesc()));
+                // the second row layout has its own currency sign (tvRmb)
+                helper.setText(R.id.tvPrice, (helper.getView(R.id.tvRmb) == null ? "\uffe5" : "") + new BigDecimal(item.getcPrice()).stripTrailingZeros().toPlainString());
 
                 TagsLayout tags=helper.getView(R.id.tags);
                 // Holders are recycled, so tags left from a previous row must be cleared before

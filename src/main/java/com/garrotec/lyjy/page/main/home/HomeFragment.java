@@ -199,7 +199,7 @@ public class HomeFragment extends BaseFragment<HomeBinding> implements BannerMvp
         vb.rvFreeCourse.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         vb.rvFreeCourse.addItemDecoration(new HorizontalDividerDecoration.Builder(mContext)
                 .size(DeviceInfo.dpToPx(mContext, 13))
-                .color(R.color.transparent)
+                .colorRes(R.color.transparent)
                 .build());
         mFreeCourseAdapter = new BaseQuickAdapter<UnifyCourse, BaseViewHolder>(R.layout.item_home_fragment_free_course2) {
             @Override
@@ -243,7 +243,7 @@ public class HomeFragment extends BaseFragment<HomeBinding> implements BannerMvp
         vb.rvCourse.setLayoutManager(new LinearLayoutManager(getActivity()));
         vb.rvCourse.addItemDecoration(new DividerDecoration.Builder(mContext)
                 .size(DeviceInfo.dpToPx(mContext, 13))
-                .color(R.color.transparent)
+                .colorRes(R.color.transparent)
                 .build());
         mCourseAdapter = new BaseQuickAdapter<UnifyCourse, BaseViewHolder>(R.layout.item_home_fragment_course) {
             @Override

@@ -189,7 +189,7 @@ public class HomeFragment2 extends BaseFragment<HomeFragmentBinding> implements 
         vb.rvCourse.setLayoutManager(new LinearLayoutManager(getActivity()));
         vb.rvCourse.addItemDecoration(new DividerDecoration.Builder(mContext)
                 .size(DeviceInfo.dpToPx(mContext, 10.0f))
-                .color(R.color.transparent)
+                .colorRes(R.color.transparent)
                 .build());
         mCourseAdapter = new BaseQuickAdapter<UnifyCourse, BaseViewHolder>(R.layout.item_home_fragment_course2) {
             @Override
