@@ -73,7 +73,7 @@ public class PopAdDialog extends Dialog {
     private void onCopyWeChatClick(Context context,View view){
         // Copying is skipped while the WeChat number text is empty.
         if(!TextUtils.isEmpty(binding.tvWx.getText().toString())){
-            ScreenUtils.copyText(context, binding.tvWxCopy);
+            ScreenUtils.copyText(context, binding.tvWx);
         }
     }
 
