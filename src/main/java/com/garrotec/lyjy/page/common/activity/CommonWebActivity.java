@@ -78,6 +78,7 @@ public class CommonWebActivity extends BaseActivity<CommenWebBinding> {
             @Override
             public void onReceivedTitle(WebView view, String t) {
                 super.onReceivedTitle(view, t);
+                vb.tvTitle.setText(t);
             }
         };
 
