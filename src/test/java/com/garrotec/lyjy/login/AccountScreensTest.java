@@ -56,7 +56,7 @@ import app.util.UserSession;
 
 /** The account screens of the Mine tab (settings, nickname, about, feedback) against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, qualifiers = "w360dp-h640dp-xhdpi")
 public class AccountScreensTest extends ScreenTestBase {
 
     static String versionName() throws Exception {
@@ -72,6 +72,8 @@ public class AccountScreensTest extends ScreenTestBase {
         assertEquals("v" + versionName(), text(a, R.id.tv_version_size));
         assertEquals(View.VISIBLE, a.findViewById(R.id.btn_login_out).getVisibility());
         assertEquals(View.VISIBLE, a.findViewById(R.id.llCloseAccount).getVisibility());
+        assertEquals("退出登录", text(a, R.id.btn_login_out));
+        assertTrue(a.findViewById(R.id.btn_login_out).getHeight() > 0);
 
         click(a.findViewById(R.id.btn_login_out));
         TestServer.idleUntil(a::isFinishing);
@@ -152,6 +154,8 @@ public class AccountScreensTest extends ScreenTestBase {
         signIn("13800000001", "123456");
         NickNameActivity a = launch(NickNameActivity.class);
         TestServer.idleUntil(() -> text(a, R.id.et_nick_name).equals("张同学"));
+        assertEquals("保存", text(a, R.id.btn_bind));
+        assertTrue(a.findViewById(R.id.btn_bind).getHeight() > 0);
 
         ((TextView) a.findViewById(R.id.et_nick_name)).setText("");
         click(a.findViewById(R.id.btn_bind));
@@ -213,6 +217,12 @@ public class AccountScreensTest extends ScreenTestBase {
         assertEquals("张同学", a.vb.nickNameText.getText().toString());
         assertEquals("13800000001", a.vb.userNameText.getText().toString());
         assertEquals("20000000-0000-4000-8000-000000000001", a.vb.userIdText.getText().toString());
+        // the nickname and password rows open their screens
+        assertTrue(a.vb.niakLayout.getHeight() > 0 && a.vb.changePasswordText.getHeight() > 0);
+        click(a.vb.niakLayout);
+        assertEquals(NickNameActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        click(a.vb.changePasswordText);
+        assertEquals(ChangePasswordActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
 
         // no storage permission yet: the tip comes first, its button opens the gallery
         click(a.vb.headLayout);

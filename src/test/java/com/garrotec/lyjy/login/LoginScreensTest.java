@@ -29,7 +29,7 @@ import app.util.UserSession;
 
 /** Signing in and registering, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, qualifiers = "w360dp-h640dp-xhdpi")
 public class LoginScreensTest extends ScreenTestBase {
 
     @Test
@@ -93,6 +93,8 @@ public class LoginScreensTest extends ScreenTestBase {
     @Test
     public void smsSignInChecksThePhoneThenUsesTheTextedCode() {
         LoginActivity a = launch(LoginActivity.class);
+        assertEquals("手机号登录", a.vb.tvLoginBySms.getText().toString());
+        assertTrue(a.vb.tvLoginBySms.getHeight() > 0 && a.vb.checkbox.getHeight() > 0);
         click(a.vb.tvLoginBySms);
         assertEquals(View.VISIBLE, a.vb.tvVerifica.getVisibility());
         a.vb.etAccount.setText("1380000");

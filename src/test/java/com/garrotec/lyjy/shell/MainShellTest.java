@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,6 +52,8 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.file.Files;
@@ -64,6 +68,7 @@ import app.util.UserSession;
 
 /** The main screen: the tabs it hosts, and the update, download, pop-up and agreement gates on its start. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MainShellTest extends ShellTestBase {
 
     /** The app's start with consent given and a subject chosen: the splash loads the site config and opens the main screen. */
@@ -161,6 +166,14 @@ public class MainShellTest extends ShellTestBase {
         TestServer.idleUntil(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof PopAdDialog));
         PopAdDialog ad = (PopAdDialog) ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof PopAdDialog).findFirst().get();
         assertTrue(ad.isShowing());
+        // each dialog shows its close control; the update's progress row waits for the download
+        assertTrue(ad.binding.ivCancel.getHeight() > 0 && ad.binding.ivCancel.getDrawable() != null);
+        assertTrue(update.binding.ivClose.getHeight() > 0 && update.binding.ivClose.getDrawable() != null);
+        assertEquals(View.GONE, update.binding.llProgress.getVisibility());
+        // the ad's copy button copies the WeChat number it shows
+        click(ad.binding.tvWxCopy);
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("school-teacher", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         // the package comes from the server, then the installer is asked to open it
         click(update.binding.tvDown);

@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -37,6 +38,7 @@ import app.util.UserPrefs;
 
 /** The start: the splash, its consent dialog and route, and the subject choice it leads to. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartTest extends ShellTestBase {
 
     static SplashActivity start() {
@@ -72,6 +74,11 @@ public class StartTest extends ShellTestBase {
         assertEquals(CommonWebActivity.class.getName(), privacy.getComponent().getClassName());
         assertTrue(privacy.getStringExtra("PARAM_CONTENT").startsWith("<h3>隐私政策</h3>"));
         assertTrue(shadowOf(splash).getNextStartedActivity().getStringExtra("PARAM_CONTENT").startsWith("<h3>用户协议</h3>"));
+        // the web page screen takes its title from the page
+        CommonWebActivity web = launch(privacy, CommonWebActivity.class);
+        android.webkit.WebView page = (android.webkit.WebView) ((android.view.ViewGroup) web.vb.rlWeb.getChildAt(0)).getChildAt(0);
+        shadowOf(page).getWebChromeClient().onReceivedTitle(page, "隐私政策");
+        assertEquals("隐私政策", web.vb.tvTitle.getText().toString());
 
         consent.findViewById(R.id.btnCommit).performClick();
         wait(0);
@@ -80,6 +87,7 @@ public class StartTest extends ShellTestBase {
         assertTrue(splash.isFinishing());
         SubjectActivity subjects = next(splash, SubjectActivity.class);
         TestServer.idleUntil(() -> subjects.vb.rvList.getAdapter().getItemCount() > 0);
+        assertEquals("选择考试科目", subjects.vb.tvTitleContent.getText().toString());
         // the parents that hold subjects, each followed by its subjects
         assertEquals(5, subjects.vb.rvList.getAdapter().getItemCount());
         // nothing chosen yet: the first parent's first subject is the default

@@ -46,6 +46,10 @@ public class AlertDialogsTest {
         assertEquals("提示", text(dialog, R.id.txt_title));
         assertEquals("确定删除吗？", text(dialog, R.id.txt_msg));
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.btn_neg).getVisibility());
+        // the panel the alert sizes holds its texts and buttons, on an opaque background
+        View panel = dialog.findViewById(R.id.lLayout_bg);
+        assertTrue(panel.findViewById(R.id.txt_msg) != null && panel.findViewById(R.id.btn_pos) != null);
+        assertTrue(panel.getBackground() != null);
 
         dialog.findViewById(R.id.btn_pos).performClick();
         shadowOf(Looper.getMainLooper()).idle();
