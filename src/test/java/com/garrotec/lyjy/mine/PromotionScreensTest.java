@@ -3,7 +3,11 @@ package com.garrotec.lyjy.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -25,6 +29,7 @@ import com.ketang99.www.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -34,6 +39,7 @@ import app.api.PromoterApi;
 
 /** The promotion centre and the promoter's screens against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PromotionScreensTest extends MineTestBase {
 
     /** The extras the Mine tab puts on its promotion entry: the verify answer and the option. */
@@ -71,6 +77,12 @@ public class PromotionScreensTest extends MineTestBase {
     @Test
     public void aPromoterSeesHisFiguresAndTheGoodsWithTheCommissionOfHisLevel() {
         PopularizesActivity a = promoterScreen();
+        // below his figures the goods list has room on the phone's screen, its rows in it
+        shadowOf(Looper.getMainLooper()).idle();
+        Rect goods = new Rect();
+        assertTrue(a.vb.recycler.getGlobalVisibleRect(goods) && goods.height() > 300 && a.vb.recycler.getChildCount() > 0);
+        assertTrue(a.vb.titleBar.getTv_right().isShown());
+        assertEquals("推广规则", a.vb.titleBar.getTv_right().getText().toString());
         assertEquals("高级推广员", a.vb.gradeText.getText().toString());
         // earned 120, of which 60 is asked for already
         assertEquals("60.0", a.vb.totalAmountText.getText().toString());
@@ -146,12 +158,15 @@ public class PromotionScreensTest extends MineTestBase {
         click(p.vb.withdrawalText);
         WithdrawalActivity w = next(p, WithdrawalActivity.class);
         assertEquals("60.0", w.vb.tvPrice.getText().toString());
+        assertTrue(w.vb.tvRight.isShown());
+        assertEquals("提现记录", w.vb.tvRight.getText().toString());
 
         click(w.vb.tvWithdrawal);
         assertEquals("请输入真实姓名", ShadowToast.getTextOfLatestToast());
         w.vb.etName.setText("李同学");
         w.vb.etPhone.setText("13800000002");
         w.vb.rlAlipay.performClick();
+        assertTrue(w.vb.etAliNo.isShown() && !w.vb.etBankNo.isShown());
         click(w.vb.tvWithdrawal);
         assertEquals("请输入支付宝账号", ShadowToast.getTextOfLatestToast());
         w.vb.etAliNo.setText("13800000002");

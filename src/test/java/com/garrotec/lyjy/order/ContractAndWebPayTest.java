@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.garrotec.lyjy.net.TestServer;
+import com.garrotec.lyjy.page.common.OfficeWebActivity;
 import com.garrotec.lyjy.page.common.activity.CommonWebActivity;
 import com.garrotec.lyjy.page.main.mine.activity.MemberActivity;
 import com.garrotec.lyjy.page.mybase.event.MsgCode;
@@ -64,6 +65,11 @@ public class ContractAndWebPayTest extends OrderTestBase {
         assertTrue(signed.getSignedAgreementUrl().endsWith(".pdf"));
         // the checkout below shows it signed
         assertEquals(List.of("已签署", "未签署"), rows(pay.vb.mRecyclerViewXy, R.id.tv_xy_status));
+        // a signed agreement opens as a document, with no "open another way" note before it loads
+        click(laidOut(pay.vb.mRecyclerViewXy).getChildAt(0));
+        OfficeWebActivity doc = next(pay, OfficeWebActivity.class);
+        assertEquals("系统班学习协议", doc.vb.tvTitle.getText().toString());
+        assertEquals(View.GONE, doc.vb.tvOpenFail.getVisibility());
     }
 
     @Test
@@ -86,6 +92,8 @@ public class ContractAndWebPayTest extends OrderTestBase {
         web.pause().resume();
         TestServer.idleUntil(() -> web.get().isFinishing());
         TestServer.idleUntil(() -> "已完成".equals(pay.vb.tvState.getText().toString()));
+        assertEquals(View.GONE, pay.vb.rlBottomPay.getVisibility());   // nothing left to pay
+        assertEquals(View.GONE, pay.vb.rlAliPay.getVisibility());
     }
 
     PaymentActivity checkout(String orderId) {

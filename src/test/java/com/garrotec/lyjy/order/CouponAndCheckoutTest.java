@@ -1,9 +1,11 @@
 package com.garrotec.lyjy.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -32,6 +35,7 @@ import app.util.PageBeanConverter;
 
 /** Confirming an order with a coupon, my coupons, and a course's coupon and group-buy offers. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CouponAndCheckoutTest extends OrderTestBase {
 
     static final String EXERCISE_COURSE = "50000000-0000-4000-8000-000000000003";
@@ -51,9 +55,12 @@ public class CouponAndCheckoutTest extends OrderTestBase {
         assertEquals("初级会计实务精讲班", c.vb.nameText.getText().toString());
         assertEquals("￥299.00", c.vb.paidTotalText.getText().toString());
         assertEquals("优惠券(2)", c.vb.couponText.getText().toString());
+        assertTrue(c.vb.paymentButton.getGlobalVisibleRect(new Rect()));
 
         click(c.vb.couponText);
         RecyclerView coupons = ShadowDialog.getLatestDialog().findViewById(R.id.recycler);
+        assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById(R.id.mNoDataView).getVisibility());
+        assertTrue(coupons.getHeight() > 0);
         assertEquals(List.of("满100减50", "已过期"), rows(coupons, R.id.tv_name));
         assertEquals(List.of("使用", "不可用"), rows(coupons, R.id.tv_receive));
         click(coupons.getChildAt(1).findViewById(R.id.tv_receive));

@@ -3,7 +3,13 @@ package com.garrotec.lyjy.order;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Rect;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +27,7 @@ import com.ketang99.www.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -33,6 +40,7 @@ import app.util.UserPrefs;
 
 /** My orders (three tabs), an order's details and its checkout. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class OrderScreensTest extends OrderTestBase {
 
     @Test
@@ -46,6 +54,11 @@ public class OrderScreensTest extends OrderTestBase {
         assertEquals(List.of("未支付", "已完成"), rows(all.vb.recycler, R.id.tv_pay_status));
         assertEquals(List.of("2024-10-12 10:00:00", "2024-10-10 10:00:00"), rows(all.vb.recycler, R.id.tv_time));
         assertEquals(List.of("签署协议"), shown(all.vb.recycler, R.id.tv_sign));
+        // on the phone's screen each order offers only its own state's buttons
+        all.vb.recycler.requestLayout();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("取消订单", "去支付"), onScreen(all.vb.recycler.getChildAt(0), new ArrayList<>()));
+        assertEquals(List.of("删除订单", "去学习"), onScreen(all.vb.recycler.getChildAt(1), new ArrayList<>()));
         // an order with two agreements lets the student pick one
         click(laidOut(all.vb.recycler).getChildAt(0).findViewById(R.id.tv_sign));
         ContractSignDialog pick = (ContractSignDialog) ShadowDialog.getLatestDialog();
@@ -108,6 +121,13 @@ public class OrderScreensTest extends OrderTestBase {
         assertEquals("NO20241010001", pay.vb.tvOrderNo.getText().toString());
         assertEquals("初级会计实务习题班", pay.vb.tvName.getText().toString());
         assertEquals(View.GONE, pay.vb.llXy.getVisibility());
+    }
+
+    /** The words of the buttons that the view shows inside the window, with a size. */
+    static List<String> onScreen(View v, List<String> out) {
+        if (v instanceof Button && v.isShown() && v.getGlobalVisibleRect(new Rect())) out.add(((Button) v).getText().toString());
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) onScreen(((ViewGroup) v).getChildAt(i), out);
+        return out;
     }
 
     static List<String> shown(RecyclerView list, int id) {
