@@ -98,6 +98,7 @@ public class QBExamScreensTest extends ExamScreens {
         assertEquals("14分", text(r, R.id.tv_max_score));
         assertEquals("16%", text(r, R.id.tv_right_percent));
         assertEquals("初级会计实务模拟卷一", text(r, R.id.tv_exam_title));
+        assertEquals("名师讲解", ((com.garrotec.lyjy.view.ButtonView) r.findViewById(R.id.btn_listen_teacher)).getText());
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.garrotec.lyjy.net.TestServer;
 import com.garrotec.lyjy.page.main.mine.activity.MyQBRecordActivity;
@@ -17,6 +18,7 @@ import com.garrotec.lyjy.page.main.qb.QBCollectActivity;
 import com.garrotec.lyjy.page.main.qb.QBDayLxActivity;
 import com.garrotec.lyjy.page.main.qb.QBErrorBookActivity;
 import com.garrotec.lyjy.page.main.qb.QBExamChooseModeActivity;
+import com.garrotec.lyjy.page.main.qb.QBExamLxActivity;
 import com.garrotec.lyjy.page.main.qb.QBMockActivity;
 import com.garrotec.lyjy.page.main.qb.fragment.QBChapterFragment;
 import com.garrotec.lyjy.page.main.qb.fragment.QBMockFragment;
@@ -34,6 +36,7 @@ import org.robolectric.annotation.Config;
 public class QbListsTest extends QbListTestBase {
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void chapterPracticeListsTheChaptersAndSections() {
         signIn();
         QBChapterActivity a = launch(QBChapterActivity.class, new Intent()
@@ -43,11 +46,22 @@ public class QbListsTest extends QbListTestBase {
         List<String> shown = texts(a.vb.recyclerView);
         assertTrue(shown.contains("初级会计实务章节练习"));
         assertTrue(shown.contains("第一章 会计概述"));
+
+        // a tap on a chapter opens its sections; a section's start button opens the paper's mode chooser
+        RecyclerView chapters = a.vb.recyclerView.getChildAt(0).findViewById(R.id.mRecyclerView);
+        View sections = expand(chapters);
+        shown = texts(a.vb.recyclerView);
         assertTrue(shown.contains("第一节 会计的概念"));
         assertTrue(shown.contains("第二节 会计要素"));
+        View start = ((RecyclerView) sections).getChildAt(0).findViewById(R.id.iv_buy);
+        assertTrue(start.isShown() && start.getWidth() > 0 && ((android.widget.ImageView) start).getDrawable() != null);
+        click(start);
+        Intent next = started(a, QBExamChooseModeActivity.class);
+        assertEquals("第一节 会计的概念", next.getStringExtra("PARAM_TITLE"));
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void mockExamsListThePapersOfTheirType() {
         signIn();
         QBMockActivity a = launch(QBMockActivity.class, new Intent()
@@ -59,8 +73,12 @@ public class QbListsTest extends QbListTestBase {
         assertTrue(shown.contains("初级会计实务模拟卷一"));
         assertTrue(shown.contains("初级会计实务模拟卷二（付费）"));
 
-        // a paper opens the mode chooser of the exam engine
-        click(a.vb.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.fl_content));
+        // a paper opens the mode chooser of the exam engine; the paid paper is not marked free
+        View row = a.vb.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.fl_content);
+        assertTrue(row.isShown() && row.getHeight() > 0);
+        View paid = a.vb.recyclerView.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals(View.GONE, paid.findViewById(R.id.tv_free).getVisibility());
+        click(row);
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(QBExamChooseModeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(SUBJECT, next.getStringExtra("PARAM_ID"));
@@ -79,6 +97,7 @@ public class QbListsTest extends QbListTestBase {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void errorBookListsWhereTheStudentAnsweredWrong() {
         signIn();
         answer(CHAPTER_PAPER, SECTION_1, "61000000-0000-4000-8000-000000000022", "B");
@@ -89,6 +108,7 @@ public class QbListsTest extends QbListTestBase {
         QBChapterFragment chapters = (QBChapterFragment) ((FragmentPagerAdapter) a.vb.viewPager.getAdapter()).getItem(0);
         TestServer.idleUntil(() -> chapters.vb.recyclerView.getAdapter().getItemCount() > 0);
         settle();
+        expand(chapters.vb.recyclerView);
         assertTrue(shows(chapters.vb.recyclerView, "第一节 会计的概念"));
         assertTrue(!shows(chapters.vb.recyclerView, "第二节 会计要素"));
         a.vb.viewPager.setCurrentItem(1);
@@ -97,6 +117,11 @@ public class QbListsTest extends QbListTestBase {
         settle();
         assertEquals(1, mocks.vb.recyclerView.getAdapter().getItemCount());
         assertTrue(shows(mocks.vb.recyclerView, "初级会计实务模拟卷一"));
+        // the paper's row opens its wrong answers for practice
+        View paper = mocks.vb.recyclerView.getChildAt(0).findViewById(R.id.fl_content);
+        assertTrue(paper.isShown() && paper.getHeight() > 0);
+        click(paper);
+        assertEquals(2, started(a, QBExamLxActivity.class).getIntExtra("PARAM_TYPE", 0));
         // no wrong answers in past papers: that tab shows its empty view
         a.vb.viewPager.setCurrentItem(2);
         QBMockFragment past = (QBMockFragment) ((FragmentPagerAdapter) a.vb.viewPager.getAdapter()).getItem(2);
@@ -104,6 +129,7 @@ public class QbListsTest extends QbListTestBase {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void favouritesListTheCollectedQuestions() {
         signIn();
         favourite(SECTION_1, "61000000-0000-4000-8000-000000000022");
@@ -114,6 +140,7 @@ public class QbListsTest extends QbListTestBase {
         QBChapterFragment chapters = (QBChapterFragment) ((FragmentPagerAdapter) a.vb.viewPager.getAdapter()).getItem(0);
         TestServer.idleUntil(() -> chapters.vb.recyclerView.getAdapter().getItemCount() > 0);
         settle();
+        expand(chapters.vb.recyclerView);
         assertTrue(shows(chapters.vb.recyclerView, "第一节 会计的概念"));
         assertTrue(shows(chapters.vb.recyclerView, "第二节 会计要素"));
     }
@@ -131,5 +158,14 @@ public class QbListsTest extends QbListTestBase {
         assertTrue(shown.contains("16%"));
         assertTrue(shown.contains("初级会计实务模拟卷二（付费）"));
         assertTrue(shown.contains("0/2"));
+    }
+
+    /** Taps the first chapter of the list open, as a student does; returns its list of sections. */
+    View expand(RecyclerView chapters) {
+        click(chapters.getChildAt(0).findViewById(R.id.ll_chapter));
+        settle();
+        View sections = chapters.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.mRecyclerView);
+        assertTrue(sections.isShown() && sections.getHeight() > 0);
+        return sections;
     }
 }

@@ -15,7 +15,9 @@ import com.garrotec.lyjy.page.main.MainActivity;
 import com.garrotec.lyjy.page.main.mine.activity.MyQBRecordActivity;
 import com.garrotec.lyjy.page.main.mine.fragment.MyQBFragment2;
 import com.garrotec.lyjy.page.main.mine.fragment.MyQBPageFragment;
+import com.garrotec.lyjy.page.main.qb.QBCollectActivity;
 import com.garrotec.lyjy.page.main.qb.QBErrorBookActivity;
+import com.garrotec.lyjy.page.main.qb.QBRecordActivity;
 import com.garrotec.lyjy.page.main.qb.QBFragment;
 import com.garrotec.lyjy.page.main.qb.QBMockActivity;
 import com.garrotec.lyjy.page.main.qb.fragment.QBPageFragment;
@@ -41,6 +43,7 @@ public class QbTabsTest extends QbListTestBase {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void qbTabShowsTheSubjectsStatistics() {
         signIn();
         answer(CHAPTER_PAPER, SECTION_1, "61000000-0000-4000-8000-000000000022", "A");
@@ -64,6 +67,16 @@ public class QbTabsTest extends QbListTestBase {
         assertEquals(QBMockActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(SUBJECT, next.getStringExtra("PARAM_CONTENT"));
         assertEquals(1, next.getIntExtra("PARAM_TYPE", 0));
+
+        // the student's own books sit on the page as it opens, each with a size, and a tap opens it
+        View[] books = {page.vb.layoutCtb, page.vb.layoutScj, page.vb.layoutZtjl};
+        java.util.List<Class<? extends android.app.Activity>> screens = java.util.List.of(QBErrorBookActivity.class, QBCollectActivity.class, QBRecordActivity.class);
+        for (int i = 0; i < books.length; i++) {
+            assertTrue(books[i].isShown() && books[i].getHeight() > 0);
+            click(books[i]);
+            Intent book = started(page.getActivity(), screens.get(i));
+            assertEquals(SUBJECT, book.getStringExtra("PARAM_ID2"));
+        }
     }
 
     @Test
