@@ -9,11 +9,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.ExpandableListView;
 
+import com.garrotec.lyjy.App;
 import com.garrotec.lyjy.net.HttpResult;
 import com.garrotec.lyjy.net.TestServer;
 import com.garrotec.lyjy.page.common.activity.video.VideoPlayActivity;
 import com.garrotec.lyjy.page.common.fragment.CatalogFragment;
 import com.garrotec.lyjy.page.common.model.CommonVideoRecord;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.source.UnrecognizedInputFormatException;
 import com.ketang99.www.R;
 
 import org.junit.Test;
@@ -21,10 +24,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.api.CommonRepository;
+import app.util.UserPrefs;
+import xyz.doikki.videoplayer.exo.ExoMediaPlayer;
+import xyz.doikki.videoplayer.player.BaseVideoView;
+import xyz.doikki.videoplayer.player.VideoViewManager;
 
 /** The recorded-video player: study time, the next video, the free preview. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +75,46 @@ public class PlayerTest extends VideoTestBase {
         long selected = tab(p, CatalogFragment.class).vb.catalogList.getSelectedPosition();
         assertEquals(1, ExpandableListView.getPackedPositionChild(selected));
         TestServer.idleUntil(() -> record(FREE, "51000000-0000-4000-8000-000000000007").isIsComplete());
+    }
+
+    @Test
+    public void theExoCoreThatConsentPicksOpensTheVideoWithoutAnUncaughtError() throws Exception {
+        List<Throwable> uncaught = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> uncaught.add(e));
+        Object configBefore = field(VideoViewManager.class, null, "sConfig");
+        try {
+            // the start once the student has agreed to the terms: no core stored, so EXO
+            setField(VideoViewManager.class, "sConfig", null);
+            UserPrefs.putInt("SP_KEY_USE_GRANTED", 1);
+            App.getInstance().initVideoPlayer();
+            signIn();
+            VideoPlayActivity p = launch(play(FREE, "51000000-0000-4000-8000-000000000007"), VideoPlayActivity.class);
+            ExoPlayer exo = (ExoPlayer) field(ExoMediaPlayer.class, field(BaseVideoView.class, p.vb.videoView, "mMediaPlayer"), "mInternalPlayer");
+            // the server's placeholder bytes are no video: ExoPlayer's extractors read them and say so
+            // (the core's playback thread waits on the clock between its steps)
+            TestServer.idleUntil(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+                return !uncaught.isEmpty() || p.vb.videoView.getCurrentPlayState() == BaseVideoView.STATE_ERROR;
+            });
+            assertEquals(List.of(), uncaught);
+            assertTrue(String.valueOf(exo.getPlayerError()), exo.getPlayerError().getCause() instanceof UnrecognizedInputFormatException);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+            setField(VideoViewManager.class, "sConfig", configBefore);
+        }
+    }
+
+    static Object field(Class<?> type, Object owner, String name) throws ReflectiveOperationException {
+        Field f = type.getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(owner);
+    }
+
+    static void setField(Class<?> type, String name, Object value) throws ReflectiveOperationException {
+        Field f = type.getDeclaredField(name);
+        f.setAccessible(true);
+        f.set(null, value);
     }
 
     @Test
