@@ -183,6 +183,22 @@ public class ComboRulesTest extends ComboTestBase {
         assertTrue(CourseComboGrouper.groupByStage(null).isEmpty());
     }
 
+    @Test
+    public void aComboWithoutActivitiesOpensWithoutACrash() {
+        List<Throwable> uncaught = new java.util.concurrent.CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> uncaught.add(e));
+        try {
+            ComboDetailActivity a = launch(new Intent().putExtra("PARAM_ID", COMBO), ComboDetailActivity.class);
+            // the activities' answer (none for this combo) is handled as its loading dialog closes
+            TestServer.idleUntil(() -> a.mComboDetailBean != null && !ShadowDialog.getLatestDialog().isShowing());
+            assertEquals(List.of(), uncaught);
+            assertFalse(a.isFinishing());
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+    }
+
     static CourseBean course(String name, int sort, int stage, String stageName) {
         CourseBean c = new CourseBean();
         c.setName(name);

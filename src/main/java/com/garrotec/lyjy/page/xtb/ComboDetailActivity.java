@@ -73,7 +73,7 @@ public class ComboDetailActivity extends BaseActivity<ActivityComboDetailBinding
     {
         // The coupon row is only ever shown here, never hidden. With no coupons it keeps its
         // layout default.
-        if (acitivtyList.getCoupons() != null && !acitivtyList.getCoupons().isEmpty())
+        if (acitivtyList != null && acitivtyList.getCoupons() != null && !acitivtyList.getCoupons().isEmpty())
         {
             vb.flCoupons.setVisibility(View.VISIBLE);
             ViewClickUtils.setClick(vb.tvCollectCoupons, v ->
