@@ -91,16 +91,19 @@ public class QbListsTest extends QbListTestBase {
         settle();
         assertTrue(shows(chapters.vb.recyclerView, "第一节 会计的概念"));
         assertTrue(!shows(chapters.vb.recyclerView, "第二节 会计要素"));
+        assertEquals("1", a.vb.tvCounts.getText().toString());   // the counter: the entries the tab lists
         a.vb.viewPager.setCurrentItem(1);
         QBMockFragment mocks = (QBMockFragment) ((FragmentPagerAdapter) a.vb.viewPager.getAdapter()).getItem(1);
         TestServer.idleUntil(() -> mocks.vb.recyclerView.getAdapter().getItemCount() > 0);
         settle();
         assertEquals(1, mocks.vb.recyclerView.getAdapter().getItemCount());
         assertTrue(shows(mocks.vb.recyclerView, "初级会计实务模拟卷一"));
+        assertEquals("1", a.vb.tvCounts.getText().toString());
         // no wrong answers in past papers: that tab shows its empty view
         a.vb.viewPager.setCurrentItem(2);
         QBMockFragment past = (QBMockFragment) ((FragmentPagerAdapter) a.vb.viewPager.getAdapter()).getItem(2);
         TestServer.idleUntil(() -> past.vb.noDataView.getVisibility() == View.VISIBLE);
+        assertEquals("0", a.vb.tvCounts.getText().toString());
     }
 
     @Test
@@ -116,6 +119,7 @@ public class QbListsTest extends QbListTestBase {
         settle();
         assertTrue(shows(chapters.vb.recyclerView, "第一节 会计的概念"));
         assertTrue(shows(chapters.vb.recyclerView, "第二节 会计要素"));
+        assertEquals("1", a.vb.tvCounts.getText().toString());   // one chapter listed
     }
 
     @Test

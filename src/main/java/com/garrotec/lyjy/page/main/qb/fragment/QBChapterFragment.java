@@ -175,6 +175,8 @@ public class QBChapterFragment extends BaseFragment<ChapterListBinding> implemen
 
         }
 
+        questionCount = listBean.size();
+        if (isVisibleToUser && questionCount > 0) App.postEvent(new EventMsg(MsgCode.EXAM_COLLECT_OR_ERROR_COUNTS, questionCount));
         // This runs after every response, including a null or empty list, so the empty view always
         // matches listBean.
         if(listBean.size()==0) {

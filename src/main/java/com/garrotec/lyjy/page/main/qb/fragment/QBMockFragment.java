@@ -173,6 +173,8 @@ public class QBMockFragment extends BaseFragment<QbRealBinding> implements ExamC
                 }
             }
         }
+        questionCount = listBean.size();
+        if (isVisibleToUser) App.postEvent(new EventMsg(MsgCode.EXAM_COLLECT_OR_ERROR_COUNTS, questionCount));
         // Empty view follows listBean after every response, including null or empty input.
         if(listBean.size()==0) {
             vb.noDataView.setVisibility(View.VISIBLE);
