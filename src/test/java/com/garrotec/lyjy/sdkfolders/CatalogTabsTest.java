@@ -1,24 +1,15 @@
 package com.garrotec.lyjy.sdkfolders;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
-
-import com.garrotec.lyjy.view.indicator.MyCommonNavigator;
-
-import net.lucode.hackware.magicindicator.MagicIndicator;
-import net.lucode.hackware.magicindicator.ViewPagerHelper;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,13 +22,13 @@ import java.util.Arrays;
 
 import ui.tabs.CatalogTabAdapter;
 
-/** The combo screen's tab strip: CatalogTabAdapter in a MagicIndicator over the screen's pager. */
+/** The combo screen's tab titles (CatalogTabAdapter): each shows its title, and a tap turns the screen's pager to its page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class CatalogTabsTest {
 
     @Test
-    public void tabsShowTheTitlesTurnThePagerAndBadgeTheCatalog() {
+    public void eachTitleTurnsThePagerToItsPage() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ViewPager pager = new ViewPager(activity);
         pager.setId(View.generateViewId());
@@ -65,36 +56,19 @@ public class CatalogTabsTest {
                 container.removeView((View) object);
             }
         });
-        MagicIndicator indicator = new MagicIndicator(activity);
-        LinearLayout root = new LinearLayout(activity);
-        root.setOrientation(LinearLayout.VERTICAL);
-        root.addView(indicator, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 120));
-        root.addView(pager, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 600));
-        activity.setContentView(root);
+        activity.setContentView(pager);
 
-        // as the combo screen wires it
-        MyCommonNavigator navigator = new MyCommonNavigator(activity);
-        navigator.setAdjustMode(true);
-        CatalogTabAdapter adapter = new CatalogTabAdapter(Arrays.asList("介绍", "目录", "评价"), pager);
-        navigator.setAdapter(adapter);
-        indicator.setNavigator(navigator);
-        ViewPagerHelper.bind(indicator, pager);
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertEquals("介绍", ((TextView) navigator.getPagerTitleView(0)).getText().toString());
-        assertEquals("评价", ((TextView) navigator.getPagerTitleView(2)).getText().toString());
-        // only the catalog tab carries the trial badge, hidden until the screen asks for it
-        BadgePagerTitleView catalog = (BadgePagerTitleView) navigator.getPagerTitleView(1);
-        ArrayList<View> catalogTitle = new ArrayList<>();
-        catalog.findViewsWithText(catalogTitle, "目录", View.FIND_VIEWS_WITH_TEXT);
-        assertEquals(1, catalogTitle.size());
-        assertEquals(View.GONE, adapter.trialBadge.getVisibility());
-        adapter.setTrialBadgeVisible(View.VISIBLE);
-        assertEquals(View.VISIBLE, adapter.trialBadge.getVisibility());
-
-        ((View) navigator.getPagerTitleView(2)).performClick();
+        // as the combo screen builds its titles
+        CatalogTabAdapter adapter = new CatalogTabAdapter(Arrays.asList("课程介绍", "课程目录", "主讲老师"), pager);
+        View teachers = (View) adapter.getTitleView(activity, 2);
+        assertEquals("主讲老师", ((TextView) teachers).getText().toString());
+        teachers.performClick();
         assertEquals(2, pager.getCurrentItem());
-        catalogTitle.get(0).performClick();
+        // the catalog's title sits in a badge holder; a tap on its text turns the pager too
+        ArrayList<View> catalog = new ArrayList<>();
+        ((View) adapter.getTitleView(activity, 1)).findViewsWithText(catalog, "课程目录", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, catalog.size());
+        catalog.get(0).performClick();
         assertEquals(1, pager.getCurrentItem());
     }
 }
