@@ -111,12 +111,14 @@ public class QbListsTest extends QbListTestBase {
         expand(chapters.vb.recyclerView);
         assertTrue(shows(chapters.vb.recyclerView, "第一节 会计的概念"));
         assertTrue(!shows(chapters.vb.recyclerView, "第二节 会计要素"));
+        assertEquals("1", a.vb.tvCounts.getText().toString());   // the counter: the entries the tab lists
         a.vb.viewPager.setCurrentItem(1);
         QBMockFragment mocks = (QBMockFragment) ((FragmentPagerAdapter) a.vb.viewPager.getAdapter()).getItem(1);
         TestServer.idleUntil(() -> mocks.vb.recyclerView.getAdapter().getItemCount() > 0);
         settle();
         assertEquals(1, mocks.vb.recyclerView.getAdapter().getItemCount());
         assertTrue(shows(mocks.vb.recyclerView, "初级会计实务模拟卷一"));
+        assertEquals("1", a.vb.tvCounts.getText().toString());
         // the paper's row opens its wrong answers for practice
         View paper = mocks.vb.recyclerView.getChildAt(0).findViewById(R.id.fl_content);
         assertTrue(paper.isShown() && paper.getHeight() > 0);
@@ -126,6 +128,7 @@ public class QbListsTest extends QbListTestBase {
         a.vb.viewPager.setCurrentItem(2);
         QBMockFragment past = (QBMockFragment) ((FragmentPagerAdapter) a.vb.viewPager.getAdapter()).getItem(2);
         TestServer.idleUntil(() -> past.vb.noDataView.getVisibility() == View.VISIBLE);
+        assertEquals("0", a.vb.tvCounts.getText().toString());
     }
 
     @Test
@@ -143,6 +146,7 @@ public class QbListsTest extends QbListTestBase {
         expand(chapters.vb.recyclerView);
         assertTrue(shows(chapters.vb.recyclerView, "第一节 会计的概念"));
         assertTrue(shows(chapters.vb.recyclerView, "第二节 会计要素"));
+        assertEquals("1", a.vb.tvCounts.getText().toString());   // one chapter listed
     }
 
     @Test
