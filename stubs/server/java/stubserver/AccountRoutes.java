@@ -38,6 +38,9 @@ final class AccountRoutes {
             JsonObject v = r.db.one("version");
             return with(v, "hasNewVersion", num(v, "internalVer") > r.i("internalVer", 0));
         });
+        // the school's agreement pages, which the site settings give the addresses of
+        m.put("GET pages/useragreement", r -> str(r.db.one("pages"), "userAgreement"));
+        m.put("GET pages/privacyagreement", r -> str(r.db.one("pages"), "privacyAgreement"));
         m.put("GET home/getpopupad", r -> r.db.one("popupAd"));
         m.put("GET home/adgetlist", r -> {
             String type = r.s("ADType");
@@ -45,7 +48,8 @@ final class AccountRoutes {
             return o("totalCount", ads.size(), "items", ads);
         });
         m.put("POST common/querybanner", r -> r.db.list("banners"));
-        m.put("POST home", r -> new JsonObject());
+        m.put("POST home", r -> Store.page(new ArrayList<JsonElement>(r.db.where("tenants", t -> (r.s("id") == null || r.s("id").equalsIgnoreCase(str(t, "id")))
+                && (r.s("name") == null || str(t, "name").contains(r.s("name"))))), r));   // the schools, by id or name
         m.put("GET blw/getblvconfig", r -> r.db.one("videoCloud"));
         m.put("GET live/checkillegalword", r -> {
             String msg = r.s("msg") == null ? "" : r.s("msg");
@@ -161,6 +165,7 @@ final class AccountRoutes {
         m.put("POST uploadfile/upload", r -> {
             r.user();
             String name = "upload-" + Store.newId().substring(0, 8) + (r.i("fileType", 1) == 1 ? ".png" : ".pdf");
+            r.db.uploads.put(name, Files.part(r.raw));   // served back under its address
             return o("fileName", name, "uploaded", "1", "url", "/files/" + name);
         });
     }
@@ -251,7 +256,7 @@ final class AccountRoutes {
             ids.add(str(c, "id"));
             r.db.where("categories", x -> str(c, "id").equals(str(x, "parentId"))).forEach(x -> ids.add(str(x, "id")));
             out.add(with(c, "hasExam", in(r.db, "papers", "categoryId", ids), "hasData", in(r.db, "downloads", "categoryId", ids),
-                    "hasInfo", in(r.db, "news", "subjectId", ids), "hasQuestion", true, "isSubject", !EMPTY_ID.equals(str(c, "parentId")),
+                    "hasInfo", in(r.db, "news", "subjectId", ids), "hasQuestion", in(r.db, "questions", "categoryId", ids), "isSubject", !EMPTY_ID.equals(str(c, "parentId")),
                     "isBuy", ids.stream().anyMatch(id -> ownsIn(r.db, uid, id)), "items", new JsonArray()));
         }
         return out;

@@ -202,7 +202,7 @@ final class CourseRoutes {
                 JsonObject rec = r.db.first("records", x -> uid.equals(str(x, "studentId")) && str(res, "id").equals(str(x, "adminBaseResourceId")));
                 out.add(o("id", str(res, "id"), "adminBaseResourceId", str(res, "id"), "organizationBaseResourceId", str(res, "id"),
                         "name", str(res, "name"), "coverPic", str(res, "coverPic"), "cPrice", price(res), "resourceTypeEnum", num(res, "resourceTypeEnum"),
-                        "examId", str(res, "id"), "paperTypeId", str(res, "paperTypeId"), "creationTime", str(res, "creationTime"), "expired", "2099-12-31",
+                        "examId", str(res, "id"), "paperTypeId", str(res, "paperTypeId"), "creationTime", str(res, "creationTime"), "expired", expired(r.db, uid, res),
                         "studyRecord", rec == null ? null : studentRecord(r.db, rec)));
             }
             return page(out, r);
@@ -422,6 +422,30 @@ final class CourseRoutes {
         return vs.isEmpty() ? "" : str(vs.get(0), key);
     }
 
+    /** A live course's first lesson start ("startTime") or last lesson end ("endTime"). */
+    static String span(JsonObject live, String key) {
+        java.util.stream.Stream<String> times = videos(live).stream().map(v -> str(v, key));
+        return (key.equals("startTime") ? times.min(String::compareTo) : times.max(String::compareTo)).orElse("");
+    }
+
+    /** The start of the live course's lesson on air or next, null when all are over. */
+    static String nearTime(JsonObject live) {
+        String near = null;
+        for (JsonObject v : videos(live)) if (str(v, "endTime").compareTo(Store.now()) >= 0 && (near == null || str(v, "startTime").compareTo(near) < 0)) near = str(v, "startTime");
+        return near;
+    }
+
+    static String validityDesc(JsonObject res) {
+        return num(res, "validityPeriod") > 0 ? "购买后" + num(res, "validityPeriod") + "天内有效" : null;
+    }
+
+    /** The end of the student's access: the resource's validity (days) from when it was granted (its order paid); null if not granted or unlimited. */
+    static String expired(Store db, String uid, JsonObject res) {
+        JsonObject own = res == null ? null : db.first("owned", x -> uid.equals(str(x, "studentId")) && str(res, "id").equalsIgnoreCase(str(x, "resourceId")));
+        return own == null || num(res, "validityPeriod") <= 0 ? null
+                : java.time.LocalDate.parse(str(own, "creationTime").substring(0, 10)).plusDays(num(res, "validityPeriod")).toString();
+    }
+
     static Object price(JsonObject res) {
         double p = dbl(res, "price");
         return p == Math.floor(p) ? (Object) (long) p : p;
@@ -454,9 +478,11 @@ final class CourseRoutes {
         List<JsonObject> vs = videos(res);
         return o("id", str(res, "id"), "adminBaseResourceId", str(res, "id"), "name", str(res, "name"), "cPrice", String.valueOf(price(res)),
                 "resourceTypeEnum", num(res, "resourceTypeEnum"), "count", vs.size(), "teachers", teachers(db, res), "flags", str(res, "flags"),
-                "liveBeginTime", num(res, "resourceTypeEnum") == 2 ? firstLesson(res, "startTime") : null,
-                "liveEndTime", num(res, "resourceTypeEnum") == 2 ? firstLesson(res, "endTime") : null,
-                "validity", java.time.LocalDate.now().plusDays(365) + "T23:59:59", "validityDesc", "购买后365天内有效", "resourceStageEnum", 0, "resourceUpdateStatusEnum", 1, "resourceUpdateStatusName", "已完结");
+                "liveBeginTime", num(res, "resourceTypeEnum") == 2 ? span(res, "startTime") : null,
+                "liveEndTime", num(res, "resourceTypeEnum") == 2 ? span(res, "endTime") : null,
+                "nearTime", num(res, "resourceTypeEnum") == 2 ? nearTime(res) : null,
+                "validity", java.time.LocalDate.now().plusDays(365) + "T23:59:59", "validityDesc", validityDesc(res), "resourceStageEnum", 0,
+                "resourceUpdateStatusEnum", num(res, "resourceUpdateStatusEnum"), "resourceUpdateStatusName", str(res, "resourceUpdateStatusName"));
     }
 
     /** A list row (GroupCourseBean, CourseListBean item, ReplayBean, collected resource, search hit). */
@@ -464,7 +490,7 @@ final class CourseRoutes {
         return o("id", str(res, "id"), "adminBaseResourceId", str(res, "id"), "name", str(res, "name"), "coverPic", str(res, "coverPic"),
                 "cPrice", price(res), "price", String.valueOf(price(res)), "marketPrice", String.valueOf((long) dbl(res, "marketPrice")),
                 "buyCount", String.valueOf(buyCount(db, res)), "teachers", teacherNames(db, res), "detail", str(res, "detail"),
-                "isHot", String.valueOf(bool(res, "isHot")), "isTop", "false", "sort", String.valueOf(num(res, "sort")), "validityPeriod", "365",
+                "isHot", String.valueOf(bool(res, "isHot")), "isTop", "false", "sort", String.valueOf(num(res, "sort")), "validityPeriod", str(res, "validityPeriod"),
                 "adminBaseCategoryId", str(res, "categoryId"), "isCanBuy", "true", "isSale", "true");
     }
 
@@ -476,7 +502,7 @@ final class CourseRoutes {
                 "price", String.valueOf(price(res)), "marketPrice", String.valueOf((long) dbl(res, "marketPrice")), "buyCount", String.valueOf(buyCount(db, res)),
                 "coursewarePackUrl", str(res, "coursewarePackUrl"), "resourceTypeEnum", String.valueOf(num(res, "resourceTypeEnum")),
                 "teachers", teacherNames(db, res), "publicTeacherDtos", teachers, "isCanBuy", true, "isSale", true,
-                "validityPeriod", "365", "validityDesc", "购买后365天内有效", "creationTime", str(res, "creationTime"), "publishTime", str(res, "creationTime"),
+                "validityPeriod", str(res, "validityPeriod"), "validityDesc", validityDesc(res), "creationTime", str(res, "creationTime"), "publishTime", str(res, "creationTime"),
                 "organizationResourceCategoryContact", List.of(o("organizationResourceCategory", category(db, res), "isRealNote", true)));
     }
 
@@ -535,7 +561,7 @@ final class CourseRoutes {
         return o("id", str(c, "id"), "adminBaseResourceId", str(c, "id"), "adminBaseCategoryId", str(c, "categoryId"), "name", str(c, "name"),
                 "coverPic", str(c, "coverPic"), "detail", str(c, "detail"), "cPrice", dbl(c, "price"), "price", dbl(c, "price"),
                 "marketPrice", dbl(c, "marketPrice"), "buyCount", buyCount(r.db, c), "isCanBuy", true, "isSale", true, "isBuy", canUse(r, c),
-                "resourceTypeEnum", 6, "thirdMarket", 0, "validityPeriod", 365, "validityDesc", "购买后365天内有效",
+                "resourceTypeEnum", 6, "thirdMarket", 0, "validityPeriod", num(c, "validityPeriod"), "validityDesc", validityDesc(c),
                 "teachers", teacherNames(r.db, c), "publicTeacherDtos", teachers(r.db, c),
                 "orgMultiGroupPriceConfig", o("subjects", subjects, "comboPrices", skus, "discounts", c.has("discounts") ? c.get("discounts") : new JsonArray(), "terms", new JsonArray()),
                 "organizationResourceCategoryContact", List.of(o("organizationResourceCategory", category(r.db, c), "isRealNote", false)));
@@ -563,7 +589,8 @@ final class CourseRoutes {
                 "resourceTypeEnum", num(course, "resourceTypeEnum"), "thirdId", str(course, "id"),
                 "thirdMarket", owner != null && owner.has("stages") ? market(owner, str(course, "id")) : null,   // only a combo's (org-resource) courses have a video market
                 "isBuy", canUse(r, course) || (owner != null && canUse(r, owner)), "belongGroupCourseId", owner == null ? null : str(owner, "id"),
-                "belongGroupCourseName", owner == null ? null : str(owner, "name"), "expired", "2099-12-31",
+                "belongGroupCourseName", owner == null ? null : str(owner, "name"),
+                "expired", uid == null ? null : expired(r.db, uid, owner != null && r.db.owns(uid, str(owner, "id")) ? owner : course),
                 "publicTeacherDtos", teachers(r.db, course), "publicTeacher", teachers(r.db, course), "chapters", chapters, "courseWareList", arr(ware),
                 "videoRecord", rec == null ? null : videoRecord(r.db, uid, course, str(rec, "currentVideo")));   // the student's record: last video, videos done
     }
@@ -632,7 +659,8 @@ final class CourseRoutes {
         JsonObject u = r.userOrNull();
         int progress = u == null ? 0 : num(videoRecord(r.db, str(u, "id"), rv[0], videoId), "progressTime");
         String market = market(owner, str(rv[0], "id"));
-        JsonObject out = o("videoChannel", 0, "url", str(rv[1], "file") != null ? str(rv[1], "file") : str(rv[1], "replayUrl"), "progress", progress,
+        JsonObject ch = rv[1].has("videoChannel") ? rv[1] : rv[0];   // the channel (1: CC, with its ccVideo) of the video, or else of its course
+        JsonObject out = o("videoChannel", num(ch, "videoChannel"), "ccVideo", ch.get("ccVideo"), "url", str(rv[1], "file") != null ? str(rv[1], "file") : str(rv[1], "replayUrl"), "progress", progress,
                 "isFree", bool(rv[1], "isFree"), "freeTime", num(rv[1], "freeTime"), "isBuy", bought, "thirdMarket", market, "isLive", false);
         if (owner != null && owner.has("stages") && "0".equals(market)) {   // a combo's Baidu-market video: BaiJiaYun's numeric video id and a play token
             out.addProperty("url", String.valueOf(Long.parseLong(videoId.substring(videoId.lastIndexOf('-') + 1))));

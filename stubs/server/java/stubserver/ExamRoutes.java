@@ -173,7 +173,8 @@ final class ExamRoutes {
                     "score", num(res, "score"), "totalCount", num(res, "totalCount"), "rightCount", num(res, "rightCount"), "anwserCount", num(res, "anwserCount"), "type", 0);
         });
         m.put("POST exam/totalstatistics", r -> {
-            String uid = r.uid(), subject = r.s("subjectId");
+            // signed out: the papers and questions, none answered
+            String uid = r.userOrNull() == null ? "" : r.uid(), subject = r.s("subjectId");
             int[] count = new int[8], answered = new int[8];   // by paper type, in PAPER_TYPE_PREFIXES order
             int total = 0, done = 0, right = 0;
             for (JsonObject p : r.db.where("papers", x -> subject == null || subject.equals(str(x, "categoryId")))) {
@@ -271,6 +272,8 @@ final class ExamRoutes {
         if (type == 5) return false;
         String ref = str(q, "answer");
         if (type == 4) return !norm(answer, "###").equals(norm(ref, "###"));
+        // a true/false answer comes as its option's text (正确/错误): the option's letter is the answer
+        if (type == 3) for (JsonElement o : arr(q, "options")) if (answer.equals(str(o.getAsJsonObject(), "text"))) answer = str(o.getAsJsonObject(), "letter");
         char[] a = answer.replaceAll("[^A-Za-z]", "").toUpperCase().toCharArray(), b = ref.toUpperCase().toCharArray();
         Arrays.sort(a);
         Arrays.sort(b);
@@ -365,10 +368,10 @@ final class ExamRoutes {
                         "totalDuration", num(p, "answerDuration"), "sections", sections));
     }
 
-    /** Starts (or, unless restart, continues) the student's answer log of the exam. */
+    /** Starts (or, unless restart, answers the newest, handed in or not) the student's answer log of the exam. */
     static JsonObject detail(Req r, JsonObject[] e, List<JsonObject> qs, boolean restart) {
         String uid = r.uid();
-        JsonObject log = restart ? null : lastLog(r, l -> str(e[1], "id").equals(str(l, "examId")) && !bool(l, "isSubmit"));
+        JsonObject log = restart ? null : lastLog(r, l -> str(e[1], "id").equals(str(l, "examId")));
         if (log == null) {
             log = r.db.add("answerLogs", o("userId", uid, "examId", str(e[1], "id"), "paperId", str(e[0], "id"), "isSubmit", false,
                     "answers", new JsonObject(), "elapsedInSecond", 0, "startTime", Store.now()));

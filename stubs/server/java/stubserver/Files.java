@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in server (see StubServer): the files the seed links to under /files/. They are
  * made on request, small and plain: a one-colour PNG for pictures, a one-page PDF naming the
- * file for handouts, and short placeholder bytes for videos and packages.
+ * file for handouts, and short placeholder bytes for videos and packages. Uploaded files are kept
+ * (Store.uploads) and served back as sent.
  */
 package stubserver;
 
@@ -35,6 +36,13 @@ final class Files {
         }
         if (path.endsWith(".pdf")) return pdf(name);
         return ("placeholder " + name + "\n").getBytes(StandardCharsets.US_ASCII);
+    }
+
+    /** The file of a multipart body of one part, as the app uploads it: the bytes between its headers and the closing boundary. */
+    static byte[] part(byte[] body) {
+        String s = new String(body, StandardCharsets.ISO_8859_1);   // a char a byte: indexes are byte offsets
+        int start = s.indexOf("\r\n\r\n") + 4, end = s.indexOf("\r\n" + s.substring(0, s.indexOf("\r\n")), start);
+        return java.util.Arrays.copyOfRange(body, start, end < 0 ? body.length : end);
     }
 
     static byte[] pdf(String title) {

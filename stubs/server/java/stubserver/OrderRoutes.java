@@ -30,6 +30,10 @@ import static stubserver.Store.str;
 
 final class OrderRoutes {
 
+    /** An agreement's form items (ContractActivity's rows) and the fields of Order/SignAgreement that carry them. */
+    static final Map<String, String> FORM_FIELDS = Map.of("NAME", "reaName", "PHONE", "phone", "ADDRESS", "address", "IDCARD", "idCard",
+            "ECNAME", "urgent", "ECPHONE", "urgentPhone");
+
     static void register(Map<String, Route> m) {
         m.put("POST order", OrderRoutes::create);
         m.put("POST order/createviporder", r -> {
@@ -54,6 +58,12 @@ final class OrderRoutes {
             }
             return "out_trade_no=" + str(order, "referenceNo") + "&total_amount=" + dbl(order, "realAmount") + "&subject=" + str(order, "id") + "&nonce=" + nonce;
         });
+        // the school's web pay page (the app's PAY_WEB): the order to pay; no payment completes here
+        m.put("GET m/sub-school/pages/pay/index", r -> {
+            JsonObject order = order(r, r.need("id"));
+            return "<h3>订单支付</h3><p>订单号：" + str(order, "referenceNo") + "</p><p>应付金额：￥" + String.format("%.2f", dbl(order, "realAmount"))
+                    + "</p><p>" + (num(order, "paymentStatus") == 1 ? "订单已支付" : "此处无法完成支付，订单仍为待支付") + "</p>";
+        });
         m.put("GET order/hasnosignagreement", r -> {
             String uid = r.uid();
             List<String> ids = new ArrayList<>();
@@ -68,7 +78,10 @@ final class OrderRoutes {
                 for (JsonElement e : x.getAsJsonArray("agreements")) {
                     JsonObject a = e.getAsJsonObject();
                     if (!id.equals(str(a, "agreementSignRecordId"))) continue;
-                    if (r.s("reaName") == null || r.s("idCard") == null || r.s("ziUrl") == null) throw new Fail(200, 1, "请填写完整并签名");
+                    // the signature, and the fields the agreement's form items ask for
+                    boolean missing = r.s("ziUrl") == null;
+                    for (JsonElement f : ExamRoutes.arr(a, "formItems")) missing |= r.s(FORM_FIELDS.getOrDefault(f.getAsString().toUpperCase(), "ziUrl")) == null;
+                    if (missing) throw new Fail(200, 1, "请填写完整并签名");
                     a.addProperty("realName", r.s("reaName"));
                     for (String k : new String[]{"ziUrl", "phone", "idCard", "urgent", "urgentPhone", "address"}) a.addProperty(k, r.s(k));
                     a.addProperty("isSigned", true);
@@ -168,7 +181,7 @@ final class OrderRoutes {
             for (JsonObject u : r.db.where("users", u -> str(me, "id").equals(str(u, "promoterId")))) {
                 if (r.s("NickName") != null && !str(u, "nickName").contains(r.s("NickName"))) continue;
                 out.add(o("id", str(u, "id"), "nickName", str(u, "nickName"), "coverPic", str(u, "headImg"), "creationTime", str(u, "creationTime"),
-                        "contributionAmount", String.valueOf(contribution(r.db, me, str(u, "id"))), "lootTime", str(u, "creationTime"), "lootDay", 365));
+                        "contributionAmount", String.valueOf(contribution(r.db, me, str(u, "id"))), "lootTime", str(u, "creationTime"), "lootDay", num(u, "lootDay")));
             }
             return page(out, r);
         });
@@ -192,10 +205,11 @@ final class OrderRoutes {
             double amount = Double.parseDouble(r.need("amount"));
             if (amount <= 0 || amount > balance(r.db, me)) throw new Fail(200, 1, "可提现余额不足");
             JsonObject u = r.user();
+            JsonObject c = r.body.has("config") && r.body.get("config").isJsonObject() ? r.body.getAsJsonObject("config") : new JsonObject();   // the app's account fields
             r.db.add("withdrawals", o("promoterId", str(me, "id"), "studentId", str(u, "id"), "studentNickName", str(u, "nickName"),
                     "studentAccount", str(u, "account"), "amount", amount, "promoterWithdrawChannelEnum", r.i("channel", 1),
                     "promoterWithdrawStatusEnum", 0, "studentRemark", r.s("remark"),
-                    "channelContent", o("name", r.s("name"), "alipayAccount", r.s("alipayAccount"), "bankName", r.s("bankName"), "bankNo", r.s("bankNo"), "mobile", r.s("mobile"))));
+                    "channelContent", o("name", str(c, "name"), "alipayAccount", str(c, "alipayAccount"), "bankName", str(c, "bankname"), "bankNo", str(c, "bankno"), "mobile", str(c, "mobile"))));
             return "提交成功";
         });
     }
@@ -240,7 +254,7 @@ final class OrderRoutes {
                 "couponId", coupon == null ? null : str(coupon, "id"), "hasAgreement", agreements.size() > 0, "agreements", agreements,
                 "orderLine", List.of(o("orderId", id, "adminBaseResourceId", str(item, "id"), "organizationBaseResourceId", str(item, "id"),
                         "name", str(item, "name"), "coverPic", str(item, "coverPic"), "cPrice", dbl(item, "price"), "amount", realAmount, "count", 1,
-                        "resourceTypeEnum", num(item, "resourceTypeEnum"), "studentId", str(u, "id"), "expired", "2099-12-31"))));
+                        "resourceTypeEnum", num(item, "resourceTypeEnum"), "studentId", str(u, "id"), "expired", null))));   // set once paid
     }
 
     static JsonObject order(Req r, String id) {
@@ -255,7 +269,10 @@ final class OrderRoutes {
         order.addProperty("paymentStatus", 1);
         order.addProperty("orderStatus", 1);
         if (str(order, "couponId") != null) db.need("userCoupons", str(order, "couponId")).addProperty("isUsed", true);
-        for (JsonElement line : order.getAsJsonArray("orderLine")) grant(db, str(order, "studentId"), str(line.getAsJsonObject(), "adminBaseResourceId"));
+        for (JsonElement line : order.getAsJsonArray("orderLine")) {
+            grant(db, str(order, "studentId"), str(line.getAsJsonObject(), "adminBaseResourceId"));
+            line.getAsJsonObject().addProperty("expired", CourseRoutes.expired(db, str(order, "studentId"), CourseRoutes.resource(db, str(line.getAsJsonObject(), "adminBaseResourceId"))));
+        }
     }
 
     static void grant(Store db, String uid, String resourceId) {

@@ -30,6 +30,7 @@ final class Store {
     final JsonObject data;
     final Map<String, String> tokens = new HashMap<>();    // access token -> user id
     final Map<String, String> captchas = new HashMap<>();  // phone -> last SMS code
+    final Map<String, byte[]> uploads = new HashMap<>();   // name under /files/ -> the uploaded bytes
 
     Store(File seed) throws IOException {
         // "{today}" in the seed is the day the server starts (the live lessons on air today)
@@ -146,9 +147,9 @@ final class Store {
         return o("totalCount", all.size(), "items", arr(items));
     }
 
-    /** Copies the result, turning the seed's "/files/..." paths into addresses on this server. */
+    /** Copies the result, turning the seed's "/files/..." and "/pages/..." paths into addresses on this server. */
     static JsonElement absolute(JsonElement e, String base) {
-        if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString() && e.getAsString().startsWith("/files/")) {
+        if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString() && e.getAsString().matches("/(files|pages)/.*")) {
             return new JsonPrimitive(base + e.getAsString().substring(1));
         }
         if (e.isJsonArray()) {

@@ -3,7 +3,8 @@
  * the JDK's com.sun.net.httpserver. It answers the paths of com.garrotec.lyjy.net.ApiService in the
  * app's envelope {code, message, result, success}, working on the data of stubs/server/seed.json
  * (loaded fresh for each server; changes live in memory). Payment is never completed here: orders
- * stay unpaid unless a test calls markPaid.
+ * stay unpaid unless a test calls markPaid. Paths with "pages/" answer HTML pages (agreements, the
+ * web pay page); /files/ serves uploads back and generated placeholders.
  *
  * Alone:   java -cp <test classes + gson> stubserver.StubServer [port] [seed.json]   (README: Commands)
  * In tests: StubServer s = StubServer.start(0); ... s.url() ... s.stop();
@@ -111,7 +112,11 @@ public class StubServer {
         String host = ex.getRequestHeaders().getFirst("Host");
         String base = "http://" + (host != null ? host : "127.0.0.1:" + http.getAddress().getPort()) + "/";
         if (path.startsWith("files/")) {
-            send(ex, 200, Files.contentType(path), Files.bytes(path));
+            byte[] uploaded;
+            synchronized (db) {
+                uploaded = db.uploads.get(path.substring(6));
+            }
+            send(ex, 200, Files.contentType(path), uploaded != null ? uploaded : Files.bytes(path));
             return;
         }
         if (path.equalsIgnoreCase("Data/Download") && "GET".equals(ex.getRequestMethod())) {
@@ -129,11 +134,11 @@ public class StubServer {
         }
         int status = 200;
         JsonObject env = new JsonObject();
+        Object result = null;
         try {
             Route route = routes.get(ex.getRequestMethod() + " " + path.toLowerCase(Locale.ROOT));
             if (route == null) throw new Fail(404, 404, "not found: " + path);
             Req r = new Req(ex, path, db, base);
-            Object result;
             synchronized (db) {
                 result = route.handle(r);
             }
@@ -153,6 +158,12 @@ public class StubServer {
             env.addProperty("code", 500);
             env.addProperty("message", String.valueOf(e));
             env.addProperty("success", false);
+        }
+        if (path.contains("pages/")) {   // a web page the app opens (agreements, pay page): its text, or the error, as HTML
+            String text = status == 200 ? String.valueOf(result) : env.get("message").getAsString();
+            send(ex, status, "text/html; charset=utf-8", ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" "
+                    + "content=\"width=device-width\"></head><body>" + text + "</body></html>").getBytes(StandardCharsets.UTF_8));
+            return;
         }
         send(ex, status, "application/json; charset=utf-8", GSON.toJson(env).getBytes(StandardCharsets.UTF_8));
     }
@@ -177,6 +188,7 @@ public class StubServer {
         final Store db;
         final Map<String, String> q = new HashMap<>();
         final JsonObject body;
+        final byte[] raw;
         final String token, base, domain;
 
         Req(HttpExchange ex, String path, Store db, String base) throws IOException {
@@ -191,7 +203,7 @@ public class StubServer {
                     q.put(k.toLowerCase(Locale.ROOT), i < 0 ? "" : URLDecoder.decode(kv.substring(i + 1), "UTF-8"));
                 }
             }
-            byte[] raw = ex.getRequestBody().readAllBytes();
+            raw = ex.getRequestBody().readAllBytes();
             JsonElement parsed = null;
             String type = ex.getRequestHeaders().getFirst("Content-Type");
             if (raw.length > 0 && (type == null || !type.startsWith("multipart"))) {

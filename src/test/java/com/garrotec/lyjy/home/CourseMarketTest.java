@@ -52,6 +52,9 @@ public class CourseMarketTest extends HomeTestBase {
         FragmentSingleSubjectCourse courses = fragment(a, FragmentSingleSubjectCourse.class);
         TestServer.idleUntil(() -> names(courses.vb.recyclerView).size() > 0);
         assertEquals(List.of("初级会计实务精讲班", "初级会计实务习题班"), names(courses.vb.recyclerView));
+        // each course's validity and update state, as the school set them
+        assertEquals(List.of("购买后365天内有效", "购买后180天内有效"), rows(courses.vb.recyclerView, R.id.tvDesc));
+        assertEquals(List.of("已完结", "更新中"), rows(courses.vb.recyclerView, R.id.tvStage));
     }
 
     @Test
@@ -79,6 +82,10 @@ public class CourseMarketTest extends HomeTestBase {
         LiveCourseActivity a = launch(LiveCourseActivity.class);
         TestServer.idleUntil(() -> names(a.vb.rvList).size() > 0);
         assertEquals(List.of("初级会计直播冲刺班", "初级会计直播答疑班"), names(a.vb.rvList));
+        // each course's dates span its lessons, and the lesson on air is the near one
+        assertEquals(List.of("03月01日-01月10日 共4次直播", "01月10日-01月10日 共1次直播"), rows(a.vb.rvList, R.id.tvDesc));
+        String today = java.time.LocalDate.now().toString();
+        assertEquals("【近期直播】" + today.substring(5, 7) + "月" + today.substring(8) + "日 00:00", rows(a.vb.rvList, R.id.tvRecentLive).get(0));
         laidOut(a.vb.rvList).getChildAt(0).performClick();
         Intent detail = startedByApp(LiveDetailsActivity.class);
         assertEquals("54000000-0000-4000-8000-000000000001", detail.getStringExtra("AdminBaseResourceId"));

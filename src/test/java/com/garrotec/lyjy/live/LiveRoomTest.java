@@ -95,6 +95,13 @@ public class LiveRoomTest extends LiveTestBase {
         TestServer.idleUntil(() -> chat.vb.recycler.getAdapter().getItemCount() == 1);
         assertEquals(List.of("老师好"), texts(chat.vb.recycler, R.id.right_msg));
         assertEquals("", chat.vb.sendEditText.getText().toString());
+
+        // the school shows each student his own messages: reopened, the room shows the one sent
+        TestServer.idleUntil(() -> UserPrefs.getBoolean("isOnlyShowSelfMessage"));
+        LivePlayActivity reopened = launch(intent, LivePlayActivity.class);
+        TestServer.idleUntil(() -> reopened.getCurrentVideoBean() != null && reopened.getCurrentVideoBean().isLiving());
+        LiveChatFragment again = tab(reopened, LiveChatFragment.class);
+        TestServer.idleUntil(() -> again.vb.recycler.getAdapter() != null && texts(again.vb.recycler, R.id.right_msg).contains("老师好"));
     }
 
     @Test

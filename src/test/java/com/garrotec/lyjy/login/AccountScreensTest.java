@@ -233,6 +233,9 @@ public class AccountScreensTest extends ScreenTestBase {
 
         String avatar = UserSession.getUser().getHeadImg();
         assertTrue(avatar, avatar.startsWith(server.url() + "files/upload-") && avatar.endsWith(".png"));
+        try (java.io.InputStream served = new java.net.URL(avatar).openStream()) {   // its address serves the picture as sent
+            org.junit.Assert.assertArrayEquals(java.nio.file.Files.readAllBytes(photo.toPath()), served.readAllBytes());
+        }
         PersonalBean me = ((HttpResult<PersonalBean>) TestServer.call(MineApi.getInstance().getCurrentStudent2())).result;
         assertEquals(avatar, me.getHeadImg());
         assertEquals("张同学", me.getNickName());

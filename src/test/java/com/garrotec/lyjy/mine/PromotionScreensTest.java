@@ -19,6 +19,7 @@ import com.garrotec.lyjy.page.main.mine.promotion.PromotionCenterActivity;
 import com.garrotec.lyjy.page.main.mine.promotion.WithdrawalActivity;
 import com.garrotec.lyjy.page.main.mine.promotion.WithdrawalRecordActivity;
 import com.garrotec.lyjy.page.main.mine.promotion.fragment.FragmentWithdrawalRecord;
+import com.garrotec.lyjy.page.main.mine.promotion.model.WithdrawalRecord;
 import com.google.android.material.tabs.TabLayout;
 import com.ketang99.www.R;
 
@@ -97,7 +98,7 @@ public class PromotionScreensTest extends MineTestBase {
         CustomerActivity a = next(p, CustomerActivity.class);
         TestServer.idleUntil(() -> a.vb.recyclerView.getAdapter().getItemCount() == 3);
         assertEquals(List.of("张同学", "王同学", "赵同学"), rows(a.vb.recyclerView, R.id.tv_name));
-        assertEquals("365天后可被抢客", rows(a.vb.recyclerView, R.id.tv_customers).get(0));
+        assertEquals(List.of("30天后可被抢客", "客户不可被抢", "7天后可被抢客"), rows(a.vb.recyclerView, R.id.tv_customers));
 
         // the second tab asks for the unbound customers: none
         ((TabLayout) a.vb.customerTabLayout.getChildAt(0)).getTabAt(1).select();
@@ -166,6 +167,9 @@ public class PromotionScreensTest extends MineTestBase {
         assertEquals(List.of("¥ 20.00", "¥ 30.00", "¥ 60.00"), rows(requested.vb.rvList, R.id.tv_prize));
         assertEquals(List.of("提现至支付宝", "提现至微信", "提现至支付宝"), rows(requested.vb.rvList, R.id.tv_type));
         assertEquals(List.of("已完成"), rows(paid.vb.rvList, R.id.tv_state));
+        // the request keeps the account it is to be paid to
+        WithdrawalRecord.Item sent = (WithdrawalRecord.Item) ((BaseQuickAdapter<?, ?>) requested.vb.rvList.getAdapter()).getData().get(2);
+        assertEquals("李同学 13800000002", sent.getChannelContent().getName() + " " + sent.getChannelContent().getAlipayAccount());
     }
 
     static int records(FragmentWithdrawalRecord tab) {

@@ -52,6 +52,13 @@ public abstract class ScreenTest {
         return ((HttpResult<T>) TestServer.call(call)).result;
     }
 
+    /** The page at the address, as the app's web screen would load it with these headers (Robolectric's WebView fetches nothing). */
+    protected static String webPage(String url, java.util.Map<String, String> headers) throws java.io.IOException {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+        headers.forEach(c::setRequestProperty);
+        return new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+    }
+
     /** The intent the screen started last, checked to open the given screen. */
     protected static Intent started(Activity from, Class<? extends Activity> screen) {
         Intent started = shadowOf(from).getNextStartedActivity();

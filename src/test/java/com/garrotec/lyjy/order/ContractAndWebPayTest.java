@@ -64,10 +64,22 @@ public class ContractAndWebPayTest extends OrderTestBase {
         assertTrue(signed.getSignedAgreementUrl().endsWith(".pdf"));
         // the checkout below shows it signed
         assertEquals(List.of("已签署", "未签署"), rows(pay.vb.mRecyclerViewXy, R.id.tv_xy_status));
+
+        // the second agreement asks only the name and the phone, and is signed with them
+        click(laidOut(pay.vb.mRecyclerViewXy).getChildAt(1));
+        ContractActivity c2 = next(pay, ContractActivity.class);
+        click(c2.vb.llToEditUserInfo);
+        c2.vb.etRealName.setText("张同学");
+        c2.vb.etPhone.setText("13800000001");
+        click(c2.vb.llToSign);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        click(c2.vb.tvSave);
+        TestServer.idleUntil(() -> c2.vb.llSuccess.getVisibility() == View.VISIBLE);
+        assertEquals(List.of("已签署", "已签署"), rows(pay.vb.mRecyclerViewXy, R.id.tv_xy_status));
     }
 
     @Test
-    public void payingOpensTheWebPayPageWhoseStatusPollClosesIt() {
+    public void payingOpensTheWebPayPageWhoseStatusPollClosesIt() throws Exception {
         StartupDataLoader.loadSiteConfig(launch(MemberActivity.class));   // as the start screen does
         TestServer.idleUntil(() -> !UserPrefs.getString("DEFAULT_DOMAIN").isEmpty());
         signIn();
@@ -79,6 +91,9 @@ public class ContractAndWebPayTest extends OrderTestBase {
         assertEquals(server.url() + "m/sub-school/pages/pay/index?isApp=1&id=" + UNPAID_ORDER, shadowOf(view).getLastLoadedUrl());
         assertEquals("bearer " + UserSession.getAccessToken(), shadowOf(view).getLastAdditionalHttpHeaders().get("Authorization"));
         assertNotNull(shadowOf(view).getJavascriptInterface("android"));   // the page's bridge
+        // the page names the order and its amount, and takes no payment here
+        String page = webPage(shadowOf(view).getLastLoadedUrl(), shadowOf(view).getLastAdditionalHttpHeaders());
+        assertTrue(page, page.contains("订单号：NO20241010001") && page.contains("￥199.00") && page.contains("无法完成支付"));
         TestServer.idleUntil(() -> true);
         assertTrue(!web.get().isFinishing());   // the order is still unpaid
 

@@ -111,6 +111,11 @@ public class QaTabTest extends QaTestBase {
             return all != null && rows(all.vb.recycler) == 1 && text(all.vb.recycler, 0, R.id.tvQuestion).endsWith("无效合同和可撤销合同的区别？");
         });
         assertEquals("经济法基础", tab.vb.titleBar.getTv_title().getText().toString());
+
+        // a subject with no questions yet gets no page of its own: "全部" alone
+        UserPrefs.putString("SP_SUBJECT_ID", "30000000-0000-4000-8000-000000000021");
+        App.postMsgCode(MsgCode.REFRESH_ALL_DATA_BY_SELECTC_SUBJECT);
+        TestServer.idleUntil(() -> tab.vb.viewPager.getAdapter().getCount() == 1);
     }
 
     @Test

@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.List;
 
 import app.api.ExamApi;
@@ -98,6 +99,12 @@ public class QBExamScreensTest extends ExamScreens {
         assertEquals("14分", text(r, R.id.tv_max_score));
         assertEquals("16%", text(r, R.id.tv_right_percent));
         assertEquals("初级会计实务模拟卷一", text(r, R.id.tv_exam_title));
+
+        // the exam screen reloads the paper as handed in: no new attempt, no clock
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60));
+        TestServer.idleUntil(() -> text(screen, R.id.tv_current).equals("1"));
+        assertEquals(View.GONE, a.findViewById(R.id.mExamCountDownView).getVisibility());
+        assertEquals("已交卷", text(screen, R.id.tv_submit));
     }
 
     @Test
@@ -211,6 +218,7 @@ public class QBExamScreensTest extends ExamScreens {
         QBExamLxActivity one = loaded(QBExamLxActivity.class, oneQuestion);
         tapOption(page(one, "资产是企业过去"), "正确");
         TestServer.idleUntil(() -> "您的题目已全部答完，是否重新开始？".equals(alertText()));
+        assertEquals("选择正确", text(page(one, "资产是企业过去"), R.id.tv_answer_result));   // a true/false answer is marked by its option
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.garrotec.lyjy.shell;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,7 @@ import com.garrotec.lyjy.page.main.mine.fragment.MyQBFragment2;
 import com.garrotec.lyjy.page.main.qa.QAFragment;
 import com.garrotec.lyjy.page.main.qa.QAFragmentNew;
 import com.garrotec.lyjy.page.main.qb.QBFragment;
+import com.garrotec.lyjy.page.main.qb.fragment.QBPageFragment;
 import com.garrotec.lyjy.page.main.studycenter.StudyCenterNewActivity;
 import com.garrotec.lyjy.page.main.studycenter.StudyCenterNewFragment;
 import com.garrotec.lyjy.page.mybase.event.EventMsg;
@@ -51,6 +53,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -107,6 +110,12 @@ public class MainShellTest extends ShellTestBase {
     public void theMainScreenHostsItsTabsAndTheCourseTabOpensTheStudyCentre() {
         MainActivity main = startToMain();
         assertEquals(List.of(HomeFragment.class, QBFragment.class, QAFragment.class, MineFragment.class), pages(main.getViewPager()));
+        // signed out, the question bank's figures come as for anyone, and no call of the start wants the sign-in
+        QBFragment qb = (QBFragment) ((FragmentPagerAdapter) main.getViewPager().getAdapter()).getItem(1);
+        TestServer.idleUntil(() -> qb.vb.pager.getAdapter() != null);
+        QBPageFragment figures = (QBPageFragment) ((FragmentPagerAdapter) qb.vb.pager.getAdapter()).getItem(0);
+        TestServer.idleUntil(() -> figures.vb.chapterCountsText.getText().toString().startsWith("已做  0 / "));
+        assertFalse("无登录信息或登录已失效".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(List.of("首页", "题库", "课程", "答疑", "我的"), texts(main.vb.bottomNavigationBar, new ArrayList<>()));
 
         // tabs past the course tab show the page before them

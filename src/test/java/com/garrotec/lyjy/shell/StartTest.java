@@ -50,7 +50,7 @@ public class StartTest extends ShellTestBase {
     }
 
     @Test
-    public void firstStartLoadsTheSiteAsksConsentAndAgreeingOpensTheSubjectChoice() {
+    public void firstStartLoadsTheSiteAsksConsentAndAgreeingOpensTheSubjectChoice() throws Exception {
         SplashActivity splash = start();
         TestServer.idleUntil(() -> "示例网校".equals(UserPrefs.getString("siteName")));
         assertTrue(UserPrefs.getBoolean("popUpAdIsOpen"));
@@ -70,8 +70,9 @@ public class StartTest extends ShellTestBase {
         links[1].onClick(tv);
         Intent privacy = shadowOf(splash).getNextStartedActivity();
         assertEquals(CommonWebActivity.class.getName(), privacy.getComponent().getClassName());
-        assertTrue(privacy.getStringExtra("PARAM_CONTENT").startsWith("<h3>隐私政策</h3>"));
-        assertTrue(shadowOf(splash).getNextStartedActivity().getStringExtra("PARAM_CONTENT").startsWith("<h3>用户协议</h3>"));
+        assertEquals(server.url() + "pages/privacyAgreement", privacy.getStringExtra("PARAM_CONTENT"));
+        assertTrue(webPage(privacy.getStringExtra("PARAM_CONTENT"), java.util.Map.of()).contains("<h3>隐私政策</h3>"));
+        assertTrue(webPage(shadowOf(splash).getNextStartedActivity().getStringExtra("PARAM_CONTENT"), java.util.Map.of()).contains("<h3>用户协议</h3>"));
 
         consent.findViewById(R.id.btnCommit).performClick();
         wait(0);

@@ -69,6 +69,15 @@ public class PlayerTest extends VideoTestBase {
     }
 
     @Test
+    public void aVideoOnTheCcChannelPlaysInTheCcView() {
+        signIn();
+        VideoPlayActivity p = launch(play("50000000-0000-4000-8000-000000000004", "51000000-0000-4000-8000-000000000013"), VideoPlayActivity.class);
+        TestServer.idleUntil(() -> "cc-video-0013".equals(p.vb.ccVodView.videoId));
+        assertEquals(android.view.View.VISIBLE, p.vb.ccVodView.getVisibility());
+        assertEquals(android.view.View.GONE, p.vb.videoView.getVisibility());
+    }
+
+    @Test
     public void theFreePreviewOfAnUnboughtCourseEndsAtItsLimit() {
         signIn();
         String url = playable("video-0010.mp4");
