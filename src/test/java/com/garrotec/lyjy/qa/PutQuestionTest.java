@@ -1,6 +1,7 @@
 package com.garrotec.lyjy.qa;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -39,7 +40,7 @@ import app.util.UserPrefs;
  * PutQuestionActivity2, which it hands over to in the other edition of the app.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, qualifiers = "w360dp-h640dp-xhdpi")
 public class PutQuestionTest extends QaTestBase {
 
     @Test
@@ -50,6 +51,9 @@ public class PutQuestionTest extends QaTestBase {
         UserPrefs.putString("SP_SUBJECT_ID", "30000000-0000-4000-8000-000000000011");
         PutQuestionActivity a = launch(new Intent(), PutQuestionActivity.class);
         TestServer.idleUntil(() -> rows(a.vb.rvTags) == 1);
+        // the title bar carries the submit control
+        assertEquals("提交", a.vb.titleBar.getTv_right().getText().toString());
+        assertTrue(a.vb.titleBar.getTv_right().isShown() && a.vb.titleBar.getTv_right().getWidth() > 0);
 
         click(a.vb.titleBar.getTv_right());
         assertEquals("请填写问题内容", ShadowToast.getTextOfLatestToast());

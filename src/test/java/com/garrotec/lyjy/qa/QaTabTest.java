@@ -1,7 +1,9 @@
 package com.garrotec.lyjy.qa;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -10,6 +12,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 
@@ -48,6 +51,7 @@ import app.util.UserPrefs;
 public class QaTabTest extends QaTestBase {
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void theTabListsTheSubjectsQuestionsAndTheAskerFollowsUpOnHisOpenOne() {
         signIn("13800000001", "123456");
         UserPrefs.putString("SP_SUBJECT_PARENT_ID", "405343d2-a5b2-a834-d515-39f8f659d7dd");
@@ -59,6 +63,12 @@ public class QaTabTest extends QaTestBase {
         TestServer.idleUntil(() -> find(tab.getChildFragmentManager(), QAPageChildFragment.class) != null);
         QAPageChildFragment all = find(tab.getChildFragmentManager(), QAPageChildFragment.class);
         TestServer.idleUntil(() -> rows(all.vb.recycler) == 2);
+        // the ask entry shows, no "not open" note lies over the list, and a tap opens the question form
+        assertTrue(tab.vb.llQuiz.isShown() && tab.vb.llQuiz.getHeight() > 0);
+        assertEquals(View.GONE, tab.vb.noDataView.getVisibility());
+        UserPrefs.putString("sp_user_buyed_subject", "30000000-0000-4000-8000-000000000011");   // as the bought-subject list stores it
+        click(tab.vb.llQuiz);
+        assertEquals(PutQuestionActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         // newest first: the open question, then the answered one with its answer
         assertEquals("    预付账款为什么是资产？", text(all.vb.recycler, 0, R.id.tvQuestion));
         assertEquals("暂无回答！", text(all.vb.recycler, 0, R.id.tvAnswerContent));
@@ -71,6 +81,15 @@ public class QaTabTest extends QaTestBase {
         click(find(tab.getChildFragmentManager(), QAPageFragment.class).vb.tvNew);
         TestServer.idleUntil(() -> text(all.vb.recycler, 0, R.id.tvQuestion).endsWith("预付账款为什么是资产？"));
 
+        // the second tab holds the unanswered questions and says so
+        QAPageFragment page = find(tab.getChildFragmentManager(), QAPageFragment.class);
+        assertEquals("未回答", page.vb.tabViewComplete.titleView.getText().toString());
+        assertEquals("已回答", page.vb.tabViewUnComplete.titleView.getText().toString());
+        click(page.vb.tabViewComplete);
+        QAPageChildFragment open = (QAPageChildFragment) ((FragmentPagerAdapter) page.vb.viewPager.getAdapter()).getItem(1);
+        TestServer.idleUntil(() -> rows(open.vb.recycler) == 1);
+        assertEquals("暂无回答！", text(open.vb.recycler, 0, R.id.tvAnswerContent));
+
         click(all.vb.recycler.getChildAt(0));
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(Q_OPEN, opened.getStringExtra("question_id"));
@@ -80,6 +99,7 @@ public class QaTabTest extends QaTestBase {
         assertEquals(1, rows(details.vb.rvImages));
         assertEquals(View.VISIBLE, details.vb.layoutFollowUp.getVisibility());
         assertEquals(View.GONE, details.vb.layoutAsk.getVisibility());
+        assertTrue(details.vb.etContent.isShown() && details.vb.btnCommit.isShown() && details.vb.btnCommit.getHeight() > 0);
 
         click(details.vb.btnCommit);
         assertEquals("请输入追问内容.", ShadowToast.getTextOfLatestToast());
@@ -91,6 +111,12 @@ public class QaTabTest extends QaTestBase {
         click(details.vb.ivPraise);
         TestServer.idleUntil(() -> details.vb.tvPraiseCount.getVisibility() == View.VISIBLE);
         assertEquals("1", details.vb.tvPraiseCount.getText().toString());
+
+        // another student's question offers the ask button and no follow-up box
+        QuestionDetailsActivity other = launch(new Intent().putExtra("question_id", Q_ANSWERED), QuestionDetailsActivity.class);
+        TestServer.idleUntil(() -> other.vb.layoutInfo.getVisibility() == View.VISIBLE);
+        assertFalse(other.vb.etContent.isShown() || other.vb.btnCommit.isShown());
+        assertTrue(other.vb.btnAsk.isShown() && other.vb.btnAsk.getHeight() > 0);
     }
 
     @Test

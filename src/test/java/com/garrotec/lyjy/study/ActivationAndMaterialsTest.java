@@ -89,6 +89,7 @@ public class ActivationAndMaterialsTest extends StudyTestBase {
         pickSubject();
         ActivityLearningDownload a = launch(ActivityLearningDownload.class);
         assertEquals("初级会计实务", a.vb.titleBarView.getTv_right().getText().toString());
+        assertTrue(a.vb.titleBarView.getTv_right().isShown());   // the subject switch
         RecyclerView list = a.vb.rvList;
         TestServer.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2);
         assertEquals(List.of("初级会计实务考点手册.pdf", "初级会计实务历年真题.pdf"), rows(list, R.id.tvTitle));

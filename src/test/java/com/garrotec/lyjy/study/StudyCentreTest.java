@@ -1,6 +1,7 @@
 package com.garrotec.lyjy.study;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -68,6 +69,10 @@ public class StudyCentreTest extends StudyTestBase {
         assertEquals("初级会计实务", a.vb.tvClass.getText().toString());
         assertEquals(View.GONE, a.vb.llNodata.getVisibility());
         assertEquals("2", a.vb.tvStudyCourse.getText().toString());
+        // the first visit's guide lies over the screen until the student taps 知道了
+        assertTrue(a.vb.tvKnow.isShown());
+        click(a.vb.tvKnow);
+        assertFalse(a.vb.tvKnow.isShown());
 
         MyCourseListFragment page = fragment(a, MyCourseListFragment.class);
         TestServer.idleUntil(() -> page.vb.recyclerView.getAdapter().getItemCount() > 0);
