@@ -20,6 +20,7 @@ import com.garrotec.lyjy.page.main.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -29,7 +30,24 @@ import app.util.UserSession;
 
 /** The live course page, its catalog and the live room with its chat. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class LiveRoomTest extends LiveTestBase {
+
+    /** The screen laid out again on the phone the test runs at (720x1280 px), then the view is seen there whole, with a size. */
+    static void onPhone(View v) {
+        forceLayout(v.getRootView());
+        v.getRootView().requestLayout();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.graphics.Rect seen = new android.graphics.Rect();
+        if (!v.isShown() || !v.getGlobalVisibleRect(seen) || seen.isEmpty() || seen.width() != v.getWidth() || seen.height() != v.getHeight()) {
+            throw new AssertionError(v + " is not on the screen: " + seen);
+        }
+    }
+
+    private static void forceLayout(View v) {
+        v.forceLayout();
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) forceLayout(((android.view.ViewGroup) v).getChildAt(i));
+    }
 
     /** The course page as the calendar opens it: AdminBaseResourceId and type "0". */
     LiveDetailsActivity details() {
@@ -46,11 +64,17 @@ public class LiveRoomTest extends LiveTestBase {
         assertEquals("总共4课时", page.vb.tvCourseCounts.getText().toString());
         assertEquals("399.0", page.vb.tvPresentPrice.getText().toString());
         assertEquals(4, page.vb.viewPager.getAdapter().getCount());   // catalog, details, downloads, handouts
+        onPhone(page.vb.viewPager);
+        onPhone(page.vb.btnBuy);
         LiveCatalogFragment catalog = tab(page, LiveCatalogFragment.class);
         List<String> titles = texts(catalog.vb.expandableList, R.id.tv_section);
         assertEquals(List.of("第一讲 高频考点", "第二讲 真题串讲", "第三讲 今日直播", "第四讲 晚间答疑"), titles);
         List<String> states = texts(catalog.vb.expandableList, R.id.btn_state);
         assertEquals(List.of("回放", "预约", "进入直播"), states.subList(0, 3));
+        // only the lesson on air says so
+        for (int row = 1; row <= 4; row++) {
+            assertEquals(row == 3, catalog.vb.expandableList.getChildAt(row).findViewById(R.id.tv_liveing).isShown());
+        }
 
         // the lesson on air is not free and the course not bought: the buy dialog, no live room
         click(catalog.vb.expandableList.getChildAt(1 + 2).findViewById(R.id.btn_state));
@@ -90,11 +114,17 @@ public class LiveRoomTest extends LiveTestBase {
         TestServer.idleUntil(() -> "您发送的内容包含敏感词，请修改后发送！".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, chat.vb.recycler.getAdapter().getItemCount());
 
+        room.vb.viewPager.setCurrentItem(2, false);   // the chat tab
         chat.vb.sendEditText.setText("老师好");
         click(chat.vb.sendText);
         TestServer.idleUntil(() -> chat.vb.recycler.getAdapter().getItemCount() == 1);
-        assertEquals(List.of("老师好"), texts(chat.vb.recycler, R.id.right_msg));
         assertEquals("", chat.vb.sendEditText.getText().toString());
+        // the send button stays on the screen below the messages: a second one goes out too
+        onPhone(chat.vb.sendText);
+        chat.vb.sendEditText.setText("这题怎么做");
+        click(chat.vb.sendText);
+        TestServer.idleUntil(() -> chat.vb.recycler.getAdapter().getItemCount() == 2);
+        assertEquals(List.of("老师好", "这题怎么做"), texts(chat.vb.recycler, R.id.right_msg));
     }
 
     @Test

@@ -21,12 +21,14 @@ import com.garrotec.lyjy.net.HttpResult;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import app.api.CourseApi;
 
 /** The recorded-course detail screen as the home tab opens it, and the player it hands on to. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CourseDetailsTest extends VideoTestBase {
 
     static Intent fromHome(String courseId) {
@@ -44,6 +46,9 @@ public class CourseDetailsTest extends VideoTestBase {
         assertEquals("299.0", a.vb.tvPresentPrice.getText().toString());
         assertEquals(4, a.vb.viewPager.getAdapter().getCount());
         assertTrue(shadowOf(tab(a, DetailsFragment.class).vb.mHtmlFormWebView).getLastLoadDataWithBaseURL().data.contains("系统讲解初级会计实务全部考点。"));
+        // on a phone the catalog and the buy button fit below the course's head
+        onPhone(a.vb.viewPager);
+        onPhone(a.vb.btnBuy);
         // unbought: buying goes to the order, not to the player
         click(a.vb.btnBuy);
         assertEquals(PAID, started(a, ConfirmOrderActivity.class).getStringExtra("AdminBaseResourceId"));

@@ -19,6 +19,7 @@ import com.ketang99.www.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -28,6 +29,7 @@ import app.api.CommonRepository;
 
 /** The recorded-video player: study time, the next video, the free preview. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PlayerTest extends VideoTestBase {
 
     /** What the detail screen and its catalog start the player with. */
@@ -66,6 +68,18 @@ public class PlayerTest extends VideoTestBase {
         long selected = tab(p, CatalogFragment.class).vb.catalogList.getSelectedPosition();
         assertEquals(1, ExpandableListView.getPackedPositionChild(selected));
         TestServer.idleUntil(() -> record(FREE, "51000000-0000-4000-8000-000000000007").isIsComplete());
+
+        // a tap on the catalog's row of 1.1 plays it again
+        ExpandableListView rows = tab(p, CatalogFragment.class).vb.catalogList;
+        android.view.View row = null;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            android.widget.TextView title = rows.getChildAt(i).findViewById(R.id.tv_section);
+            if (title != null && "1.1 法律基础".contentEquals(title.getText())) row = rows.getChildAt(i).findViewById(R.id.ll_itme);
+        }
+        onPhone(row);
+        click(row);
+        TestServer.idleUntil(() -> first.equals(p.vb.videoView.getUrl()));
+        assertEquals("1.1 法律基础", p.getCurrentVideoBean().getVideoTitle());
     }
 
     @Test
