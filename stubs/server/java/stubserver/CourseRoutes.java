@@ -503,6 +503,7 @@ final class CourseRoutes {
                 "coursewarePackUrl", str(res, "coursewarePackUrl"), "resourceTypeEnum", String.valueOf(num(res, "resourceTypeEnum")),
                 "teachers", teacherNames(db, res), "publicTeacherDtos", teachers, "isCanBuy", true, "isSale", true,
                 "validityPeriod", str(res, "validityPeriod"), "validityDesc", validityDesc(res), "creationTime", str(res, "creationTime"), "publishTime", str(res, "creationTime"),
+                "resourceUpdateStatusName", str(res, "resourceUpdateStatusName"),
                 "organizationResourceCategoryContact", List.of(o("organizationResourceCategory", category(db, res), "isRealNote", true)));
     }
 
