@@ -45,6 +45,8 @@ public class MineScreensTest extends MineTestBase {
         MyBzrActivity a = launch(MyBzrActivity.class);
         TestServer.idleUntil(() -> a.vb.tvName.getText().toString().equals("陈老师"));
         assertEquals(View.VISIBLE, a.vb.llContent.getVisibility());
+        assertEquals("我的班主任", a.vb.titleBar.getTv_title().getText().toString());
+        assertTrue(a.vb.tvCopyWx.isShown() && a.vb.tvCopyWx.getHeight() > 0);
         assertEquals("13900000000", a.vb.tvPhone.getText().toString());
         a.vb.tvCopyWx.performClick();
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
