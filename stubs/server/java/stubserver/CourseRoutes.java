@@ -481,7 +481,7 @@ final class CourseRoutes {
                 "liveBeginTime", num(res, "resourceTypeEnum") == 2 ? span(res, "startTime") : null,
                 "liveEndTime", num(res, "resourceTypeEnum") == 2 ? span(res, "endTime") : null,
                 "nearTime", num(res, "resourceTypeEnum") == 2 ? nearTime(res) : null,
-                "validity", java.time.LocalDate.now().plusDays(365) + "T23:59:59", "validityDesc", validityDesc(res), "resourceStageEnum", 0,
+                "validity", java.time.LocalDate.now().plusDays(num(res, "validityPeriod")) + "T23:59:59", "validityDesc", validityDesc(res), "resourceStageEnum", 0,
                 "resourceUpdateStatusEnum", num(res, "resourceUpdateStatusEnum"), "resourceUpdateStatusName", str(res, "resourceUpdateStatusName"));
     }
 

@@ -105,6 +105,7 @@ final class ExamRoutes {
             JsonObject log = log(r, r.need("anwserLogId"));
             log.addProperty("isSubmit", true);
             log.addProperty("endTime", Store.now());
+            log.addProperty("reload", true);   // the exam screen reloads it once, as handed in (QBExamKsActivity.judgementSuccess)
             return result(r, log);
         });
         m.put("POST exam/getsingleexamsummaryinfo", r -> {
@@ -368,10 +369,10 @@ final class ExamRoutes {
                         "totalDuration", num(p, "answerDuration"), "sections", sections));
     }
 
-    /** Starts (or, unless restart, answers the newest, handed in or not) the student's answer log of the exam. */
+    /** Starts (or, unless restart, continues the newest unfinished, or answers once the one just handed in) the student's answer log of the exam. */
     static JsonObject detail(Req r, JsonObject[] e, List<JsonObject> qs, boolean restart) {
         String uid = r.uid();
-        JsonObject log = restart ? null : lastLog(r, l -> str(e[1], "id").equals(str(l, "examId")));
+        JsonObject log = restart ? null : lastLog(r, l -> str(e[1], "id").equals(str(l, "examId")) && (l.remove("reload") != null || !bool(l, "isSubmit")));
         if (log == null) {
             log = r.db.add("answerLogs", o("userId", uid, "examId", str(e[1], "id"), "paperId", str(e[0], "id"), "isSubmit", false,
                     "answers", new JsonObject(), "elapsedInSecond", 0, "startTime", Store.now()));

@@ -162,7 +162,7 @@ public class StubServer {
         if (path.contains("pages/")) {   // a web page the app opens (agreements, pay page): its text, or the error, as HTML
             String text = status == 200 ? String.valueOf(result) : env.get("message").getAsString();
             send(ex, status, "text/html; charset=utf-8", ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" "
-                    + "content=\"width=device-width\"></head><body>" + text + "</body></html>").getBytes(StandardCharsets.UTF_8));
+                    + "content=\"width=device-width\"><title>" + text.replaceAll("(?s)^<h3>(.*?)</h3>.*", "$1") + "</title></head><body>" + text + "</body></html>").getBytes(StandardCharsets.UTF_8));
             return;
         }
         send(ex, status, "application/json; charset=utf-8", GSON.toJson(env).getBytes(StandardCharsets.UTF_8));

@@ -65,6 +65,9 @@ public class CourseMarketTest extends HomeTestBase {
         TestServer.idleUntil(() -> names(a.vb.rvList).size() > 0);
         assertEquals(List.of("经济法基础入门（免费）", "经济法公开课"), names(a.vb.rvList));
         assertEquals(List.of("录播", "直播"), rows(a.vb.rvList, R.id.tvType));
+        // the recorded course is open for the days the school set
+        String until = java.time.LocalDate.now().plusDays(180).format(java.time.format.DateTimeFormatter.ofPattern("有效期至yyyy年MM月dd日 24时"));
+        org.junit.Assert.assertTrue(rows(a.vb.rvList, R.id.tvDesc).get(0).endsWith(until));
     }
 
     @Test

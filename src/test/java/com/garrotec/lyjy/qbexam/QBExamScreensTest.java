@@ -106,6 +106,10 @@ public class QBExamScreensTest extends ExamScreens {
         TestServer.idleUntil(() -> text(screen, R.id.tv_current).equals("1"));
         assertEquals(View.GONE, a.findViewById(R.id.mExamCountDownView).getVisibility());
         assertEquals("已交卷", text(screen, R.id.tv_submit));
+        // practice of the paper afterwards is a new attempt, which takes answers
+        QBExamLxActivity practice = loaded(QBExamLxActivity.class, modeIntent(QBExamLxActivity.class, MOCK));
+        tapOption(page(practice, "下列不属于流动资产"), "固定资产");
+        TestServer.idleUntil(() -> "选择正确".equals(text(page(practice, "下列不属于流动资产"), R.id.tv_answer_result)));
     }
 
     @Test

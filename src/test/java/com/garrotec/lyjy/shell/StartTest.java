@@ -73,7 +73,7 @@ public class StartTest extends ShellTestBase {
         Intent privacy = shadowOf(splash).getNextStartedActivity();
         assertEquals(CommonWebActivity.class.getName(), privacy.getComponent().getClassName());
         assertEquals(server.url() + "pages/privacyAgreement", privacy.getStringExtra("PARAM_CONTENT"));
-        assertTrue(webPage(privacy.getStringExtra("PARAM_CONTENT"), java.util.Map.of()).contains("<h3>隐私政策</h3>"));
+        assertTrue(webPage(privacy.getStringExtra("PARAM_CONTENT"), java.util.Map.of()).contains("<title>隐私政策</title>"));   // the web screen's title
         assertTrue(webPage(shadowOf(splash).getNextStartedActivity().getStringExtra("PARAM_CONTENT"), java.util.Map.of()).contains("<h3>用户协议</h3>"));
         // the web page screen takes its title from the page
         CommonWebActivity web = launch(privacy, CommonWebActivity.class);
