@@ -48,7 +48,7 @@ public class ComboJobsTest extends ComboTestBase {
         // HomeFragment.itemAction / FragmentComboCourse: resource type 6
         ComboDetailActivity a = launch(new Intent().putExtra("PARAM_ID", COMBO).putExtra("PARAM_TITLE", "初级会计无忧套餐"), ComboDetailActivity.class);
         TestServer.idleUntil(() -> a.mComboDetailBean != null);
-        onPhone(a, a.vb.tvBuy, true);
+        onPhone(a.vb.tvBuy, true);
         assertFalse(a.vb.mNoDataView.isShown());
         layout(a.vb.getRoot());
         assertEquals("初级会计无忧套餐", a.vb.tvTitle.getText().toString());
@@ -68,7 +68,7 @@ public class ComboJobsTest extends ComboTestBase {
         ComboContentListFragment list = (ComboContentListFragment) fragment(contents.getChildFragmentManager().getFragments(), ComboContentListFragment.class);
         list.setUserVisibleHint(true);
         TestServer.idleUntil(() -> list.vb.recyclerView.getAdapter().getItemCount() > 0);
-        onPhone(a, list.vb.recyclerView.getChildAt(0), false);   // the stage and its courses show below the combo's head
+        onPhone(list.vb.recyclerView.getChildAt(0), false);   // the stage and its courses show below the combo's head
         layout(list.vb.recyclerView);
         View stage = list.vb.recyclerView.getChildAt(0);
         assertEquals("基础阶段", ((TextView) own(stage, R.id.tvName)).getText().toString());
@@ -119,8 +119,8 @@ public class ComboJobsTest extends ComboTestBase {
 
         // the catalog tab: recorded courses (2) and live courses (1); not bought, so the buy bar shows
         a.vb.viewPager.setCurrentItem(1);
-        onPhone(a, a.vb.btnBuy, true);
-        onPhone(a, a.vb.viewPager, true);
+        onPhone(a.vb.btnBuy, true);
+        onPhone(a.vb.viewPager, true);
         layout(a.vb.getRoot());
         assertEquals(View.VISIBLE, a.vb.reButton.getVisibility());
         CurriculimCatalogFragment catalog = (CurriculimCatalogFragment) fragment(a.getSupportFragmentManager().getFragments(), CurriculimCatalogFragment.class);
@@ -146,8 +146,8 @@ public class ComboJobsTest extends ComboTestBase {
         ThirdDetailsActivity a = launch(new Intent().putExtra("AdminBaseResourceId", COURSE1).putExtra("MG_ID", COMBO)
                 .putExtra("G_ID", STAGE1).putExtra("thirdMarket", "0"), ThirdDetailsActivity.class);
         TestServer.idleUntil(() -> a.mCourses != null && heads(a.vb.llTeachers) > 0);
-        onPhone(a, a.vb.viewPager, true);
-        onPhone(a, a.vb.btnBuy, true);
+        onPhone(a.vb.viewPager, true);
+        onPhone(a.vb.btnBuy, true);
         layout(a.vb.getRoot());
         assertEquals("初级会计实务精讲班", a.vb.tvTitle.getText().toString());
         assertEquals("总共4课时", a.vb.tvCourseCounts.getText().toString());

@@ -122,22 +122,6 @@ public abstract class ComboTestBase extends ScreenTest {
         return url;
     }
 
-    /** The screen laid out again on the phone the test runs at, then the view is seen there with a size (partly, when it runs on below). */
-    static void onPhone(Activity a, View v, boolean whole) {
-        forceLayout(a.getWindow().getDecorView());
-        a.getWindow().getDecorView().requestLayout();
-        shadowOf(Looper.getMainLooper()).idle();
-        android.graphics.Rect seen = new android.graphics.Rect();
-        if (!v.isShown() || !v.getGlobalVisibleRect(seen) || seen.isEmpty() || whole && (seen.width() != v.getWidth() || seen.height() != v.getHeight())) {
-            throw new AssertionError(v + " is not on the screen: " + seen);
-        }
-    }
-
-    private static void forceLayout(View v) {
-        v.forceLayout();
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) forceLayout(((android.view.ViewGroup) v).getChildAt(i));
-    }
-
     static void layout(View v) {
         shadowOf(Looper.getMainLooper()).idle();
         v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));

@@ -123,12 +123,6 @@ public abstract class HomeTestBase extends ScreenTest {
         throw new AssertionError("no " + type.getSimpleName() + " in " + a);
     }
 
-    /** Whether the view shows on the screen with a size, inside every parent's bounds (the scroll view's too). */
-    static boolean onScreen(android.view.View v) {
-        android.graphics.Rect r = new android.graphics.Rect();
-        return v.isShown() && v.getGlobalVisibleRect(r) && r.width() > 0 && r.height() > 0;
-    }
-
     /** The names of the courses the list's adapter holds. */
     @SuppressWarnings("unchecked")
     static List<String> names(RecyclerView list) {

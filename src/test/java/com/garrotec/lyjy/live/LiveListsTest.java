@@ -51,12 +51,6 @@ public class LiveListsTest extends LiveTestBase {
         throw new AssertionError("no date");
     }
 
-    /** Whether the view shows on the screen with a size, inside every parent's bounds. */
-    static boolean onScreen(View v) {
-        Rect r = new Rect();
-        return v.isShown() && v.getGlobalVisibleRect(r) && r.width() > 0 && r.height() > 0;
-    }
-
     /** The words a row shows, in layout order. */
     static List<String> shown(View v) {
         List<String> out = new java.util.ArrayList<>();

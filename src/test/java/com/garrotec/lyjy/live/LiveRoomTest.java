@@ -33,22 +33,6 @@ import app.util.UserSession;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class LiveRoomTest extends LiveTestBase {
 
-    /** The screen laid out again on the phone the test runs at (720x1280 px), then the view is seen there whole, with a size. */
-    static void onPhone(View v) {
-        forceLayout(v.getRootView());
-        v.getRootView().requestLayout();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        android.graphics.Rect seen = new android.graphics.Rect();
-        if (!v.isShown() || !v.getGlobalVisibleRect(seen) || seen.isEmpty() || seen.width() != v.getWidth() || seen.height() != v.getHeight()) {
-            throw new AssertionError(v + " is not on the screen: " + seen);
-        }
-    }
-
-    private static void forceLayout(View v) {
-        v.forceLayout();
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) forceLayout(((android.view.ViewGroup) v).getChildAt(i));
-    }
-
     /** The course page as the calendar opens it: AdminBaseResourceId and type "0". */
     LiveDetailsActivity details() {
         LiveDetailsActivity page = launch(new Intent().putExtra("AdminBaseResourceId", LIVE).putExtra("type", "0"), LiveDetailsActivity.class);
@@ -64,8 +48,8 @@ public class LiveRoomTest extends LiveTestBase {
         assertEquals("总共4课时", page.vb.tvCourseCounts.getText().toString());
         assertEquals("399.0", page.vb.tvPresentPrice.getText().toString());
         assertEquals(4, page.vb.viewPager.getAdapter().getCount());   // catalog, details, downloads, handouts
-        onPhone(page.vb.viewPager);
-        onPhone(page.vb.btnBuy);
+        onPhone(page.vb.viewPager, true);
+        onPhone(page.vb.btnBuy, true);
         LiveCatalogFragment catalog = tab(page, LiveCatalogFragment.class);
         List<String> titles = texts(catalog.vb.expandableList, R.id.tv_section);
         assertEquals(List.of("第一讲 高频考点", "第二讲 真题串讲", "第三讲 今日直播", "第四讲 晚间答疑"), titles);
@@ -120,7 +104,7 @@ public class LiveRoomTest extends LiveTestBase {
         TestServer.idleUntil(() -> chat.vb.recycler.getAdapter().getItemCount() == 1);
         assertEquals("", chat.vb.sendEditText.getText().toString());
         // the send button stays on the screen below the messages: a second one goes out too
-        onPhone(chat.vb.sendText);
+        onPhone(chat.vb.sendText, true);
         chat.vb.sendEditText.setText("这题怎么做");
         click(chat.vb.sendText);
         TestServer.idleUntil(() -> chat.vb.recycler.getAdapter().getItemCount() == 2);

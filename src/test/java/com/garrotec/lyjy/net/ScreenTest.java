@@ -6,8 +6,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.TextView;
 
@@ -84,6 +86,28 @@ public abstract class ScreenTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 4000, 4000);
         return list;
+    }
+
+    /** Whether the view shows on the screen with a size, inside every parent's bounds (a scroll view's too). */
+    protected static boolean onScreen(View v) {
+        Rect r = new Rect();
+        return v.isShown() && v.getGlobalVisibleRect(r) && r.width() > 0 && r.height() > 0;
+    }
+
+    /** The screen laid out again on the phone the test runs at (720x1280 px), then the view is seen there with a size: whole, or partly when it runs on below. */
+    protected static void onPhone(View v, boolean whole) {
+        forceLayout(v.getRootView());
+        v.getRootView().requestLayout();
+        shadowOf(Looper.getMainLooper()).idle();
+        Rect seen = new Rect();
+        if (!v.isShown() || !v.getGlobalVisibleRect(seen) || seen.isEmpty() || whole && (seen.width() != v.getWidth() || seen.height() != v.getHeight())) {
+            throw new AssertionError(v + " is not on the screen: " + seen);
+        }
+    }
+
+    private static void forceLayout(View v) {
+        v.forceLayout();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) forceLayout(((ViewGroup) v).getChildAt(i));
     }
 
     protected void click(View v) {

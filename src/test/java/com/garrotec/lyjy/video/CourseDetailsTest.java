@@ -47,8 +47,8 @@ public class CourseDetailsTest extends VideoTestBase {
         assertEquals(4, a.vb.viewPager.getAdapter().getCount());
         assertTrue(shadowOf(tab(a, DetailsFragment.class).vb.mHtmlFormWebView).getLastLoadDataWithBaseURL().data.contains("系统讲解初级会计实务全部考点。"));
         // on a phone the catalog and the buy button fit below the course's head
-        onPhone(a.vb.viewPager);
-        onPhone(a.vb.btnBuy);
+        onPhone(a.vb.viewPager, true);
+        onPhone(a.vb.btnBuy, true);
         // unbought: buying goes to the order, not to the player
         click(a.vb.btnBuy);
         assertEquals(PAID, started(a, ConfirmOrderActivity.class).getStringExtra("AdminBaseResourceId"));

@@ -85,7 +85,7 @@ public class PlayerTest extends VideoTestBase {
             android.widget.TextView title = rows.getChildAt(i).findViewById(R.id.tv_section);
             if (title != null && "1.1 法律基础".contentEquals(title.getText())) row = rows.getChildAt(i).findViewById(R.id.ll_itme);
         }
-        onPhone(row);
+        onPhone(row, true);
         click(row);
         TestServer.idleUntil(() -> first.equals(p.vb.videoView.getUrl()));
         assertEquals("1.1 法律基础", p.getCurrentVideoBean().getVideoTitle());

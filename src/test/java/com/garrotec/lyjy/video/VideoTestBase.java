@@ -85,22 +85,6 @@ public abstract class VideoTestBase extends ScreenTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** The screen laid out again on the phone the test runs at (720x1280 px), then the view is seen there whole, with a size. */
-    static void onPhone(View v) {
-        forceLayout(v.getRootView());
-        v.getRootView().requestLayout();
-        shadowOf(Looper.getMainLooper()).idle();
-        android.graphics.Rect seen = new android.graphics.Rect();
-        if (!v.isShown() || !v.getGlobalVisibleRect(seen) || seen.isEmpty() || seen.width() != v.getWidth() || seen.height() != v.getHeight()) {
-            throw new AssertionError(v + " is not on the screen: " + seen);
-        }
-    }
-
-    private static void forceLayout(View v) {
-        v.forceLayout();
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) forceLayout(((android.view.ViewGroup) v).getChildAt(i));
-    }
-
     /** The fragment of the given class that the screen's tabs hold. */
     static <F extends Fragment> F tab(FragmentActivity screen, Class<F> type) {
         F found = find(screen.getSupportFragmentManager(), type);
