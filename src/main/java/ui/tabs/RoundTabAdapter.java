@@ -16,8 +16,8 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 import app.util.TabViewFactory;
 
 /**
- * Tab strip with no indicator. Titles are built from 666666, white on the selected
- * bg_solid_0384fc_3 drawable. Clicking a title moves the pager to that position.
+ * Tab strip with no indicator. Titles are built from 666666, 0384FC and the bg_solid_0384fc_3
+ * drawable. Clicking a title moves the pager to that position.
  */
 public class RoundTabAdapter extends CommonNavigatorAdapter {
     public List<String> titles;
@@ -41,7 +41,7 @@ public class RoundTabAdapter extends CommonNavigatorAdapter {
     public IPagerTitleView getTitleView(Context context, int position) {
         // The lambda captures this title's position, so each title selects its own page.
         return TabViewFactory.createCustomTitle(context,titles.get(position),14, R.color.color_666666,
-                R.color.color_FFFFFF,0,R.drawable.bg_solid_0384fc_3,
+                R.color.color_0384FC,0,R.drawable.bg_solid_0384fc_3,
                 (view)->selectTab(position,view));
     }
 
