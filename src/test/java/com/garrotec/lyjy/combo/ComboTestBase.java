@@ -9,10 +9,8 @@ import android.view.View;
 
 import com.garrotec.lyjy.App;
 import com.garrotec.lyjy.net.ScreenTest;
-import com.garrotec.lyjy.net.TestServer;
 
 import org.junit.After;
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -20,13 +18,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.util.UserPrefs;
-import stubserver.StubServer;
 
 /** The stand-in server, a signed-in student, and the combo/system/org-resource screens launched as the app does. */
 public abstract class ComboTestBase extends ScreenTest {
@@ -40,16 +36,8 @@ public abstract class ComboTestBase extends ScreenTest {
     static final String FREE_VIDEO = "51000000-0000-4000-8000-000000000001"; // 1.1 of COURSE1, free
     static final String COURSE1 = "50000000-0000-4000-8000-000000000001";   // 初级会计实务精讲班, 2 chapters, 4 videos
 
-    StubServer server;
-
-    @Before
-    public void startServer() {
-        server = TestServer.start();
-        RxJavaPlugins.setComputationSchedulerHandler(s -> clickClock);
-    }
-
     @After
-    public void stopServer() {
+    public void closeScreens() {
         for (ActivityController<?> c : launched) {
             try {
                 c.pause().stop().destroy();
@@ -58,11 +46,8 @@ public abstract class ComboTestBase extends ScreenTest {
             }
         }
         launched.clear();
-        RxJavaPlugins.reset();
         if (playerConfigBefore != null) setPlayerConfig(playerConfigBefore[0]);
         playerConfigBefore = null;
-        server.stop();
-        App.isLoggedIn = false;
     }
 
     /** The player's set-once config as found, put back after the test (other parts' tests run in this JVM too). */

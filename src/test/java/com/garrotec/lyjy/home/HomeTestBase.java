@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.garrotec.lyjy.App;
 import com.garrotec.lyjy.net.ScreenTest;
 import com.garrotec.lyjy.net.TestServer;
 
@@ -24,7 +23,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util.UserPrefs;
-import stubserver.StubServer;
 
 /** The stand-in server, the subject the student picked, and the home-part screens launched as the app does. */
 public abstract class HomeTestBase extends ScreenTest {
@@ -32,9 +30,9 @@ public abstract class HomeTestBase extends ScreenTest {
     static final String SUBJECT_11 = "30000000-0000-4000-8000-000000000011"; // 初级会计实务
     static final String SUBJECT_12 = "30000000-0000-4000-8000-000000000012"; // 经济法基础
 
-    StubServer server;
-
+    /** Home's screens run RxJava's computation scheduler for real (no click clock). */
     @Before
+    @Override
     public void startServer() {
         server = TestServer.start();
     }
@@ -55,7 +53,7 @@ public abstract class HomeTestBase extends ScreenTest {
     }
 
     @After
-    public void stopServer() {
+    public void closeScreens() {
         for (ActivityController<?> c : OPENED) {
             try {
                 c.pause().stop().destroy();
@@ -64,8 +62,6 @@ public abstract class HomeTestBase extends ScreenTest {
             }
         }
         OPENED.clear();
-        server.stop();
-        App.isLoggedIn = false;
     }
 
     /** What SubjectActivity stores when the student picks a subject. */

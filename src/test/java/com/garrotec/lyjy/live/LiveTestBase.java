@@ -12,13 +12,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.garrotec.lyjy.App;
 import com.garrotec.lyjy.net.ScreenTest;
-import com.garrotec.lyjy.net.TestServer;
 
-import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
-import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -28,7 +24,6 @@ import org.robolectric.shadows.util.DataSource;
 import java.util.ArrayList;
 import java.util.List;
 
-import stubserver.StubServer;
 
 /** The stand-in server, the seeded student signed in, and the live screens launched as the app starts them. */
 public abstract class LiveTestBase extends ScreenTest {
@@ -38,23 +33,12 @@ public abstract class LiveTestBase extends ScreenTest {
     static final String ON_AIR = "53000000-0000-4000-8000-000000000022";
     static final String SYSTEM_ORDER = "79000000-0000-4000-8000-000000000002";
 
-    StubServer server;
-
     @Before
-    public void startServer() {
-        server = TestServer.start();
-        RxJavaPlugins.setComputationSchedulerHandler(s -> clickClock);
+    public void registerStreams() {
         // MediaPlayer may open the server's replay and live stream (ten minutes long)
         for (String file : new String[]{"replay-0016.mp4", "live-" + ON_AIR + ".mp4"}) {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(server.url() + "files/" + file), new ShadowMediaPlayer.MediaInfo(600000, 0));
         }
-    }
-
-    @After
-    public void stopServer() {
-        RxJavaPlugins.reset();
-        server.stop();
-        App.isLoggedIn = false;
     }
 
     static <T extends Activity> T launch(Intent intent, Class<T> screen) {

@@ -7,9 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
-import com.garrotec.lyjy.App;
 import com.garrotec.lyjy.net.ScreenTest;
-import com.garrotec.lyjy.net.TestServer;
 import com.garrotec.lyjy.page.mybase.event.EventMsg;
 import com.garrotec.lyjy.page.mybase.event.MsgCode;
 
@@ -25,7 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-import stubserver.StubServer;
 
 /**
  * For the login part's screen tests: the stand-in server, the app events posted meanwhile, and
@@ -33,7 +30,6 @@ import stubserver.StubServer;
  */
 public abstract class ScreenTestBase extends ScreenTest {
 
-    StubServer server;
     final List<MsgCode> posted = new ArrayList<>();
 
     @Subscribe
@@ -42,20 +38,14 @@ public abstract class ScreenTestBase extends ScreenTest {
     }
 
     @Before
-    public void startServer() {
-        server = TestServer.start();
-        RxJavaPlugins.setComputationSchedulerHandler(s -> clickClock);
+    public void register() {
         EventBus.getDefault().register(this);
     }
 
     @After
-    public void stopServer() {
+    public void unregister() {
         EventBus.getDefault().unregister(this);
-        RxJavaPlugins.reset();
         io.reactivex.plugins.RxJavaPlugins.reset();
-        server.stop();
-        // what App.onCreate leaves in a fresh process without a saved session
-        App.isLoggedIn = false;
     }
 
     /** Starts the screen with the plain intent its callers build. */

@@ -15,9 +15,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.garrotec.lyjy.App;
 import com.garrotec.lyjy.page.login.model.TenantBean;
 
+import org.junit.After;
+import org.junit.Before;
+
 import io.reactivex.Observable;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.TestScheduler;
 
 import java.io.File;
@@ -28,6 +33,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.api.UserRepository;
 import app.util.UserSession;
+import stubserver.StubServer;
 
 /**
  * What the parts' screen tests share: a seeded student signed in as the login screen does, a server
@@ -36,6 +42,23 @@ import app.util.UserSession;
 public abstract class ScreenTest {
     /** The clock of the screens' click throttle (one click a second); a test's @Before hands it to RxJavaPlugins. */
     protected final TestScheduler clickClock = new TestScheduler();
+
+    /** The stand-in server of this test, started fresh from the seed before each test. */
+    protected StubServer server;
+
+    @Before
+    public void startServer() {
+        server = TestServer.start();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clickClock);
+    }
+
+    /** After the part's own @After (closing its screens): the server stops and the process is signed out, as a fresh start has it. */
+    @After
+    public void stopServer() {
+        RxJavaPlugins.reset();
+        server.stop();
+        App.isLoggedIn = false;
+    }
 
     /** Signs in as the login screen does: WithCaptcha, then the session keeps the user. */
     @SuppressWarnings("unchecked")

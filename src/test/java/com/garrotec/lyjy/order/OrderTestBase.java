@@ -9,12 +9,9 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import com.garrotec.lyjy.App;
 import com.garrotec.lyjy.net.ScreenTest;
-import com.garrotec.lyjy.net.TestServer;
 import com.garrotec.lyjy.page.mybase.event.EventMsg;
 
-import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -26,7 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-import stubserver.StubServer;
 
 /** The stand-in server, a signed-in student, the app's events, and screens launched and clicked as the app does. */
 public abstract class OrderTestBase extends ScreenTest {
@@ -35,7 +31,6 @@ public abstract class OrderTestBase extends ScreenTest {
     static final String ORDER_WITH_AGREEMENT = "79000000-0000-4000-8000-000000000002";
     static final String COURSE = "50000000-0000-4000-8000-000000000001";
 
-    StubServer server;
     final List<EventMsg> posted = new ArrayList<>();
 
     @Subscribe
@@ -44,18 +39,13 @@ public abstract class OrderTestBase extends ScreenTest {
     }
 
     @Before
-    public void startServer() {
-        server = TestServer.start();
-        RxJavaPlugins.setComputationSchedulerHandler(s -> clickClock);
+    public void register() {
         EventBus.getDefault().register(this);
     }
 
     @After
-    public void stopServer() {
+    public void unregister() {
         EventBus.getDefault().unregister(this);
-        RxJavaPlugins.reset();
-        server.stop();
-        App.isLoggedIn = false;
     }
 
     static <T extends Activity> T launch(Intent intent, Class<T> screen) {

@@ -14,16 +14,11 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garrotec.lyjy.net.ScreenTest;
-import com.garrotec.lyjy.net.TestServer;
 
-import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
-import org.junit.After;
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import stubserver.StubServer;
 
 /** The Q&A screens' tests: the stand-in server, a signed-in student, and screens started as the app starts them. */
 public abstract class QaTestBase extends ScreenTest {
@@ -33,19 +28,6 @@ public abstract class QaTestBase extends ScreenTest {
     static final String Q_FOLLOWED = "90000000-0000-4000-8000-000000000003";   // by student 2, answered, two follow-ups
     static final String COMMENT = "91000000-0000-4000-8000-000000000001";      // a reply on Q_ANSWERED with two answers
 
-    StubServer server;
-
-    @Before
-    public void startServer() {
-        server = TestServer.start();
-        RxJavaPlugins.setComputationSchedulerHandler(s -> clickClock);
-    }
-
-    @After
-    public void stopServer() {
-        RxJavaPlugins.reset();
-        server.stop();
-    }
 
     static <T extends Activity> T launch(Intent intent, Class<T> screen) {
         T activity = Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();

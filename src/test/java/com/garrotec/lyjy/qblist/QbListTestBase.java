@@ -22,10 +22,7 @@ import com.garrotec.lyjy.R;
 import com.garrotec.lyjy.page.main.qb.model.ExamDetailBean;
 import com.garrotec.lyjy.page.mybase.BaseActivity;
 
-import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
-import org.junit.After;
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -34,7 +31,6 @@ import java.util.List;
 
 import app.api.ExamApi;
 import app.util.UserPrefs;
-import stubserver.StubServer;
 
 /**
  * For the question-bank list screens: the stand-in server, a signed-in student with some answers
@@ -50,19 +46,6 @@ public abstract class QbListTestBase extends ScreenTest {
     static final String SECTION_2 = "63000000-0000-4000-8000-000000000024";
     static final String MOCK_PAPER = "60000000-0000-4000-8000-000000000003";
 
-    StubServer server;
-
-    @Before
-    public void startServer() {
-        server = TestServer.start();
-        RxJavaPlugins.setComputationSchedulerHandler(s -> clickClock);
-    }
-
-    @After
-    public void stopServer() {
-        RxJavaPlugins.reset();
-        server.stop();
-    }
 
     /** Signs the seeded student in as the login screen does, with the subject the subject picker stores. */
     protected static void signIn() {

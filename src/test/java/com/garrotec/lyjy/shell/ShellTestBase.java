@@ -8,14 +8,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
-import com.garrotec.lyjy.App;
 import com.garrotec.lyjy.R;
 import com.garrotec.lyjy.net.ScreenTest;
 import com.garrotec.lyjy.net.TestServer;
 import com.garrotec.lyjy.page.mybase.event.EventMsg;
 import com.garrotec.lyjy.page.mybase.event.MsgCode;
 
-import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -31,12 +29,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.dialog.AlertBuilder;
-import stubserver.StubServer;
 
 /** For the start and shell tests: the stand-in server, the app events posted meanwhile, launching and clicking. */
 public abstract class ShellTestBase extends ScreenTest {
 
-    StubServer server;
     final List<MsgCode> posted = new ArrayList<>();
     final List<EventMsg> events = new ArrayList<>();
     static final List<ActivityController<?>> started = new ArrayList<>();
@@ -48,23 +44,18 @@ public abstract class ShellTestBase extends ScreenTest {
     }
 
     @Before
-    public void startServer() {
-        server = TestServer.start();
-        RxJavaPlugins.setComputationSchedulerHandler(s -> clickClock);
+    public void register() {
         EventBus.getDefault().register(this);
         // one alert at a time, app-wide: none is left from another test
         AlertBuilder.dialogShowing = false;
     }
 
     @After
-    public void stopServer() {
+    public void closeScreens() {
         // the screens leave the app's event bus, so no later test reaches them
         for (ActivityController<?> c : started) c.destroy();
         started.clear();
         EventBus.getDefault().unregister(this);
-        RxJavaPlugins.reset();
-        server.stop();
-        App.isLoggedIn = false;
     }
 
     static <T extends Activity> T launch(Intent intent, Class<T> screen) {

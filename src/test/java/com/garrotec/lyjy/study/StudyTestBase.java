@@ -6,38 +6,18 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.garrotec.lyjy.App;
 import com.garrotec.lyjy.net.ScreenTest;
-import com.garrotec.lyjy.net.TestServer;
 
-import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
-import org.junit.After;
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import stubserver.StubServer;
 
 /** The stand-in server, a signed-in student, and the study screens launched and clicked as the app does. */
 public abstract class StudyTestBase extends ScreenTest {
 
     static final String SUBJECT = "30000000-0000-4000-8000-000000000011";   // 初级会计实务
 
-    StubServer server;
-
-    @Before
-    public void startServer() {
-        server = TestServer.start();
-        RxJavaPlugins.setComputationSchedulerHandler(s -> clickClock);
-    }
-
-    @After
-    public void stopServer() {
-        RxJavaPlugins.reset();
-        server.stop();
-        App.isLoggedIn = false;
-    }
 
     static <T extends Activity> T launch(Intent intent, Class<T> screen) {
         T activity = Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();

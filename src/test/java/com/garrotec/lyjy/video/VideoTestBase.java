@@ -12,14 +12,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.garrotec.lyjy.App;
 import com.garrotec.lyjy.net.ScreenTest;
-import com.garrotec.lyjy.net.TestServer;
 
-import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import org.junit.After;
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -29,7 +25,6 @@ import org.robolectric.shadows.util.DataSource;
 import java.util.ArrayList;
 import java.util.List;
 
-import stubserver.StubServer;
 
 /** The stand-in server, a signed-in student, and the course screens launched as the app starts them. */
 public abstract class VideoTestBase extends ScreenTest {
@@ -37,16 +32,8 @@ public abstract class VideoTestBase extends ScreenTest {
     static final String PAID = "50000000-0000-4000-8000-000000000001";   // 初级会计实务精讲班, 299, two chapters, 4 videos
     static final String FREE = "50000000-0000-4000-8000-000000000002";   // 经济法基础入门（免费）, 0
 
-    StubServer server;
-
-    @Before
-    public void startServer() {
-        server = TestServer.start();
-        RxJavaPlugins.setComputationSchedulerHandler(s -> clickClock);
-    }
-
     @After
-    public void stopServer() {
+    public void closeScreens() {
         for (ActivityController<?> c : launched) {
             try {
                 c.pause().stop().destroy();
@@ -55,9 +42,6 @@ public abstract class VideoTestBase extends ScreenTest {
             }
         }
         launched.clear();
-        RxJavaPlugins.reset();
-        server.stop();
-        App.isLoggedIn = false;
     }
 
     /** Lets MediaPlayer open the server's file for the video (ten minutes long, as seeded). */
