@@ -223,12 +223,12 @@ resDirs << idsRes
 rDir.mkdirs()
 def apk = new File(roboDir, 'resources.ap_')
 def cmd = [aapt, 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
-           '-M', manifest.path,
+           '-M', mergedManifest.path,
            '-I', frameworkRes.path,
            '-J', rDir.path,
            '-F', apk.path,
            '--min-sdk-version', p['android.minSdk'], '--target-sdk-version', p['android.targetSdk']]
-if (appId != namespace) cmd += ['--rename-manifest-package', appId]
+if (appId != namespace) cmd += ['--custom-package', namespace]
 if (mainRes.isDirectory()) cmd += ['-S', mainRes.path]
 resDirs.each { cmd += ['-S', it.path] }
 if (mainAssets.isDirectory()) cmd += ['-A', mainAssets.path]

@@ -19,6 +19,7 @@ import stubserver.StubServer.Req;
 import stubserver.StubServer.Route;
 
 import static stubserver.Store.EMPTY_ID;
+import static stubserver.Store.bool;
 import static stubserver.Store.num;
 import static stubserver.Store.o;
 import static stubserver.Store.str;
@@ -241,7 +242,14 @@ final class AccountRoutes {
     static Object categories(Req r) {
         String type = r.s("ResourceType"), parent = r.s("ParentId");
         // with a ParentId: that subject and the subjects under it
-        if (r.b("IncludeSubject")) return subjects(r, s -> parent == null || parent.equalsIgnoreCase(str(s, "id")) || parent.equalsIgnoreCase(str(s, "parentId")));
+        if (r.b("IncludeSubject")) {
+            List<JsonObject> all = subjects(r, s -> parent == null || parent.equalsIgnoreCase(str(s, "id")) || parent.equalsIgnoreCase(str(s, "parentId")));
+            // the whole tree ends with the group "0" (热门, shown with the app's own icon): the subjects marked hot, again
+            List<JsonObject> hot = parent == null ? subjects(r, s -> bool(s, "isHot")) : List.of();
+            if (!hot.isEmpty()) all.add(with(hot.get(0), "id", "0", "name", "热门", "parentId", EMPTY_ID, "isSubject", false));
+            hot.forEach(s -> all.add(with(s, "parentId", "0")));
+            return all;
+        }
         return r.db.where("categories", c -> (type == null || num(c, "resourceType") == 0 || type.equals(str(c, "resourceType")))
                 && (parent == null || parent.equalsIgnoreCase(str(c, "parentId"))));
     }

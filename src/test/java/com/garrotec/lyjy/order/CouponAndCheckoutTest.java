@@ -14,6 +14,8 @@ import com.garrotec.lyjy.net.TestServer;
 import com.garrotec.lyjy.page.main.home.model.AcitivtyBean;
 import com.garrotec.lyjy.page.main.mine.activity.CouponActivity;
 import com.garrotec.lyjy.page.main.mine.fragment.CouponFragment;
+import com.garrotec.lyjy.page.common.fragment.UnpaidOrderFragment;
+import com.garrotec.lyjy.page.order.OrderActivity;
 import com.garrotec.lyjy.page.order.ConfirmOrderActivity;
 import com.garrotec.lyjy.page.order.PaymentActivity;
 import com.ketang99.www.R;
@@ -74,6 +76,36 @@ public class CouponAndCheckoutTest extends OrderTestBase {
         TestServer.idleUntil(() -> pay.vb.tvOrderNo.getText().toString().startsWith("NO") && pay.vb.tvPaidTotal.getText().toString().startsWith("￥"));
         assertEquals("待付款", pay.vb.tvState.getText().toString());
         assertEquals("￥249.00", pay.vb.tvPaidTotal.getText().toString());
+    }
+
+    @Test
+    public void aDiscountCouponsDeductionShowsToTwoPlacesWhenTheOrderIsPaidLater() {
+        signIn();
+        Activity course = courseScreen();
+        CouponDialogHelper.showActivityCoupons(course, PageBeanConverter.buildActivityBean(
+                result(CommonRepository.getInstance().getActivities(null, COURSE))).getCoupons());
+        click(laidOut(ShadowDialog.getLatestDialog().findViewById(R.id.recycler)).getChildAt(0).findViewById(R.id.tv_receive));
+        TestServer.idleUntil(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        ConfirmOrderActivity.startActivity(course, EXERCISE_COURSE, "");
+        ConfirmOrderActivity c = next(course, ConfirmOrderActivity.class);
+        TestServer.idleUntil(() -> c.vb.nameText.getText().length() > 0);
+        click(c.vb.couponText);
+        RecyclerView coupons = ShadowDialog.getLatestDialog().findViewById(R.id.recycler);
+        click(coupons.getChildAt(rows(coupons, R.id.tv_name).indexOf("最高减100")).findViewById(R.id.tv_receive));
+        click(c.vb.paymentButton);
+        PaymentActivity created = next(c, PaymentActivity.class);
+        TestServer.idleUntil(() -> created.vb.tvOrderNo.getText().toString().startsWith("NO"));
+
+        OrderActivity orders = launch(OrderActivity.class);   // 我的订单 → 待付款 → 去支付
+        orders.vb.viewPager.setCurrentItem(1);
+        UnpaidOrderFragment unpaid = page(orders.vb.viewPager, 1);
+        TestServer.idleUntil(() -> rows(unpaid.vb.recycler, R.id.tv_total).contains("￥159.2"));
+        click(laidOut(unpaid.vb.recycler).getChildAt(rows(unpaid.vb.recycler, R.id.tv_total).indexOf("￥159.2")).findViewById(R.id.btn_pay));
+        PaymentActivity pay = next(orders, PaymentActivity.class);
+        TestServer.idleUntil(() -> pay.vb.tvOrderNo.getText().toString().startsWith("NO"));
+        assertEquals("￥199.0", pay.vb.tvPrice.getText().toString());
+        assertEquals("- ￥39.80", pay.vb.tvCouponAmount.getText().toString());
     }
 
     @Test

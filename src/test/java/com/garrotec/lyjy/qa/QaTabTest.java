@@ -154,6 +154,7 @@ public class QaTabTest extends QaTestBase {
         TestServer.idleUntil(() -> main.vb.viewPager.getAdapter() != null);   // after the default subject has loaded
         main.vb.bottomNavigationBar.selectTab(3);
         QAFragmentNew tab = find(main.getSupportFragmentManager(), QAFragmentNew.class);
+        TestServer.idleUntil(() -> tab.vb.bannerImage.getDrawable() != null);   // the app's own banner art
         // the question-bank tab keeps its exam category under the same setting: the school's category shows first
         TestServer.idleUntil(() -> "会计职称".equals(tab.vb.classText.getText().toString()));
         // its "全部" page holds the questions of all its subjects

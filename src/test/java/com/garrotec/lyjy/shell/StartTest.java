@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.text.Spanned;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.garrotec.lyjy.R;
@@ -56,6 +57,7 @@ public class StartTest extends ShellTestBase {
         SplashActivity splash = start();
         TestServer.idleUntil(() -> "示例网校".equals(UserPrefs.getString("siteName")));
         assertTrue(UserPrefs.getBoolean("popUpAdIsOpen"));
+        TestServer.idleUntil(() -> splash.vb.splash.getDrawable() != null);   // the opening animation
         assertEquals(0, UserPrefs.getInt("appBottomNavBarType", -1));
         assertEquals(server.url().replaceAll("/$", ""), UserPrefs.getString("DEFAULT_DOMAIN"));
         assertNull(ShadowDialog.getLatestDialog());
@@ -89,8 +91,10 @@ public class StartTest extends ShellTestBase {
         SubjectActivity subjects = next(splash, SubjectActivity.class);
         TestServer.idleUntil(() -> subjects.vb.rvList.getAdapter().getItemCount() > 0);
         assertEquals("选择考试科目", subjects.vb.tvTitleContent.getText().toString());
-        // the parents that hold subjects, each followed by its subjects
-        assertEquals(5, subjects.vb.rvList.getAdapter().getItemCount());
+        // the parents that hold subjects, each followed by its subjects, and last the hot group with the app's own icon
+        assertEquals(7, subjects.vb.rvList.getAdapter().getItemCount());
+        ImageView hot = laidOut(subjects.vb.rvList).findViewHolderForAdapterPosition(5).itemView.findViewById(R.id.ivIcon);
+        TestServer.idleUntil(() -> hot.getDrawable() != null);
         // nothing chosen yet: the first parent's first subject is the default
         assertEquals("30000000-0000-4000-8000-000000000011", UserPrefs.getString("SP_SUBJECT_ID"));
 
@@ -159,7 +163,7 @@ public class StartTest extends ShellTestBase {
         UserPrefs.putString("SP_SUBJECT_ID", "30000000-0000-4000-8000-000000000021");
         SubjectActivity picker = launch(new Intent(RuntimeEnvironment.getApplication(), SubjectActivity.class)
                 .putExtra("PARAM_BOOLEAN", true), SubjectActivity.class);
-        TestServer.idleUntil(() -> picker.vb.rvList.getAdapter().getItemCount() == 5);
+        TestServer.idleUntil(() -> picker.vb.rvList.getAdapter().getItemCount() == 7);
         click(picker.vb.rvList.findViewHolderForAdapterPosition(4).itemView);
         assertTrue(picker.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());

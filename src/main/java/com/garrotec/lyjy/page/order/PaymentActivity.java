@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import java.math.BigDecimal;
 
 import click.ViewClickUtils;
 
@@ -166,8 +167,8 @@ public class PaymentActivity extends BaseActivity<PaymentBinding> implements Pay
             vb.tvTotal.setText("￥" + bean.getRealAmount());
             vb.tvPaidTotal.setText("￥" + bean.getRealAmount());
             // The discount is amount minus realAmount, so an amount of 100 with a realAmount of 80
-            // shows a deduction of 20.
-            vb.tvCouponAmount.setText("- ￥" + (bean.getAmount() - bean.getRealAmount()));
+            // shows a deduction of 20.00.
+            vb.tvCouponAmount.setText("- ￥" + new BigDecimal(String.valueOf(bean.getAmount())).subtract(new BigDecimal(String.valueOf(bean.getRealAmount()))).setScale(2, BigDecimal.ROUND_HALF_EVEN).toPlainString());
         }
 
         if (bean.getAgreements() != null && bean.getAgreements().size() > 0){
