@@ -34,6 +34,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.dialog.GroupBuyDialog;
 
 import app.binding.ItemComboStageChildBinding;
 
@@ -103,6 +106,25 @@ public class ComboJobsTest extends ComboTestBase {
     static Fragment fragment(java.util.List<Fragment> fs, Class<?> type) {
         for (Fragment f : fs) if (type.isInstance(f)) return f;
         throw new AssertionError("no " + type.getSimpleName() + " in " + fs);
+    }
+
+    @Test
+    public void aCoursesOpenGroupIsJoinedFromItsDetails() {
+        signIn();
+        VideoDetailsActivity a = launch(new Intent().putExtra("AdminBaseResourceId", COURSE3), VideoDetailsActivity.class);
+        TestServer.idleUntil(() -> a.vb.llGoGroup.getVisibility() == View.VISIBLE);
+        click(a.vb.llGoGroup);
+        RecyclerView groups = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view);
+        onPhone(groups, true);
+        onPhone(groups.getChildAt(1).findViewById(R.id.tv_name), true);
+        click(groups.getChildAt(1).findViewById(R.id.tv_go_group));
+        // the join dialog names the group's starter and shows its buy and close controls
+        GroupBuyDialog join = (GroupBuyDialog) ShadowDialog.getLatestDialog();
+        assertEquals("王同学", join.binding.nameText.getText().toString());
+        onPhone(join.binding.buyButton, true);
+        onPhone(join.binding.closeIcon, true);
+        click(join.binding.closeIcon);
+        assertFalse(join.isShowing());
     }
 
     @Test

@@ -210,6 +210,7 @@ public class QaTabTest extends QaTestBase {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void theOtherEditionsTabListsTheQuestionsAndShowsOneWithItsAnswer() {
         signIn("13800000001", "123456");
         UserPrefs.putString("SP_SUBJECT_ID", "30000000-0000-4000-8000-000000000011");
@@ -220,6 +221,7 @@ public class QaTabTest extends QaTestBase {
         TestServer.idleUntil(() -> find(tab.getChildFragmentManager(), QAPageChildFragment2.class) != null);
         QAPageChildFragment2 all = find(tab.getChildFragmentManager(), QAPageChildFragment2.class);
         TestServer.idleUntil(() -> rows(all.vb.recyclerView) == 2);
+        onPhone(tab.vb.llQuiz, true);   // the ask entry
         assertEquals("固定资产折旧从哪个月开始计提？", text(all.vb.recyclerView, 1, R.id.tvQuestion));
 
         click(all.vb.recyclerView.getChildAt(1));
@@ -232,6 +234,7 @@ public class QaTabTest extends QaTestBase {
         assertEquals("初级会计实务", details.vb.tvSubjectName.getText().toString());
         // someone else's question: no follow-up, an ask button instead
         assertEquals(View.VISIBLE, details.vb.layoutAsk.getVisibility());
+        onPhone(details.vb.btnAsk, true);
         click(details.vb.btnAsk);
         assertEquals(PutQuestionActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
     }

@@ -80,7 +80,7 @@ public class QuestionDetailsActivity2 extends BaseActivity<QuestionDetailsActivi
     public void initView() {
         vb.rvReplies.setLayoutManager(new LinearLayoutManager(mContext));
         vb.rvReplies.addItemDecoration(new DividerDecoration.Builder(mContext)
-                .setColor(R.color.transparent).setSize(DeviceInfo.dpToPx(mContext, 15.0F)).build());
+                .colorRes(R.color.transparent).setSize(DeviceInfo.dpToPx(mContext, 15.0F)).build());
 
         mAdapter = new AdapterQADetail(new ArrayList<>());
         vb.rvReplies.setAdapter(mAdapter);
