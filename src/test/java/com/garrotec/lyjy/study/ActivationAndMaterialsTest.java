@@ -102,8 +102,10 @@ public class ActivationAndMaterialsTest extends StudyTestBase {
         String url = server.url() + "Data/Download?id=" + HANDBOOK;
         assertEquals(url, open.getStringExtra("fileUrl"));
         assertEquals(HANDBOOK + ".pdf", open.getStringExtra("fileName"));
-        launch(open, PdfShowActivity.class);
+        PdfShowActivity pdf = launch(open, PdfShowActivity.class);
         TestServer.idleUntil(() -> XDiskCache.getInstance().load(url) != null);
+        assertTrue(pdf.vb.pdfView.isShown());
+        assertFalse(pdf.vb.tipsText.isShown());
 
         ActivityLearningDownload again = launch(ActivityLearningDownload.class);
         assertEquals(List.of("已下载  1.26MB", "未下载  524.29KB"), rows(again.vb.rvList, R.id.tvFileSize));

@@ -104,9 +104,22 @@ public class StudyCentreTest extends StudyTestBase {
         TestServer.idleUntil(() -> tab.vb.recordLayout.getVisibility() == View.VISIBLE);
         assertEquals("初级会计实务精讲班", tab.vb.recordText.getText().toString());
         assertEquals(List.of("初级会计实务"), rows(tab.vb.recyclerView, R.id.tvName));
+        assertFalse(tab.vb.noDataLayout.isShown());
         // a category row opens to its courses of the year
         tab.vb.recyclerView.getChildAt(0).performClick();
         assertEquals(List.of("初级会计实务精讲班", "初级会计直播冲刺班"), nested(tab.vb.recyclerView, R.id.tvName, R.id.mRecyclerView));
+    }
+
+    @Test
+    public void theStudyCentreTabOfAStudentWithoutCoursesOffersToChooseOne() {
+        UserPrefs.putInt("appBottomNavBarType", 1);
+        signIn();
+        MainActivity main = launch(MainActivity.class);
+        TestServer.idleUntil(() -> main.vb.viewPager.getAdapter() != null);
+        StudyCenterNewFragment tab = fragment(main, StudyCenterNewFragment.class);
+        click(tab.vb.knowButton);
+        assertTrue(onScreen(tab.vb.buyButton));
+        assertEquals("去选课", tab.vb.buyButton.getText().toString());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.garrotec.lyjy.video;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,6 +69,7 @@ public class DownloadTest extends VideoTestBase {
 
         // Mine -> 我的下载
         DownloadCourseListActivity list = launch(new Intent(), DownloadCourseListActivity.class);
+        assertFalse(list.vb.etSearch.isShown());
         TestServer.idleUntil(() -> ((BaseQuickAdapter<?, ?>) list.vb.rvList.getAdapter()).getData().size() == 1);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("经济法基础入门（免费）", text(row(list.vb.rvList, 0), R.id.tvName));
@@ -77,6 +79,7 @@ public class DownloadTest extends VideoTestBase {
         TestServer.idleUntil(() -> ((BaseQuickAdapter<?, ?>) videos.vb.rvList.getAdapter()).getData().size() == 1);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("1.1 法律基础", text(row(videos.vb.rvList, 0), R.id.tvText));
+        assertFalse(videos.vb.btnSearch.isShown());
         assertEquals("未观看", text(row(videos.vb.rvList, 0), R.id.tvVideoProgress));
         row(videos.vb.rvList, 0).performClick();
 

@@ -69,6 +69,15 @@ public class HandoutTest extends VideoTestBase {
         assertNull(shadowOf(a).getNextStartedActivity());
     }
 
+    @Test
+    public void aCourseWithoutHandoutsSaysSoOnItsTab() {
+        signIn();
+        VideoDetailsActivity a = launch(CourseDetailsTest.fromHome("50000000-0000-4000-8000-000000000003"), VideoDetailsActivity.class);   // 初级会计实务习题班
+        java.util.ArrayList<View> empty = new java.util.ArrayList<>();
+        row(handouts(a).vb.recycler, 0).findViewsWithText(empty, "暂无数据", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, empty.size());
+    }
+
     static WebView webView(View v) {
         if (v instanceof WebView) return (WebView) v;
         if (v instanceof ViewGroup) {

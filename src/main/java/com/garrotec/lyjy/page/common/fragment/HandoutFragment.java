@@ -175,10 +175,6 @@ public class HandoutFragment extends BaseFragment<FragmentHandoutBinding> {
             }
             list.addAll(beans.getAdminLiveDetailOutPutDto().getAdminCourseware());
         }
-        // With no rows, neither the adapter nor the buy dialog is created.
-        if (list.isEmpty()) {
-            return;
-        }
         mAdapter = new BaseQuickAdapter<Courseware, BaseViewHolder>(R.layout.item_activity_course_ware) {
             @Override
             public void convert(BaseViewHolder helper, Courseware item) {
