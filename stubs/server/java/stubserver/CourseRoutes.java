@@ -593,7 +593,8 @@ final class CourseRoutes {
                 "belongGroupCourseName", owner == null ? null : str(owner, "name"),
                 "expired", uid == null ? null : expired(r.db, uid, owner != null && r.db.owns(uid, str(owner, "id")) ? owner : course),
                 "publicTeacherDtos", teachers(r.db, course), "publicTeacher", teachers(r.db, course), "chapters", chapters, "courseWareList", arr(ware),
-                "videoRecord", rec == null ? null : videoRecord(r.db, uid, course, str(rec, "currentVideo")));   // the student's record: last video, videos done
+                "videoRecord", rec == null ? null : videoRecord(r.db, uid, course, str(rec, "currentVideo")),   // the student's record: last video, videos done
+                "studyRecord", rec == null ? null : studentRecord(r.db, rec));
     }
 
     // ---- study records ----

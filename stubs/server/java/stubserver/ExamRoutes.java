@@ -336,7 +336,7 @@ final class ExamRoutes {
                 "isBuy", CourseRoutes.canUse(r, paper), "isHot", bool(paper, "isHot"), "answerDuration", num(paper, "answerDuration"),
                 "buyCount", CourseRoutes.buyCount(r.db, paper), "totalCount", qs.size(), "anwserCount", answered, "rightCount", right,
                 "errorCount", answered - right, "doExerciseCount", r.db.where("answerLogs", l -> str(node, "id").equals(str(l, "examId"))).size(),
-                "coverPic", str(paper, "coverPic"), "year", 2024, "deep", node == paper ? 0 : 1);
+                "coverPic", str(paper, "coverPic"), "year", num(paper, "year"), "deep", node == paper ? 0 : 1);
     }
 
     static Object info(Req r) {

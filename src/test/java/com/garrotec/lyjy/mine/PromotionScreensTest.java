@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garrotec.lyjy.net.TestServer;
@@ -24,12 +25,16 @@ import com.garrotec.lyjy.page.main.mine.promotion.WithdrawalActivity;
 import com.garrotec.lyjy.page.main.mine.promotion.WithdrawalRecordActivity;
 import com.garrotec.lyjy.page.main.mine.promotion.fragment.FragmentWithdrawalRecord;
 import com.garrotec.lyjy.page.main.mine.promotion.model.WithdrawalRecord;
+import com.garrotec.lyjy.page.mybase.BaseAdapter;
+import com.garrotec.lyjy.view.TagsView;
+import com.garrotec.lyjy.view.TextTagView;
 import com.google.android.material.tabs.TabLayout;
 import com.ketang99.www.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -65,6 +70,7 @@ public class PromotionScreensTest extends MineTestBase {
         assertEquals("推广中心", a.vb.titleBar.getTv_title().getText().toString());
         assertEquals(List.of("李同学", "王同学", "赵同学"), rows(a.vb.autoPollRecycler, R.id.tv_name).subList(0, 3));
         assertEquals(List.of("直接推广佣金比例：10.0%"), rows(a.vb.recyclerGrade, R.id.tv_direct));
+        assertEquals(List.of("直推佣金 10%", "间推佣金 5%"), rows(laidOut(a.vb.recyclerGrade).getChildAt(0).findViewById(R.id.recycler), R.id.tv_demand));
         assertEquals("立即申请", a.vb.tvApply.getText().toString());
 
         click(a.vb.tvApply);
@@ -95,6 +101,16 @@ public class PromotionScreensTest extends MineTestBase {
         // level 1 earns 10% direct and 5% indirect of the ¥299 course
         assertEquals("￥29.90", rows(a.vb.recycler, R.id.tv_direct_prize).get(i));
         assertEquals("￥14.95", rows(a.vb.recycler, R.id.tv_indirect_prize).get(i));
+        // the pop-ups pick recorded courses, then the parent category 会计职称: its subjects' goods
+        BaseAdapter<?, ?> list = (BaseAdapter<?, ?>) a.vb.recycler.getAdapter();
+        click(a.vb.typeSelect);
+        pick("录播");
+        TestServer.idleUntil(() -> list.getItemCount() == 2);
+        Object first = list.getListData().get(0);
+        click(a.vb.teacherSelect);
+        pick("会计职称");
+        TestServer.idleUntil(() -> list.getItemCount() == 0 || list.getListData().get(0) != first);
+        assertEquals(List.of("初级会计实务精讲班", "初级会计实务习题班"), rows(a.vb.recycler, R.id.tv_name));
 
         // the title's right button opens the rules, without the application part
         click(a.vb.titleBar.getTv_right());
@@ -185,6 +201,20 @@ public class PromotionScreensTest extends MineTestBase {
         // the request keeps the account it is to be paid to
         WithdrawalRecord.Item sent = (WithdrawalRecord.Item) ((BaseQuickAdapter<?, ?>) requested.vb.rvList.getAdapter()).getData().get(2);
         assertEquals("李同学 13800000002", sent.getChannelContent().getName() + " " + sent.getChannelContent().getAlipayAccount());
+    }
+
+    /** Taps the tag of that title in the pop-up shown last, once the pop-up lists it. */
+    void pick(String title) {
+        RecyclerView tags = ((TagsView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tagsView)).recyclerView;
+        View[] tag = new View[1];
+        TestServer.idleUntil(() -> {
+            for (int i = 0; i < laidOut(tags).getChildCount(); i++) {
+                TextTagView t = tags.getChildAt(i).findViewById(R.id.tv_tag);
+                if (t.titleView.getText().toString().equals(title)) tag[0] = t;
+            }
+            return tag[0] != null;
+        });
+        click(tag[0]);
     }
 
     static int records(FragmentWithdrawalRecord tab) {

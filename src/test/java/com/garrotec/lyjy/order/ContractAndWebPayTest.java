@@ -82,6 +82,11 @@ public class ContractAndWebPayTest extends OrderTestBase {
         click(c2.vb.tvSave);
         TestServer.idleUntil(() -> c2.vb.llSuccess.getVisibility() == View.VISIBLE);
         assertEquals(List.of("已签署", "已签署"), rows(pay.vb.mRecyclerViewXy, R.id.tv_xy_status));
+        // each signed agreement opens its own file
+        click(laidOut(pay.vb.mRecyclerViewXy).getChildAt(1));
+        OfficeWebActivity doc2 = next(pay, OfficeWebActivity.class);
+        assertEquals("退费约定书", doc2.vb.tvTitle.getText().toString());
+        assertTrue(!doc2.getIntent().getStringExtra("PARAM_CONTENT").equals(doc.getIntent().getStringExtra("PARAM_CONTENT")));
     }
 
     @Test

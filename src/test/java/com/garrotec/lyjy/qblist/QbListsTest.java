@@ -111,6 +111,7 @@ public class QbListsTest extends QbListTestBase {
         expand(chapters.vb.recyclerView);
         assertTrue(shows(chapters.vb.recyclerView, "第一节 会计的概念"));
         assertTrue(!shows(chapters.vb.recyclerView, "第二节 会计要素"));
+        assertTrue(shows(chapters.vb.recyclerView, "【2025】第一章 会计概述"));   // the year of its paper
         assertEquals("1", a.vb.tvCounts.getText().toString());   // the counter: the entries the tab lists
         a.vb.viewPager.setCurrentItem(1);
         QBMockFragment mocks = (QBMockFragment) ((FragmentPagerAdapter) a.vb.viewPager.getAdapter()).getItem(1);

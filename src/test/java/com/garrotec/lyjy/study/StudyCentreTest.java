@@ -62,6 +62,7 @@ public class StudyCentreTest extends StudyTestBase {
         signIn();
         ActivationAndMaterialsTest.pickSubject();
         ownTwo();
+        RecordsAndCollectionTest.study("50000000-0000-4000-8000-000000000001", "51000000-0000-4000-8000-000000000002", 300, 600);
         MainActivity main = launch(MainActivity.class);
         click(fragment(main, MineFragment.class).vb.tvWdk);
         StudyCenterNewActivity a = launch(started(main, StudyCenterNewActivity.class), StudyCenterNewActivity.class);
@@ -77,6 +78,8 @@ public class StudyCentreTest extends StudyTestBase {
         MyCourseListFragment page = fragment(a, MyCourseListFragment.class);
         TestServer.idleUntil(() -> page.vb.recyclerView.getAdapter().getItemCount() > 0);
         assertEquals(List.of("初级会计实务精讲班", "初级会计直播冲刺班"), nested(page.vb.recyclerView, R.id.tvName, R.id.mRecyclerView));
+        // the studied course shows its lessons from its record; the other has no record yet
+        assertEquals(List.of("总共4课时", "总共0课时"), nested(page.vb.recyclerView, R.id.tvTeacher, R.id.mRecyclerView));
     }
 
     @Test
