@@ -162,6 +162,7 @@ public class QbListsTest extends QbListTestBase {
         assertTrue(shown.contains("16%"));
         assertTrue(shown.contains("初级会计实务模拟卷二（付费）"));
         assertTrue(shown.contains("0/2"));
+        assertEquals(View.GONE, a.vb.noData.getVisibility());
     }
 
     /** Taps the first chapter of the list open, as a student does; returns its list of sections. */

@@ -27,6 +27,21 @@ import com.garrotec.lyjy.page.main2.mine.MyQBPageFragment2;
 import com.garrotec.lyjy.page.main2.qb.QBFragment2;
 import com.garrotec.lyjy.page.main2.qb.QBPageFragment2;
 
+import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.garrotec.lyjy.page.main.home.HomeFragment;
+import com.garrotec.lyjy.page.main.mine.MineFragment;
+import com.garrotec.lyjy.page.mybase.SplashActivity;
+
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+
+import java.time.Duration;
+import java.util.List;
+
+import app.util.UserPrefs;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -104,14 +119,41 @@ public class QbTabsTest extends QbListTestBase {
         assertEquals(SUBJECT, errors.getStringExtra("PARAM_ID2"));
     }
 
+    /** 我的题库 from the app's start: the home entry and the Mine row open it on the first category; its paper-type entries show caption and line, and open their records. */
     @Test
-    public void myQbScreenOpensOnTheFirstCategory() {
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void myQbOpensFromHomeAndMineWithItsEntries() {
         signIn();
-        MyQBActivity a = launch(MyQBActivity.class, new Intent(), s -> s.vb.viewPager.getAdapter() != null);
+        UserPrefs.putInt("SP_KEY_USE_GRANTED", 1);
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        SplashActivity splash = launch(SplashActivity.class, launcher, s -> "示例网校".equals(UserPrefs.getString("siteName")));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        MainActivity main = launch(MainActivity.class, started(splash, MainActivity.class), s -> s.getViewPager().getAdapter() != null);
+        View entry = ((HomeFragment) page(main.getViewPager(), 0)).vb.llMyQb;
+        onPhone(entry, true);
+        click(entry);
+        Intent open = started(main, MyQBActivity.class);
+        click(((MineFragment) page(main.getViewPager(), 3)).vb.tvTk);
+        started(main, MyQBActivity.class);
+
+        MyQBActivity a = launch(MyQBActivity.class, open, s -> s.vb.viewPager.getAdapter() != null);
         assertEquals("会计职称", a.vb.titleText.getText().toString());
         assertEquals(2, a.vb.viewPager.getAdapter().getCount());
-        MyQBPageFragment page = (MyQBPageFragment) page(a.vb.viewPager, 1);
-        assertEquals("经济法基础", page.getArguments().getString("PARAM_CONTENT"));
+        assertEquals("经济法基础", page(a.vb.viewPager, 1).getArguments().getString("PARAM_CONTENT"));
+        assertEquals(View.GONE, a.vb.tvNoData.getVisibility());
+        // the subjects' tabs: white titles on the indicator's own colour
+        TextView tab = (TextView) ((CommonNavigator) a.vb.magicIndicator.getNavigator()).getPagerTitleView(1);
+        assertEquals("经济法基础", tab.getText().toString());
+        assertTrue(((ColorDrawable) a.vb.magicIndicator.getBackground()).getColor() != tab.getCurrentTextColor());
+        MyQBPageFragment page = (MyQBPageFragment) page(a.vb.viewPager, 0);
+        waitFor(() -> page.vb.ll4.getVisibility() == View.VISIBLE);
+        assertEquals(List.of("章节练习", "查看做题记录"), texts(page.vb.llZjlx));
+        assertEquals(List.of("每日一练", "查看做题记录"), texts(page.vb.llMryl));
+        assertEquals(List.of("模拟试题", "查看做题记录"), texts(page.vb.llMnst));
+        assertEquals(List.of("错题本", "收藏册", "练习记录"), texts(page.vb.ll4));
+        onPhone(page.vb.llMnst, true);
+        click(page.vb.llMnst);
+        assertEquals("模拟试题", started(a, MyQBRecordActivity.class).getStringExtra("PARAM_TITLE"));
     }
 
     @Test

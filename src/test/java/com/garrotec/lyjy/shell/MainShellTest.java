@@ -28,6 +28,7 @@ import com.garrotec.lyjy.page.main.home.model.VideoBean;
 import com.garrotec.lyjy.page.main.live.LiveMainFragment;
 import com.garrotec.lyjy.page.main.mine.MineFragment;
 import com.garrotec.lyjy.page.main.mine.fragment.MyQBFragment2;
+import com.garrotec.lyjy.page.main.mine.fragment.MyQBPageFragment;
 import com.garrotec.lyjy.page.main.qa.QAFragment;
 import com.garrotec.lyjy.page.main.qa.QAFragmentNew;
 import com.garrotec.lyjy.page.main.qb.QBFragment;
@@ -156,6 +157,15 @@ public class MainShellTest extends ShellTestBase {
         assertEquals(List.of(StudyCenterNewFragment.class, LiveMainFragment.class, MyQBFragment2.class, QAFragmentNew.class, MineFragment.class), pages(main.getViewPager()));
         main.vb.bottomNavigationBar.selectTab(3);
         assertEquals(3, main.getViewPager().getCurrentItem());
+        // the question-bank tab: the first subject's paper types, each entry with its caption
+        main.vb.bottomNavigationBar.selectTab(2);
+        MyQBFragment2 qb = (MyQBFragment2) ((FragmentPagerAdapter) main.getViewPager().getAdapter()).getItem(2);
+        TestServer.idleUntil(() -> qb.vb.viewPager.getAdapter() != null);
+        MyQBPageFragment page = (MyQBPageFragment) ((FragmentPagerAdapter) qb.vb.viewPager.getAdapter()).getItem(0);
+        TestServer.idleUntil(() -> page.vb.ll4.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, qb.vb.tvNoData.getVisibility());
+        assertEquals(List.of("章节练习", "查看做题记录"), texts(page.vb.llZjlx, new ArrayList<>()));
+        onPhone(page.vb.llZjlx, true);
     }
 
     @Test
