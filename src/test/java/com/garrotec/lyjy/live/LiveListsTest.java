@@ -8,6 +8,7 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ExpandableListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -17,6 +18,7 @@ import com.garrotec.lyjy.R;
 import com.garrotec.lyjy.net.TestServer;
 import com.garrotec.lyjy.page.common.activity.live.LiveDetailsActivity;
 import com.garrotec.lyjy.page.common.activity.live.LivePlayActivity;
+import com.garrotec.lyjy.page.common.fragment.LiveCatalogFragment;
 import com.garrotec.lyjy.page.main.MainActivity;
 import com.garrotec.lyjy.page.main.live.LiveMainFragment;
 import com.garrotec.lyjy.page.main.mine.activity.MyLiveActivity;
@@ -26,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.LocalDate;
@@ -61,7 +64,8 @@ public class LiveListsTest extends LiveTestBase {
     }
 
     @Test
-    public void theLiveTabShowsTodaysLessonsOfTheBoughtSubject() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theLiveTabShowsTodaysLessonsOfTheBoughtSubjectAndALessonToComeIsReserved() {
         signIn();
         server.markPaid(SYSTEM_ORDER);
         UserPrefs.putInt("appBottomNavBarType", 1);
@@ -91,6 +95,18 @@ public class LiveListsTest extends LiveTestBase {
         Intent details = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LiveDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals(LIVE, details.getStringExtra("AdminBaseResourceId"));
+
+        // on the course page, the lesson in 2030 is reserved from the catalog and then says so, readable
+        LiveDetailsActivity page = launch(details, LiveDetailsActivity.class);
+        TestServer.idleUntil(() -> page.liveDetailsBean != null);
+        ExpandableListView catalog = tab(page, LiveCatalogFragment.class).vb.expandableList;
+        assertEquals("预约", texts(catalog, R.id.btn_state).get(1));
+        click(catalog.getChildAt(1 + 1).findViewById(R.id.btn_state));
+        TestServer.idleUntil(() -> texts(catalog, R.id.btn_state).get(1).equals("已预约"));
+        onPhone(catalog, false);
+        TextView reserved = catalog.getChildAt(1 + 1).findViewById(R.id.btn_state);
+        assertTrue(onScreen(reserved) && contrast(reserved) > 3);
+        png("live-catalog-reserved");
     }
 
     @Test

@@ -64,10 +64,6 @@ public class LiveRoomTest extends LiveTestBase {
         click(catalog.vb.expandableList.getChildAt(1 + 2).findViewById(R.id.btn_state));
         assertTrue(page.buyDialog.isShowing());
         assertEquals(null, shadowOf(page).getNextStartedActivity());
-
-        // a lesson still to come is subscribed to, and then shows so
-        click(catalog.vb.expandableList.getChildAt(1 + 1).findViewById(R.id.btn_state));
-        TestServer.idleUntil(() -> texts(catalog.vb.expandableList, R.id.btn_state).get(1).equals("已预约"));
     }
 
     @Test

@@ -9,11 +9,15 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garrotec.lyjy.net.TestServer;
+import com.garrotec.lyjy.page.main.MainActivity;
+import com.garrotec.lyjy.page.main.mine.MineFragment;
 import com.garrotec.lyjy.page.main.mine.promotion.CustomerActivity;
 import com.garrotec.lyjy.page.main.mine.promotion.InviteFriendsActivity;
 import com.garrotec.lyjy.page.main.mine.promotion.MyTeamActivity;
@@ -24,13 +28,17 @@ import com.garrotec.lyjy.page.main.mine.promotion.WithdrawalActivity;
 import com.garrotec.lyjy.page.main.mine.promotion.WithdrawalRecordActivity;
 import com.garrotec.lyjy.page.main.mine.promotion.fragment.FragmentWithdrawalRecord;
 import com.garrotec.lyjy.page.main.mine.promotion.model.WithdrawalRecord;
+import com.garrotec.lyjy.view.TagsView;
+import com.garrotec.lyjy.view.TextTagView;
 import com.google.android.material.tabs.TabLayout;
 import com.ketang99.www.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -101,6 +109,34 @@ public class PromotionScreensTest extends MineTestBase {
         PromotionCenterActivity rules = next(a, PromotionCenterActivity.class);
         assertEquals("推广规则", rules.vb.titleBar.getTv_title().getText().toString());
         assertEquals(View.GONE, rules.vb.llTop.getVisibility());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void fromTheMineTabThePromoterFiltersTheGoodsByTypeInThePopUp() {
+        signIn("13800000002", "abc12345");
+        MainActivity main = launch(MainActivity.class);
+        MineFragment mine = MineTabTest.mineTab(main);
+        TestServer.idleUntil(() -> { try { return MineTabTest.field(mine, "result") != null; } catch (Exception e) { throw new AssertionError(e); } });
+        click(mine.vb.tvPopularizes);
+        PopularizesActivity a = next(main, PopularizesActivity.class);
+        TestServer.idleUntil(() -> a.vb.recycler.getAdapter().getItemCount() > 2);
+
+        click(a.vb.typeSelect);
+        RecyclerView chips = ((TagsView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tagsView)).recyclerView;
+        click(chips.getChildAt(2).findViewById(R.id.tv_tag));
+        assertEquals("直播", a.vb.typeSelect.getTv_title().getText().toString());
+        TestServer.idleUntil(() -> a.vb.recycler.getAdapter().getItemCount() == 2);
+        assertEquals(List.of("初级会计直播冲刺班", "初级会计直播答疑班"), rows(a.vb.recycler, R.id.tv_name));
+        onPhone(a.vb.recycler.getChildAt(1).findViewById(R.id.tv_popular), true);
+
+        // opened again, the chosen type shows apart from the others, its word readable
+        click(a.vb.typeSelect);
+        onPhone(chips, false);
+        TextView chosen = ((TextTagView) chips.getChildAt(2).findViewById(R.id.tv_tag)).getView(), other = ((TextTagView) chips.getChildAt(0).findViewById(R.id.tv_tag)).getView();
+        assertEquals("直播", chosen.getText().toString());
+        assertTrue(onScreen(chosen) && contrast(chosen) > 3 && contrast(other) > 3 && chosen.getCurrentTextColor() != other.getCurrentTextColor());
+        png("promotion-type-chosen");
     }
 
     @Test

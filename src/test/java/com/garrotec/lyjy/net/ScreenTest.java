@@ -117,6 +117,16 @@ public abstract class ScreenTest {
         return v.isShown() && v.getGlobalVisibleRect(r) && r.width() > 0 && r.height() > 0;
     }
 
+    /** The text's colour against the middle of its own background: their contrast ratio (1 when alike, 21 black on white); needs native graphics. */
+    protected static double contrast(TextView v) {
+        Bitmap b = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
+        android.graphics.drawable.Drawable bg = v.getBackground().getConstantState().newDrawable();
+        bg.setBounds(0, 0, v.getWidth(), v.getHeight());
+        bg.draw(new Canvas(b));
+        double l1 = android.graphics.Color.luminance(b.getPixel(v.getWidth() / 2, v.getHeight() / 2)), l2 = android.graphics.Color.luminance(v.getCurrentTextColor());
+        return (Math.max(l1, l2) + 0.05) / (Math.min(l1, l2) + 0.05);
+    }
+
     /** The screen laid out again on the phone the test runs at (720x1280 px), then the view is seen there with a size: whole, or partly when it runs on below. */
     protected static void onPhone(View v, boolean whole) {
         forceLayout(v.getRootView());
