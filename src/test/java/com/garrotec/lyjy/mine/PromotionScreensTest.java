@@ -135,8 +135,7 @@ public class PromotionScreensTest extends MineTestBase {
         TestServer.idleUntil(() -> a.vb.recycler.getAdapter().getItemCount() > 2);
 
         click(a.vb.typeSelect);
-        RecyclerView chips = ((TagsView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tagsView)).recyclerView;
-        click(chips.getChildAt(2).findViewById(R.id.tv_tag));
+        pick("直播");
         assertEquals("直播", a.vb.typeSelect.getTv_title().getText().toString());
         TestServer.idleUntil(() -> a.vb.recycler.getAdapter().getItemCount() == 2);
         assertEquals(List.of("初级会计直播冲刺班", "初级会计直播答疑班"), rows(a.vb.recycler, R.id.tv_name));
@@ -144,6 +143,7 @@ public class PromotionScreensTest extends MineTestBase {
 
         // opened again, the chosen type shows apart from the others, its word readable
         click(a.vb.typeSelect);
+        RecyclerView chips = ((TagsView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tagsView)).recyclerView;
         onPhone(chips, false);
         TextView chosen = ((TextTagView) chips.getChildAt(2).findViewById(R.id.tv_tag)).getView(), other = ((TextTagView) chips.getChildAt(0).findViewById(R.id.tv_tag)).getView();
         assertEquals("直播", chosen.getText().toString());
