@@ -1,6 +1,7 @@
 package com.garrotec.lyjy.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -60,9 +61,16 @@ public class CurriculumTabTest extends HomeTestBase {
         LiveOverFragment over = fragment(host, LiveOverFragment.class);
         TestServer.idleUntil(() -> near.vb.recyclerView.getAdapter() != null && near.vb.recyclerView.getAdapter().getItemCount() > 0);
         assertEquals(3, near.vb.recyclerView.getAdapter().getItemCount());
+        // each day's date stands above its lessons
+        View day = laidOut(near.vb.recyclerView).getChildAt(0);
+        assertTrue(day.findViewById(R.id.tv_date).getTop() < day.findViewById(R.id.recycler).getTop());
         fragment(host, LiveFragment.class).vb.mTabViewLiveOld.performClick();
         TestServer.idleUntil(() -> over.vb.recyclerView.getAdapter().getItemCount() > 0);
         assertEquals(3, over.vb.recyclerView.getAdapter().getItemCount());
+        // a replay row shows no fixed words of its own
+        ArrayList<View> fixed = new ArrayList<>();
+        laidOut(over.vb.recyclerView).getChildAt(0).findViewsWithText(fixed, "推荐", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(List.of(), fixed);
 
         // the search box opens the course search with the typed keyword
         textual.vb.etSearch.setText("经济法");
