@@ -68,9 +68,9 @@ public class Downloader {
                     break;
                 case 2:
                     listener.OnSuccess();
-                    // After success, queued messages are removed and the handler reference is
-                    // dropped.
-                    release();
+                    // After success, queued messages and the finished call are cleared; the handler
+                    // is kept, as the singleton posts every later download to it.
+                    cancelPending();
                     break;
                 case 3:
                     listener.OnFailure((String) msg.obj);

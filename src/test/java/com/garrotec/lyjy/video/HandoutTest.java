@@ -7,10 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.Manifest;
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
+
+import app.api.MineApi;
 
 import com.garrotec.lyjy.net.TestServer;
 import com.garrotec.lyjy.page.common.OfficeWebActivity;
@@ -23,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The handouts tab of a recorded course, and the document page that shows signed contracts. */
@@ -38,22 +42,34 @@ public class HandoutTest extends VideoTestBase {
         return tab(a, HandoutFragment.class);
     }
 
-    @Test
-    public void aHandoutOpensAndIsKeptForReading() {
-        signIn();
-        VideoDetailsActivity a = launch(CourseDetailsTest.fromHome(FREE), VideoDetailsActivity.class);
-        HandoutFragment h = handouts(a);
-        View row = row(h.vb.recycler, 0);
-        assertEquals("总论讲义.pdf", text(row, R.id.tvTitle));
-        assertEquals("立即下载", text(row, R.id.btnOpen));
-        row.findViewById(R.id.btnOpen).performClick();
+    /** Opens the row's handout as the tab does, and waits until the viewer has its file: no "文件加载中..." left showing. */
+    void open(VideoDetailsActivity a, View button, String file) {
+        button.performClick();
         Intent open = started(a, PdfShowActivity.class);
-        assertEquals(server.url() + "files/handout-0007.pdf", open.getStringExtra("fileUrl"));
+        assertEquals(server.url() + "files/" + file, open.getStringExtra("fileUrl"));
         assertTrue(open.getBooleanExtra("PARAM_BOOLEAN", false));
+        PdfShowActivity p = launch(open, PdfShowActivity.class);
+        TestServer.idleUntil(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        assertTrue(!p.isFinishing());
+    }
 
-        launch(open, PdfShowActivity.class);
+    @Test
+    public void handoutsOpenOneAfterAnotherAndAreKeptForReading() {
+        signIn();
+        server.markPaid(result(MineApi.getInstance().getExamOrder2(PAID)));   // only a test may mark an order paid
+        VideoDetailsActivity a = launch(CourseDetailsTest.fromHome(PAID), VideoDetailsActivity.class);
+        HandoutFragment h = handouts(a);
+        View row = row(h.vb.recycler, 1);
+        assertEquals("第一章讲义.pdf", text(row, R.id.tvTitle));
+        assertEquals("立即下载", text(row, R.id.btnOpen));
+        open(a, row.findViewById(R.id.btnOpen), "handout-0001.pdf");
+        TestServer.idleUntil(() -> "查看讲义".equals(text(row(h.vb.recycler, 1), R.id.btnOpen)));
+        assertEquals(View.VISIBLE, row(h.vb.recycler, 1).findViewById(R.id.btnDel).getVisibility());
+
+        // the downloader is shared: a second handout, and the first again, load in the same session
+        open(a, row(h.vb.recycler, 0).findViewById(R.id.btnDownPack), "course-1-handouts.pdf");
         TestServer.idleUntil(() -> "查看讲义".equals(text(row(h.vb.recycler, 0), R.id.btnOpen)));
-        assertEquals(View.VISIBLE, row(h.vb.recycler, 0).findViewById(R.id.btnDel).getVisibility());
+        open(a, row(h.vb.recycler, 1).findViewById(R.id.btnOpen), "handout-0001.pdf");
     }
 
     @Test
