@@ -105,16 +105,13 @@ public class PromotionScreensTest extends MineTestBase {
         // level 1 earns 10% direct and 5% indirect of the ¥299 course
         assertEquals("￥29.90", rows(a.vb.recycler, R.id.tv_direct_prize).get(i));
         assertEquals("￥14.95", rows(a.vb.recycler, R.id.tv_indirect_prize).get(i));
-        // the pop-ups pick recorded courses, then the parent category 会计职称: its subjects' goods
+        // the pop-ups pick recorded courses, then the parent category 会计职称: its subjects' goods; 注册会计师 has none
         BaseAdapter<?, ?> list = (BaseAdapter<?, ?>) a.vb.recycler.getAdapter();
         click(a.vb.typeSelect);
         pick("录播");
         TestServer.idleUntil(() -> list.getItemCount() == 2);
-        Object first = list.getListData().get(0);
-        click(a.vb.teacherSelect);
-        pick("会计职称");
-        TestServer.idleUntil(() -> list.getItemCount() == 0 || list.getListData().get(0) != first);
-        assertEquals(List.of("初级会计实务精讲班", "初级会计实务习题班"), rows(a.vb.recycler, R.id.tv_name));
+        assertEquals(List.of("初级会计实务精讲班", "初级会计实务习题班"), subject(a, "会计职称"));
+        assertEquals(List.of(), subject(a, "注册会计师"));
 
         // the title's right button opens the rules, without the application part
         click(a.vb.titleBar.getTv_right());
@@ -233,6 +230,16 @@ public class PromotionScreensTest extends MineTestBase {
         // the request keeps the account it is to be paid to
         WithdrawalRecord.Item sent = (WithdrawalRecord.Item) ((BaseQuickAdapter<?, ?>) requested.vb.rvList.getAdapter()).getData().get(2);
         assertEquals("李同学 13800000002", sent.getChannelContent().getName() + " " + sent.getChannelContent().getAlipayAccount());
+    }
+
+    /** Picks that category in the 科目 pop-up and returns the goods' names once the list has changed. */
+    List<String> subject(PopularizesActivity a, String title) {
+        BaseAdapter<?, ?> list = (BaseAdapter<?, ?>) a.vb.recycler.getAdapter();
+        Object first = list.getListData().get(0);
+        click(a.vb.teacherSelect);
+        pick(title);
+        TestServer.idleUntil(() -> list.getItemCount() == 0 || list.getListData().get(0) != first);
+        return rows(a.vb.recycler, R.id.tv_name);
     }
 
     /** Taps the tag of that title in the pop-up shown last, once the pop-up lists it. */

@@ -2,7 +2,9 @@ package com.garrotec.lyjy.study;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
@@ -28,6 +30,8 @@ import com.ketang99.www.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 
 import java.util.List;
 
@@ -108,6 +112,7 @@ public class StudyCentreTest extends StudyTestBase {
         assertEquals("初级会计实务精讲班", tab.vb.recordText.getText().toString());
         assertEquals(List.of("初级会计实务"), rows(tab.vb.recyclerView, R.id.tvName));
         assertFalse(tab.vb.noDataLayout.isShown());
+        assertNull("the subject list waits for a tap on the title", shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
         // a category row opens to its courses of the year
         tab.vb.recyclerView.getChildAt(0).performClick();
         assertEquals(List.of("初级会计实务精讲班", "初级会计直播冲刺班"), nested(tab.vb.recyclerView, R.id.tvName, R.id.mRecyclerView));
@@ -123,6 +128,12 @@ public class StudyCentreTest extends StudyTestBase {
         click(tab.vb.knowButton);
         assertTrue(onScreen(tab.vb.buyButton));
         assertEquals("去选课", tab.vb.buyButton.getText().toString());
+        // bought now, the first tap on the title shows the subject list below it
+        ownTwo();
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        click(tab.vb.titleLayout);
+        TestServer.idleUntil(() -> app.getLatestPopupWindow() != null && app.getLatestPopupWindow().isShowing());
+        assertEquals(List.of("初级会计实务"), rows(app.getLatestPopupWindow().getContentView().findViewById(R.id.rvList), R.id.classname));
     }
 
     @Test

@@ -68,6 +68,8 @@ public class StudyCenterNewFragment extends BaseFragment<FragmentStudyCenterNewB
     String subjectName = "";
     boolean isExist = false;
     BuySubjectPopup mPopupBuySubject;
+    /** The title bar, once a tap asked for the subject list before it was built. */
+    View subjectListAnchor;
 
     BaseQuickAdapter<Subject, BaseViewHolder> popAdapter;
 
@@ -148,6 +150,7 @@ public class StudyCenterNewFragment extends BaseFragment<FragmentStudyCenterNewB
             // frame, a 150px title bar and 1dp at density 3 (3px) give 1847px.
             int popupHeight = rect.bottom - rect.top - vb.titleBarView.getHeight() - navigationBarHeight;
             mPopupBuySubject = new BuySubjectPopup(mContext, ViewGroup.LayoutParams.MATCH_PARENT, popupHeight);
+            mPopupBuySubject.titleBar = subjectListAnchor;
             mPopupBuySubject.show(popAdapter, data.size());
         }
     }
@@ -230,6 +233,7 @@ public class StudyCenterNewFragment extends BaseFragment<FragmentStudyCenterNewB
             // The first tap fetches subjects, whose callback builds and shows the popup. Later
             // taps only toggle the popup already built.
             if (null == mPopupBuySubject) {
+                subjectListAnchor = vb.titleBarView;
                 studyCenterPresenter.getBuyCourseSubject();
             } else {
                 if (mPopupBuySubject.isShowing()) {

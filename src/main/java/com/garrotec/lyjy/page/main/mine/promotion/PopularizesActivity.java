@@ -291,7 +291,7 @@ public class PopularizesActivity extends BaseActivity<PopularizesBinding> implem
         for (ResourceCategoryBean resourceCategoryBean : list) {
             TagBean item = new TagBean();
             item.setSelected(false);
-            item.id = resourceCategoryBean.getParentId();
+            item.id = resourceCategoryBean.getId();
             item.title = resourceCategoryBean.getName();
             tagBeanList2.add(item);
         }
