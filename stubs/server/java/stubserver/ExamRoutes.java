@@ -400,9 +400,11 @@ final class ExamRoutes {
                 if (!bool(a, "isWrong")) right++;
             }
             n++;
+            String ref = str(q, "answer");   // a true/false reference is its option's text (正确/错误), as the app shows and answers it
+            if (num(q, "type") == 3) for (JsonObject opt : options) if (bool(opt, "isAnwser")) ref = str(opt, "text");
             items.add(o("questionId", str(q, "id"), "anwserLogId", str(log, "id"), "type", num(q, "type"), "typeName", TYPE_NAMES[num(q, "type")],
-                    "number", n, "subject", str(q, "subject"), "options", options, "optionUserAnwser", options, "refrenceAnswer", str(q, "answer"),
-                    "friendlyAnwser", str(q, "answer").replace("###", "|"), "analysis", str(q, "analysis"), "score", dbl(q, "score"),
+                    "number", n, "subject", str(q, "subject"), "options", options, "optionUserAnwser", options, "refrenceAnswer", ref,
+                    "friendlyAnwser", ref.replace("###", "|"), "analysis", str(q, "analysis"), "score", dbl(q, "score"),
                     "difficulty", num(q, "difficulty"), "sectionName", TYPE_NAMES[num(q, "type")],
                     "isAnwsered", a != null, "userAnwser", a == null ? null : str(a, "userAnwser"), "friendlyUserAnwser", a == null ? null : str(a, "userAnwser"),
                     "isWrong", a != null && bool(a, "isWrong"), "isViewAnalysis", a != null && bool(a, "isViewAnalysis"), "isSubmit", bool(log, "isSubmit"),

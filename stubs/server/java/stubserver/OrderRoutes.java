@@ -298,9 +298,9 @@ final class OrderRoutes {
 
     // ---- promotion ----
 
-    /** Whether a category is cat or lies under it: a parent's subjects, and under the empty id (every root's parent, as the promotion pop-up's root tags send) all. */
+    /** Whether a category is cat or lies under it (a parent's subjects); the empty id above the top categories is no category. */
     static boolean under(Store db, String id, String cat) {
-        for (String c = id; c != null; c = str(db.byId("categories", c), "parentId")) if (cat.equalsIgnoreCase(c)) return true;
+        for (String c = id; c != null && !Store.EMPTY_ID.equals(c); c = str(db.byId("categories", c), "parentId")) if (cat.equalsIgnoreCase(c)) return true;
         return false;
     }
 

@@ -59,7 +59,7 @@ public class CurriculumTabTest extends HomeTestBase {
         LiveNearFragment near = fragment(host, LiveNearFragment.class);
         LiveOverFragment over = fragment(host, LiveOverFragment.class);
         TestServer.idleUntil(() -> near.vb.recyclerView.getAdapter() != null && near.vb.recyclerView.getAdapter().getItemCount() > 0);
-        assertEquals(3, near.vb.recyclerView.getAdapter().getItemCount());
+        assertEquals(List.of(java.time.LocalDate.now().toString(), "2030-01-10", "2030-02-01"), rows(near.vb.recyclerView, R.id.tv_date));   // days in date order
         fragment(host, LiveFragment.class).vb.mTabViewLiveOld.performClick();
         TestServer.idleUntil(() -> over.vb.recyclerView.getAdapter().getItemCount() > 0);
         assertEquals(3, over.vb.recyclerView.getAdapter().getItemCount());

@@ -105,16 +105,16 @@ public class PromotionScreensTest extends MineTestBase {
         // level 1 earns 10% direct and 5% indirect of the ¥299 course
         assertEquals("￥29.90", rows(a.vb.recycler, R.id.tv_direct_prize).get(i));
         assertEquals("￥14.95", rows(a.vb.recycler, R.id.tv_indirect_prize).get(i));
-        // the pop-ups pick recorded courses, then the parent category 会计职称: its subjects' goods
+        // the pop-ups pick recorded courses, then the parent category 注册会计师: its subjects have no paid goods
         BaseAdapter<?, ?> list = (BaseAdapter<?, ?>) a.vb.recycler.getAdapter();
         click(a.vb.typeSelect);
         pick("录播");
         TestServer.idleUntil(() -> list.getItemCount() == 2);
         Object first = list.getListData().get(0);
         click(a.vb.teacherSelect);
-        pick("会计职称");
+        pick("注册会计师");
         TestServer.idleUntil(() -> list.getItemCount() == 0 || list.getListData().get(0) != first);
-        assertEquals(List.of("初级会计实务精讲班", "初级会计实务习题班"), rows(a.vb.recycler, R.id.tv_name));
+        assertEquals(List.of(), rows(a.vb.recycler, R.id.tv_name));
 
         // the title's right button opens the rules, without the application part
         click(a.vb.titleBar.getTv_right());

@@ -64,6 +64,15 @@ public class QBExamScreensTest extends ExamScreens {
         View multi = page(a, "下列各项中，属于期间费用");
         click(multi.findViewById(R.id.tv_ok));
         assertEquals("请选择答案", ShadowToast.getTextOfLatestToast());
+
+        // a true/false question answered wrongly gives both answers in words
+        pager(a).setCurrentItem(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        View judge = page(a, "企业预付的款项属于负债");
+        tapOption(judge, "正确");
+        TestServer.idleUntil(() -> "选择错误".equals(text(judge, R.id.tv_answer_result)));
+        assertEquals("错误", text(judge, R.id.tv_correct_answer));
+        assertEquals("正确", text(judge, R.id.tv_my_answer));
     }
 
     @Test

@@ -166,6 +166,24 @@ public class MainShellTest extends ShellTestBase {
         assertEquals(View.GONE, qb.vb.tvNoData.getVisibility());
         assertEquals(List.of("章节练习", "查看做题记录"), texts(page.vb.llZjlx, new ArrayList<>()));
         onPhone(page.vb.llZjlx, true);
+
+        // the tab keeps its top category 会计职称 for the course and live tabs; a course bought, the app restarts
+        assertEquals("会计职称", UserPrefs.getString("sp_user_buyed_subject_name"));
+        server.markPaid("79000000-0000-4000-8000-000000000002");
+        closeScreens();
+        splash = StartTest.start();
+        wait(1000);
+        MainActivity again = next(splash, MainActivity.class);
+        TestServer.idleUntil(() -> again.getViewPager().getAdapter() != null);
+        StudyCenterNewFragment courses = (StudyCenterNewFragment) ((FragmentPagerAdapter) again.getViewPager().getAdapter()).getItem(0);
+        TestServer.idleUntil(() -> courses.vb.recyclerView.getAdapter() != null);
+        assertEquals("会计职称", courses.vb.classLabel.getText().toString());
+        assertEquals(List.of("初级会计实务"), rows(courses.vb.recyclerView, R.id.tvName));
+        again.vb.bottomNavigationBar.selectTab(1);
+        LiveMainFragment live = (LiveMainFragment) ((FragmentPagerAdapter) again.getViewPager().getAdapter()).getItem(1);
+        TestServer.idleUntil(() -> live.vb.calendarLiveView.adapter.getItemCount() > 0);
+        assertEquals(View.GONE, live.vb.llNodata.getVisibility());
+        assertEquals(List.of("第三讲 今日直播", "第四讲 晚间答疑"), rows(live.vb.calendarLiveView.binding.liveRecycler, R.id.tv_title));
     }
 
     @Test
