@@ -60,7 +60,7 @@ public class CurriculumTabTest extends HomeTestBase {
         LiveNearFragment near = fragment(host, LiveNearFragment.class);
         LiveOverFragment over = fragment(host, LiveOverFragment.class);
         TestServer.idleUntil(() -> near.vb.recyclerView.getAdapter() != null && near.vb.recyclerView.getAdapter().getItemCount() > 0);
-        assertEquals(3, near.vb.recyclerView.getAdapter().getItemCount());
+        assertEquals(List.of(java.time.LocalDate.now().toString(), "2030-01-10", "2030-02-01"), rows(near.vb.recyclerView, R.id.tv_date));   // days in date order
         // each day's date stands above its lessons
         View day = laidOut(near.vb.recyclerView).getChildAt(0);
         assertTrue(day.findViewById(R.id.tv_date).getTop() < day.findViewById(R.id.recycler).getTop());
