@@ -279,7 +279,7 @@ final class AccountRoutes {
         if (uid == null || categoryId == null) return false;
         for (JsonObject o : db.where("owned", x -> uid.equals(str(x, "studentId")))) {
             JsonObject res = CourseRoutes.resource(db, str(o, "resourceId"));
-            if (res != null && OrderRoutes.under(db, str(res, "categoryId"), categoryId)) return true;
+            if (res != null && db.under(str(res, "categoryId"), categoryId)) return true;
         }
         return false;
     }

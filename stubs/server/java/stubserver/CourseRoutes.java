@@ -212,7 +212,7 @@ final class CourseRoutes {
             String uid = r.uid(), cat = r.s("cid");
             Map<String, List<JsonObject>> byCat = new LinkedHashMap<>();
             for (JsonObject res : mine(r.db, uid)) {
-                if (num(res, "resourceTypeEnum") == 3 || (cat != null && !OrderRoutes.under(r.db, str(res, "categoryId"), cat))) continue;
+                if (num(res, "resourceTypeEnum") == 3 || (cat != null && !r.db.under(str(res, "categoryId"), cat))) continue;
                 byCat.computeIfAbsent(str(res, "categoryId"), k -> new ArrayList<>()).add(courseBean(r, res, null));
             }
             List<JsonObject> cats = new ArrayList<>();
@@ -224,7 +224,7 @@ final class CourseRoutes {
             String uid = r.uid(), cat = r.s("categoryId");
             List<JsonObject> res = new ArrayList<>();
             for (JsonObject x : mine(r.db, uid)) {
-                if (cat == null || OrderRoutes.under(r.db, str(x, "categoryId"), cat)) res.add(o("id", str(x, "id"), "adminBaseResourceId", str(x, "id"),
+                if (cat == null || r.db.under(str(x, "categoryId"), cat)) res.add(o("id", str(x, "id"), "adminBaseResourceId", str(x, "id"),
                         "name", str(x, "name"), "coverPic", str(x, "coverPic"), "cPrice", price(x), "resourceTypeEnum", num(x, "resourceTypeEnum")));
             }
             return List.of(o("categoryId", cat, "resources", res, "child", new JsonArray()));
@@ -695,7 +695,7 @@ final class CourseRoutes {
         String uid = r.uid(), cat = r.s("categoryId");
         Map<String, List<JsonObject>> byDay = new java.util.TreeMap<>();
         for (JsonObject l : r.db.list("lives")) {
-            if (cat != null && !OrderRoutes.under(r.db, str(l, "categoryId"), cat)) continue;
+            if (cat != null && !r.db.under(str(l, "categoryId"), cat)) continue;
             boolean mine = owned(r.db, uid, l) || dbl(l, "price") == 0;
             for (JsonObject v : videos(l)) {
                 if (!mine && !subscribed(r.db, uid, str(v, "id"))) continue;

@@ -159,7 +159,7 @@ final class OrderRoutes {
             String type = r.s("ResourceTypeEnum"), cat = r.s("CategoryId");
             List<JsonElement> out = new ArrayList<>();
             for (JsonObject res : CourseRoutes.resources(r.db)) {
-                if (dbl(res, "price") == 0 || (type != null && !type.equals(String.valueOf(num(res, "resourceTypeEnum")))) || (cat != null && !under(r.db, str(res, "categoryId"), cat))) continue;
+                if (dbl(res, "price") == 0 || (type != null && !type.equals(String.valueOf(num(res, "resourceTypeEnum")))) || (cat != null && !r.db.under(str(res, "categoryId"), cat))) continue;
                 out.add(o("id", str(res, "id"), "adminBaseResourceId", str(res, "id"), "name", str(res, "name"), "coverPic", str(res, "coverPic"),
                         "price", dbl(res, "price"), "cPrice", dbl(res, "price"), "resourceTypeEnum", String.valueOf(num(res, "resourceTypeEnum")),
                         "proportionDto", r.db.one("promoterOption").get("promoterLevelOptionsClient")));
@@ -297,12 +297,6 @@ final class OrderRoutes {
     }
 
     // ---- promotion ----
-
-    /** Whether a category is cat or lies under it (a parent's subjects); the empty id above the top categories is no category. */
-    static boolean under(Store db, String id, String cat) {
-        for (String c = id; c != null && !Store.EMPTY_ID.equals(c); c = str(db.byId("categories", c), "parentId")) if (cat.equalsIgnoreCase(c)) return true;
-        return false;
-    }
 
     static JsonObject promoter(Req r, boolean required) {
         String uid = r.uid();

@@ -37,7 +37,7 @@ final class QaRoutes {
             int q = r.i("QuestionQueryEnum", 0);
             String uid = r.b("IsStudent") ? r.uid() : null;
             // a category's list holds its own questions and those of the subjects under it
-            List<JsonObject> qs = r.db.where("questions", x -> (cat == null || cat.equals(str(x, "categoryId")) || cat.equals(str(r.db.byId("categories", str(x, "categoryId")), "parentId")))
+            List<JsonObject> qs = r.db.where("questions", x -> (cat == null || r.db.under(str(x, "categoryId"), cat))
                     && (uid == null || uid.equals(str(x, "studentId")))
                     && (q == 0 || (q == 2) == bool(x, "isAnwser")));   // 1: not answered yet, 2: answered
             boolean newest = r.s("Sorting") == null || r.s("Sorting").toLowerCase().startsWith("creationtime");
