@@ -104,6 +104,7 @@ public class PlayerTest extends VideoTestBase {
             App.getInstance().initVideoPlayer();
             signIn();
             VideoPlayActivity p = launch(play(FREE, "51000000-0000-4000-8000-000000000007"), VideoPlayActivity.class);
+            TestServer.idleUntil(() -> p.vb.videoView.getCurrentPlayState() != BaseVideoView.STATE_IDLE);   // the lesson's address has come: the core is made
             ExoPlayer exo = (ExoPlayer) field(ExoMediaPlayer.class, field(BaseVideoView.class, p.vb.videoView, "mMediaPlayer"), "mInternalPlayer");
             // the server's placeholder bytes are no video: ExoPlayer's extractors read them and say so
             // (the core's playback thread waits on the clock between its steps)
