@@ -55,6 +55,7 @@ final class CourseRoutes {
         m.put("GET live/replay", r -> {
             List<JsonElement> out = new ArrayList<>();
             for (JsonObject l : filtered(r, "lives")) {
+                if (videos(l).stream().noneMatch(v -> str(v, "endTime").compareTo(Store.now()) < 0)) continue;
                 String start = firstLesson(l, "startTime");
                 String teachers = teacherNames(r.db, l);
                 if (r.s("Year") != null && !start.startsWith(r.s("Year"))) continue;

@@ -66,13 +66,13 @@ final class Store {
         return id == null ? null : first(coll, o -> id.equalsIgnoreCase(str(o, "id")));
     }
 
-    /** The record, or an error answer the app shows ("...不存在"). */
     /** Whether category id is cat or lies under it (a parent's subjects); the empty id above the top categories is no category. */
     boolean under(String id, String cat) {
         for (String c = id; c != null && !EMPTY_ID.equals(c); c = str(byId("categories", c), "parentId")) if (cat.equalsIgnoreCase(c)) return true;
         return false;
     }
 
+    /** The record, or an error answer the app shows ("...不存在"). */
     JsonObject need(String coll, String id) {
         JsonObject o = byId(coll, id);
         if (o == null) throw new StubServer.Fail(200, 1, "数据不存在或已删除");

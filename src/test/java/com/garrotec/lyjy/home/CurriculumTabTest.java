@@ -66,7 +66,8 @@ public class CurriculumTabTest extends HomeTestBase {
         assertTrue(day.findViewById(R.id.tv_date).getTop() < day.findViewById(R.id.recycler).getTop());
         fragment(host, LiveFragment.class).vb.mTabViewLiveOld.performClick();
         TestServer.idleUntil(() -> over.vb.recyclerView.getAdapter().getItemCount() > 0);
-        assertEquals(3, over.vb.recyclerView.getAdapter().getItemCount());
+        // only the course with an ended lesson: not 经济法公开课 or 初级会计直播答疑班, whose lessons are all to come
+        assertEquals(List.of("初级会计直播冲刺班"), rows(over.vb.recyclerView, R.id.tv_title));
         // a replay row shows no fixed words of its own
         ArrayList<View> fixed = new ArrayList<>();
         laidOut(over.vb.recyclerView).getChildAt(0).findViewsWithText(fixed, "推荐", View.FIND_VIEWS_WITH_TEXT);
