@@ -64,9 +64,14 @@ public class CurriculumTabTest extends HomeTestBase {
         // each day's date stands above its lessons
         View day = laidOut(near.vb.recyclerView).getChildAt(0);
         assertTrue(day.findViewById(R.id.tv_date).getTop() < day.findViewById(R.id.recycler).getTop());
+        // each filter bar shows its word before a choice; the near page has no type filter
+        assertEquals(List.of("时间", "讲师"), List.of(near.vb.mTextSelectViewDate.titleView.getText().toString(), near.vb.mTextSelectViewTeacher.titleView.getText().toString()));
+        assertEquals(View.GONE, near.vb.mTextSelectViewType.getVisibility());
         fragment(host, LiveFragment.class).vb.mTabViewLiveOld.performClick();
         TestServer.idleUntil(() -> over.vb.recyclerView.getAdapter().getItemCount() > 0);
         assertEquals(3, over.vb.recyclerView.getAdapter().getItemCount());
+        assertEquals(List.of("时间", "讲师", "类型"), List.of(over.vb.mTextSelectViewDate.titleView.getText().toString(),
+                over.vb.mTextSelectViewTeacher.titleView.getText().toString(), over.vb.mTextSelectViewType.titleView.getText().toString()));
         // a replay row shows no fixed words of its own
         ArrayList<View> fixed = new ArrayList<>();
         laidOut(over.vb.recyclerView).getChildAt(0).findViewsWithText(fixed, "推荐", View.FIND_VIEWS_WITH_TEXT);
