@@ -105,7 +105,7 @@ final class ExamRoutes {
             JsonObject log = log(r, r.need("anwserLogId"));
             log.addProperty("isSubmit", true);
             log.addProperty("endTime", Store.now());
-            log.addProperty("reload", true);   // the exam screen reloads it once, as handed in (QBExamKsActivity.judgementSuccess)
+            log.addProperty("reload", true);   // the exam screen and its answer card reload it as handed in (QBExamKsActivity, QBCardActivity)
             return result(r, log);
         });
         m.put("POST exam/getsingleexamsummaryinfo", r -> {
@@ -358,6 +358,7 @@ final class ExamRoutes {
         }
         JsonObject type = r.db.byId("paperTypes", str(p, "paperTypeId"));
         JsonObject u = r.userOrNull();
+        if (u != null) endReload(r.db, str(u, "id"), str(e[1], "id"));   // the paper is opened again
         boolean hasAnswer = u != null && r.db.first("answerLogs", l -> str(u, "id").equals(str(l, "userId")) && str(e[1], "id").equals(str(l, "examId")) && !bool(l, "isSubmit")) != null;
         return o("id", str(e[1], "id"), "paperId", str(p, "id"), "name", str(e[1], "name"), "categoryId", str(p, "categoryId"), "subjectId", str(p, "categoryId"),
                 "paperTypeId", str(p, "paperTypeId"), "paperTypeName", str(type, "name"), "questionCount", qs.size(), "answerDuration", num(p, "answerDuration"),
@@ -369,15 +370,21 @@ final class ExamRoutes {
                         "totalDuration", num(p, "answerDuration"), "sections", sections));
     }
 
-    /** Starts (or, unless restart, continues the newest unfinished, or answers once the one just handed in) the student's answer log of the exam. */
+    /** Starts (or, unless restart, continues the newest unfinished, or answers the one handed in until the paper is opened again) the student's answer log of the exam. */
     static JsonObject detail(Req r, JsonObject[] e, List<JsonObject> qs, boolean restart) {
         String uid = r.uid();
-        JsonObject log = restart ? null : lastLog(r, l -> str(e[1], "id").equals(str(l, "examId")) && (l.remove("reload") != null || !bool(l, "isSubmit")));
+        if (restart) endReload(r.db, uid, str(e[1], "id"));
+        JsonObject log = restart ? null : lastLog(r, l -> str(e[1], "id").equals(str(l, "examId")) && (l.has("reload") || !bool(l, "isSubmit")));
         if (log == null) {
             log = r.db.add("answerLogs", o("userId", uid, "examId", str(e[1], "id"), "paperId", str(e[0], "id"), "isSubmit", false,
                     "answers", new JsonObject(), "elapsedInSecond", 0, "startTime", Store.now()));
         }
         return detailOf(r, e, qs, log);
+    }
+
+    /** The student's handed-in attempts of the exam are no longer answered to restart=false (detail). */
+    static void endReload(Store db, String uid, String examId) {
+        for (JsonObject l : logs(db, uid)) if (examId.equals(str(l, "examId"))) l.remove("reload");
     }
 
     static JsonObject detailOf(Req r, JsonObject[] e, List<JsonObject> qs, JsonObject log) {

@@ -16,8 +16,10 @@ import com.garrotec.lyjy.net.HttpResult;
 import com.garrotec.lyjy.net.TestServer;
 import com.garrotec.lyjy.page.main.qb.QBAssessActivity;
 import com.garrotec.lyjy.page.main.qb.QBCardActivity;
+import com.garrotec.lyjy.page.main.qb.QBExamChooseModeActivity;
 import com.garrotec.lyjy.page.main.qb.QBExamKsActivity;
 import com.garrotec.lyjy.page.main.qb.QBExamLxActivity;
+import com.garrotec.lyjy.page.main.qb.QBRecordActivity;
 import com.garrotec.lyjy.page.main.qb.QBSettingActivity;
 import com.garrotec.lyjy.page.main.qb.model.QBCollectBean;
 import com.ketang99.www.R;
@@ -115,8 +117,19 @@ public class QBExamScreensTest extends ExamScreens {
         TestServer.idleUntil(() -> text(screen, R.id.tv_current).equals("1"));
         assertEquals(View.GONE, a.findViewById(R.id.mExamCountDownView).getVisibility());
         assertEquals("已交卷", text(screen, R.id.tv_submit));
-        // practice of the paper afterwards is a new attempt, which takes answers
-        QBExamLxActivity practice = loaded(QBExamLxActivity.class, modeIntent(QBExamLxActivity.class, MOCK));
+        // so does its answer card, and 练习记录 holds that one attempt
+        click(a.findViewById(R.id.ll_answer_card));
+        View card = launch(QBCardActivity.class, shadowOf(a).getNextStartedActivity()).getWindow().getDecorView();
+        TestServer.idleUntil(() -> text(card, R.id.tv_no_answer_counts).equals("未做(5)"));
+        assertEquals("做对(1)", text(card, R.id.tv_answer_right_counts));
+        QBRecordActivity records = launch(QBRecordActivity.class, new Intent().putExtra("PARAM_ID2", CATEGORY));
+        TestServer.idleUntil(() -> records.vb.recyclerView.getAdapter().getItemCount() > 0);
+        assertEquals(1, records.vb.recyclerView.getAdapter().getItemCount());
+        // practice of the paper opened again from its mode screen is a new attempt, which takes answers
+        QBExamChooseModeActivity mode = launch(QBExamChooseModeActivity.class, QBExamChooseModeTest.chooseIntent(MOCK, "初级会计实务模拟卷一"));
+        TestServer.idleUntil(() -> text(mode.getWindow().getDecorView(), R.id.tv_total_score).equals("14分"));
+        click(mode.findViewById(R.id.btn_lx));
+        QBExamLxActivity practice = loaded(QBExamLxActivity.class, shadowOf(mode).getNextStartedActivity());
         tapOption(page(practice, "下列不属于流动资产"), "固定资产");
         TestServer.idleUntil(() -> "选择正确".equals(text(page(practice, "下列不属于流动资产"), R.id.tv_answer_result)));
     }
