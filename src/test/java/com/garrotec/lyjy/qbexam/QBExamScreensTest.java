@@ -73,6 +73,7 @@ public class QBExamScreensTest extends ExamScreens {
         TestServer.idleUntil(() -> "选择错误".equals(text(judge, R.id.tv_answer_result)));
         assertEquals("错误", text(judge, R.id.tv_correct_answer));
         assertEquals("正确", text(judge, R.id.tv_my_answer));
+        assertEquals("参考答案：错误", text(judge, R.id.tv_analysis));
     }
 
     @Test
