@@ -55,7 +55,7 @@ final class CourseRoutes {
         m.put("GET live/replay", r -> {
             List<JsonElement> out = new ArrayList<>();
             for (JsonObject l : filtered(r, "lives")) {
-                if (videos(l).stream().noneMatch(v -> str(v, "endTime").compareTo(Store.now()) < 0)) continue;
+                if (videos(l).stream().noneMatch(CourseRoutes::ended)) continue;
                 String start = firstLesson(l, "startTime");
                 String teachers = teacherNames(r.db, l);
                 if (r.s("Year") != null && !start.startsWith(r.s("Year"))) continue;
@@ -84,7 +84,7 @@ final class CourseRoutes {
             List<JsonObject> bases = new ArrayList<>();
             for (JsonObject l : r.db.list("lives")) {
                 for (JsonObject v : videos(l)) {
-                    if (str(v, "endTime").compareTo(Store.now()) < 0) continue;
+                    if (ended(v)) continue;
                     videos.add(Store.with(v, "baseResourceId", str(l, "id"), "isSubscribe", u != null && subscribed(r.db, str(u, "id"), str(v, "id"))));
                     if (!dates.contains(str(v, "startTime").substring(0, 10))) dates.add(str(v, "startTime").substring(0, 10));
                     if (!bases.contains(l)) bases.add(l);
@@ -408,6 +408,11 @@ final class CourseRoutes {
         return out;
     }
 
+    /** Whether the live lesson is over. */
+    static boolean ended(JsonObject lesson) {
+        return str(lesson, "endTime").compareTo(Store.now()) < 0;
+    }
+
     /** A video of a course or a lesson of a live course, with the resource it belongs to. */
     static JsonObject[] video(Store db, String videoId) {
         for (JsonObject res : resources(db)) for (JsonObject v : videos(res)) if (str(v, "id").equalsIgnoreCase(videoId)) return new JsonObject[]{res, v};
@@ -433,7 +438,7 @@ final class CourseRoutes {
     /** The start of the live course's lesson on air or next, null when all are over. */
     static String nearTime(JsonObject live) {
         String near = null;
-        for (JsonObject v : videos(live)) if (str(v, "endTime").compareTo(Store.now()) >= 0 && (near == null || str(v, "startTime").compareTo(near) < 0)) near = str(v, "startTime");
+        for (JsonObject v : videos(live)) if (!ended(v) && (near == null || str(v, "startTime").compareTo(near) < 0)) near = str(v, "startTime");
         return near;
     }
 
@@ -701,7 +706,7 @@ final class CourseRoutes {
             for (JsonObject v : videos(l)) {
                 if (!mine && !subscribed(r.db, uid, str(v, "id"))) continue;
                 // type 0: lessons not over yet, 1: lessons over (replays)
-                if (r.s("type") != null && (str(v, "endTime").compareTo(Store.now()) < 0) != "1".equals(r.s("type"))) continue;
+                if (r.s("type") != null && ended(v) != "1".equals(r.s("type"))) continue;
                 List<JsonObject> ts = teachers(r.db, l);
                 byDay.computeIfAbsent(str(v, "startTime").substring(0, 10), k -> new ArrayList<>()).add(o("liveId", str(l, "id"), "liveName", str(l, "name"),
                         "videoId", str(v, "id"), "videoName", str(v, "title"), "startTime", str(v, "startTime"), "endTime", str(v, "endTime"),
