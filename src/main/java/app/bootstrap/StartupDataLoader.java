@@ -121,7 +121,7 @@ public class StartupDataLoader {
         CommonRepository.getInstance().getImToken2().subscribe(new BaseObserver<HttpResult<ImTokenBean>>(mContext) {
             @Override
             public void onSuccess(HttpResult<ImTokenBean> t) {
-                if (!TextUtils.isEmpty(t.result.getToken())) {
+                if (t.result != null && !TextUtils.isEmpty(t.result.getToken())) {
                     LogUtil.logLog("获取imToken>>" + t.result.getUserName());
                     UserSession.saveImUserName(t.result.getUserName());
                     UserSession.saveImToken(t.result.getToken());
@@ -293,9 +293,8 @@ public class StartupDataLoader {
                             SubjectPrefs.putString(subject.getId(), new Gson().toJson(subject));
                         }
                         // The default is the first top-level subject and its first child. If that
-                        // parent has no children, the lookup throws, the catch shows a toast and
-                        // the callback is not called.
-                        if (!parentSubjects.isEmpty() && !tempSubjectMap.isEmpty()) {
+                        // parent has no children, no default is saved.
+                        if (!parentSubjects.isEmpty() && tempSubjectMap.containsKey(parentSubjects.get(0).getId())) {
                             UserPrefs.putString("SP_SUBJECT_PARENT_ID", parentSubjects.get(0).getId());
                             UserPrefs.putString("SP_SUBJECT_ID", tempSubjectMap.get(parentSubjects.get(0).getId()).get(0).getId());
                             UserPrefs.putString("SP_SUBJECT_NAME", tempSubjectMap.get(parentSubjects.get(0).getId()).get(0).getName());
