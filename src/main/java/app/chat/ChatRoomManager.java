@@ -28,7 +28,7 @@ public class ChatRoomManager {
 
     public String currentRoomId; // 当前聊天室ID
     /**
-     * Created lazily, bound to the main looper, on the first fetchHistoryMessages call.
+     * Created lazily, bound to the main looper, on the first fetchHistoryMessages or joinRoom call.
      */
     public Handler handler;    // 主线程Handler
     public ChatRoomManager() {
@@ -73,7 +73,7 @@ public class ChatRoomManager {
                         for (int i = 0; i < ChatMessages.size(); i++) {
                             // 只显示2小时内的自己的消息
                             if (System.currentTimeMillis() - ChatMessages.get(i).getSendTime() < 2 * 60 * 60 * 1000) {
-                                if (UserPrefs.getBoolean3("isOnlyShowSelfMessage") && ChatMessages.get(i).getUserId().equals(UserSession.getUserId())) {
+                                if (!UserPrefs.getBoolean3("isOnlyShowSelfMessage") || ChatMessages.get(i).getUserId().equals(UserSession.getUserId())) {
                                     list.add(ChatMessages.get(i));
                                 }
                             }
@@ -114,6 +114,9 @@ public class ChatRoomManager {
         // old value.
         if (TextUtils.isEmpty(UserSession.getGrantToken())) {
             return;
+        }
+        if (handler == null) {
+            handler = new Handler(Looper.getMainLooper());
         }
         // Set before the join is confirmed; cleared to an empty string on failure.
         currentRoomId = roomId;
