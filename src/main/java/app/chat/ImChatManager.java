@@ -345,12 +345,12 @@ public class ImChatManager {
                     msgBody = JsonUtil.fromJson(tmpMsgExtra, MsgBody.class);
                     // 只看自己发言时，不是自己发言的不显示
                     if (UserPrefs.getBoolean("isOnlyShowSelfMessage")
-                            && !msgBody.getUserId().equals(UserSession.getUserId())) {
+                            && !TextUtils.equals(msgBody.getUserId(), UserSession.getUserId())) {
                         return null;
                     }
 
                     // 不同租户的消息不显示，特定租户除外
-                    if (!msgBody.getTenantId().equalsIgnoreCase(UserSession.getTenantId())
+                    if (!UserSession.getTenantId().equalsIgnoreCase(msgBody.getTenantId())
                             && !UserSession.getTenantId().equalsIgnoreCase("CFF5C8A3-FB92-D211-6219-39F8D1B82F06")) {
                         return null;
                     }
