@@ -17,6 +17,8 @@ import android.widget.TextView;
 
 import com.ketang99.www.R;
 
+import java.lang.ref.WeakReference;
+
 /**
  * Modal Alert Dialog: allows up to 2 buttons.
  */
@@ -39,6 +41,8 @@ public class AlertBuilder {
      * a new alert while another one is visible.
      */
     public static boolean dialogShowing;
+
+    private static WeakReference<Context> showingContext;
 
     static public void onDialogShow(DialogInterface dialog) {
         dialogShowing = true;
@@ -229,9 +233,15 @@ public class AlertBuilder {
         if (context instanceof Activity && ((Activity) context).isFinishing())
             return;
 
-        // Only one alert dialog is allowed.
-        if (dialog != null && !dialogShowing)
+        // Only one alert dialog is allowed; a dialog whose activity is gone no longer counts.
+        Context owner = showingContext == null ? null : showingContext.get();
+        if (owner == null || (owner instanceof Activity && ((Activity) owner).isDestroyed()))
+            dialogShowing = false;
+        if (dialog != null && !dialogShowing) {
+            dialogShowing = true;
+            showingContext = new WeakReference<>(context);
             dialog.show();
+        }
     }
 
     /**

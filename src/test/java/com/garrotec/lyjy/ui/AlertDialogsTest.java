@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -86,6 +87,25 @@ public class AlertDialogsTest {
         third.findViewById(R.id.btn_neg).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(third.isShowing());
+    }
+
+    @Test
+    public void anAlertLeftOnAClosedScreenDoesNotDropTheNextOne() {
+        AlertBuilder.dialogShowing = false;
+        ActivityController<Activity> closed = Robolectric.buildActivity(Activity.class).setup();
+        AlertHelper.showMessage(closed.get(), "第一个", null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        closed.destroy();   // e.g. the phone turned: the alert goes with its screen, never dismissed
+
+        Activity next = Robolectric.buildActivity(Activity.class).setup().get();
+        AlertHelper.showMessage(next, "第二个", null);
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog second = ShadowDialog.getLatestDialog();
+        assertTrue(second.isShowing());
+        assertEquals("第二个", text(second, R.id.txt_msg));
+        second.findViewById(R.id.btn_pos).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static String text(Dialog dialog, int id) {
