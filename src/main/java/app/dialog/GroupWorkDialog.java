@@ -35,7 +35,7 @@ public class GroupWorkDialog extends Dialog {
     public DialogGroupWorkBinding binding;
 
     /**
-     * Assigned by the one-argument constructor after the themed constructor returns; setGroupData
+     * Assigned by the themed constructor, which the one-argument constructor delegates to; setGroupData
      * uses it for the join dialog, the decoration, the layout manager and the Activity cast.
      */
     public Context context;
@@ -49,6 +49,7 @@ public class GroupWorkDialog extends Dialog {
 
     public GroupWorkDialog(@NonNull Context context, int theme) {
         super(context, theme);
+        this.context = context;
         binding = DialogGroupWorkBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         // Width is 75% of the screen, truncated by the int cast, so a 1080 px screen gives 810 px.
@@ -82,7 +83,9 @@ public class GroupWorkDialog extends Dialog {
         groupWorkAdapter = new GroupWorkAdapter((Activity) context,beans);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));//上下，如果是GridLayoutManager是网格布局
-        binding.recyclerView.addItemDecoration(decoration);
+        if (binding.recyclerView.getItemDecorationCount() == 0) {
+            binding.recyclerView.addItemDecoration(decoration);
+        }
         binding.recyclerView.setAdapter(groupWorkAdapter);
 
         groupWorkAdapter.setOnClickBottomListener(position -> {
