@@ -56,6 +56,8 @@ public class ScreenshotDialog extends Dialog {
         binding.llSave.measure(
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        bitmap = binding.llSave.getDrawingCache();
+        binding.llSave.layout(0, 0, binding.llSave.getMeasuredWidth(), binding.llSave.getMeasuredHeight());
+        Bitmap cache = binding.llSave.getDrawingCache();
+        bitmap = cache == null ? null : Bitmap.createBitmap(cache);
     }
 }
