@@ -180,9 +180,10 @@ public class SubjectSelectDialog extends Dialog {
         adapter.setNewData(items);
         adapter.expandAll();//展开全部
 
-        // When no subject has been saved yet, the first root in server order and its first child
-        // become the default selection. The listener is not notified.
-        if (subjects.size() > 0 && TextUtils.isEmpty(UserPrefs.getString3("SP_SUBJECT_ID"))) {
+        // When no subject has been saved yet and the first root in server order has a child, that
+        // root and its first child become the default selection. The listener is not notified.
+        if (subjects.size() > 0 && !rootSubjects.isEmpty() && querys.get(rootSubjects.get(0).getId()) != null
+                && TextUtils.isEmpty(UserPrefs.getString3("SP_SUBJECT_ID"))) {
             UserPrefs.putString("SP_SUBJECT_PARENT_ID", rootSubjects.get(0).getId());
             UserPrefs.putString("SP_SUBJECT_ID", querys.get(rootSubjects.get(0).getId()).get(0).getId());
             UserPrefs.putString("SP_SUBJECT_NAME", querys.get(rootSubjects.get(0).getId()).get(0).getName());
