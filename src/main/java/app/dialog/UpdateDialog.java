@@ -157,6 +157,7 @@ public class UpdateDialog extends Dialog {
                     return;
                 }
                 activity.runOnUiThread(() -> {
+                    downloader = null;
                     ToastUtils.showToast(activity, e + "");
                     binding.mProgressBar.setProgress(1);
                     binding.tvProgress.setText("");
