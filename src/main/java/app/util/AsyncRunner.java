@@ -32,7 +32,7 @@ public class AsyncRunner {
                 .compose(BaseRepository.ioSchedulers())
                 .subscribe(o -> {
                     runListener.main(o);
-                });
+                }, Throwable::printStackTrace);
     }
 
     public static <T extends Object> void emitIoResult(BackgroundTask<T> task, ObservableEmitter<T> emitter) throws Exception {
