@@ -226,12 +226,14 @@ public class DateUtils {
 
     public static String formatRelativeTime(long time) {
         long now = System.currentTimeMillis();
-        // The difference is in whole seconds. Over 86400 shows date and minute, over 3600 shows
-        // "今天" with HH:mm, and over 60 counts minutes. Anything else, including future times,
+        // The difference is in whole seconds. Over 86400, or over 3600 on an earlier day, shows
+        // date and minute, otherwise over 3600 shows "今天" with HH:mm, and over 60 counts minutes. Anything else, including future times,
         // shows "刚刚".
         long diff = now / 1000 - time / 1000;
         String diffTime = "";
         if (diff > 3600 * 24) {
+            diffTime = formatDateMinute(time);
+        } else if (diff > 3600 && !formatDate(time).equals(today())) {
             diffTime = formatDateMinute(time);
         } else if (diff > 3600) {
             diffTime = "今天 " + formatTime(time);
