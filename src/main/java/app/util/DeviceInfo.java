@@ -149,14 +149,12 @@ public class DeviceInfo {
     }
 
     public static String formatHundredths(int millisecond) {
-        // Reduces milliseconds to two digits. 456 becomes "45", 5 becomes "05", and 10–99 are
-        // returned unchanged.
+        // Reduces milliseconds to two digits. 456 becomes "45", 50 becomes "05", and 0–9
+        // become "00".
         if (millisecond > 99) {
             return String.valueOf(millisecond / 10);
-        } else if (millisecond <= 9) {
-            return "0" + millisecond;
         } else {
-            return String.valueOf(millisecond);
+            return "0" + millisecond / 10;
         }
     }
 }
