@@ -80,13 +80,13 @@ public class Downloader {
     };
 
     /**
-     * No listener and no progress reporting. The body is appended to the file, and any error is
+     * No listener and no progress reporting. The body replaces the file's content, and any error is
      * only printed.
      */
     private void runDownload(File file, Request request) {
         try {
-            RandomAccessFile localFile = new RandomAccessFile(file, "rw");
             InputStream inputStream = client.newCall(request).execute().body().byteStream();
+            RandomAccessFile localFile = new RandomAccessFile(file, "rw");
             copyStream(inputStream, localFile);
         } catch (Exception e) {
             e.printStackTrace();
@@ -95,12 +95,19 @@ public class Downloader {
 
     private void executeDownload(File file) {
         try {
-            ProgressFile accessFile = new ProgressFile(file, "rw", 0L);
             Response resp = call.execute();
+            if (!resp.isSuccessful()) {
+                resp.close();
+                throw new IOException("HTTP " + resp.code());
+            }
             // OkHttp reports -1 when the response carries no length.
             totalLength = resp.body().contentLength();
             InputStream input = resp.body().byteStream();
+            ProgressFile accessFile = new ProgressFile(file, "rw", 0L);
             copyStream(input, accessFile);
+            if (totalLength <= 0) {
+                handler.sendEmptyMessage(2);
+            }
         } catch (Exception e) {
             e.printStackTrace();
             LogUtil.logLog("下载错误>>" + e.getMessage());
@@ -189,6 +196,7 @@ public class Downloader {
             super(file, mode);
             this.lastDownloadLength = lastDownloadLength;
             lastUpdateTime = System.currentTimeMillis();
+            startTime = System.currentTimeMillis();
         }
 
         @Override
@@ -196,13 +204,13 @@ public class Downloader {
             super.write(buffer, offset, len);
             lastDownloadLength += len;
             bytesWritten += len;
-            // Speed uses whole seconds since startTime, which is set once when the Downloader is
-            // built, and never less than 1. Example: 3,000,000 bytes after 2.7 s gives 1,500,000
+            // Speed uses whole seconds since startTime, which is set when this file is opened for a
+            // download, and never less than 1. Example: 3,000,000 bytes after 2.7 s gives 1,500,000
             // bytes/s.
             long seconds = (System.currentTimeMillis() - startTime) / 1000;
             seconds = seconds == 0 ? seconds + 1 : seconds;
             long speed = bytesWritten / seconds;
-            double progress = ((1.0f * lastDownloadLength) / totalLength);
+            double progress = totalLength > 0 ? ((1.0f * lastDownloadLength) / totalLength) : 0;
             // 每100毫秒最多通知一次进度
             if (System.currentTimeMillis() - lastUpdateTime >= 100) {
                 Message msg = new Message();
@@ -230,9 +238,9 @@ public class Downloader {
         byte[] buf = new byte[bufferSize];
         BufferedInputStream bis = new BufferedInputStream(ins, bufferSize);
         try {
-            // Writing starts at the current end of the file, so an existing file at the path is
-            // appended to, not replaced.
-            opt.seek(opt.length());
+            // Any existing content is cleared first, so an existing file at the path is
+            // replaced, not appended to.
+            opt.setLength(0);
             while ((len = bis.read(buf, 0, bufferSize)) != -1) {
                 opt.write(buf, 0, len);
                 size += len;

@@ -87,4 +87,24 @@ public class GalleryPreviewTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(preview.getString(R.string.error_download_img), ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void aPictureTheServerNoLongerHasIsNotSaidToBeSaved() throws Exception {
+        server = TestServer.start();
+        String url = server.url() + "images/gone.png";   // the server answers 404
+        Intent intent = new Intent(Robolectric.buildActivity(Activity.class).get(), GalleryImagePreviewActivity.class)
+                .putStringArrayListExtra("urls", new ArrayList<>(Arrays.asList(url)));
+        GalleryImagePreviewActivity preview = Robolectric.buildActivity(GalleryImagePreviewActivity.class, intent).setup().get();
+        GalleryPreviewBinding vb = (GalleryPreviewBinding) preview.vb;
+
+        vb.downImage.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        String failed = preview.getString(R.string.save_photo_to_sd_fail);
+        for (int i = 0; i < 100 && !failed.equals(ShadowToast.getTextOfLatestToast()) && !"图片保存成功".equals(ShadowToast.getTextOfLatestToast()); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(failed, ShadowToast.getTextOfLatestToast());
+    }
 }
