@@ -137,6 +137,10 @@ public class FileUtils2 {
                 file.delete();
             }
         } catch (IOException e) {
+            e.printStackTrace();
+            if (fileUri != null) {
+                contentResolver.delete(fileUri, null, null);
+            }
         } finally {
             try {
                 if (inputStream != null) {
@@ -276,8 +280,8 @@ public class FileUtils2 {
      */
     public static void downloadToImageDir(Context context, String url, Downloader.DownloadListener3 downLoadListener) {
         String dir = getPicturesDir(context);
-        // The name is fixed per URL and Downloader appends to the file's end, so downloading a URL
-        // again onto an existing file extends that file.
+        // The name is fixed per URL and Downloader replaces the file's content, so downloading a URL
+        // again onto an existing file overwrites that file.
         String fileName = getPngFileName(url);
         File picFile = new File(dir, fileName);
         Downloader.getInstance().startDownloadWithListener(url, picFile, downLoadListener);
