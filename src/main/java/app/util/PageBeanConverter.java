@@ -309,12 +309,17 @@ public class PageBeanConverter {
         if ("0".equalsIgnoreCase(teacher) && "全部".equalsIgnoreCase(dateCriterion)) {
             resultList.addAll(listBeans);
         } else if (!"全部".equalsIgnoreCase(dateCriterion) && "0".equalsIgnoreCase(teacher)) {
-            // Streams need API level 24. On older devices this branch adds nothing, and the method
-            // returns an empty list.
+            // Streams need API level 24. On older devices a plain loop applies the same filter.
             if (Build.VERSION.SDK_INT >= 24) {
                 // The date filter uses matchesLiveDate, which compares exactly. The other branches
                 // compare with equalsIgnoreCase.
                 resultList.addAll(listBeans.stream().filter(LiveNearListBeans -> matchesLiveDate(dateCriterion, LiveNearListBeans)).collect(Collectors.toList()));
+            } else {
+                for (LiveNearListBean listBean2 : listBeans) {
+                    if (matchesLiveDate(dateCriterion, listBean2)) {
+                        resultList.add(listBean2);
+                    }
+                }
             }
         } else if ("全部".equalsIgnoreCase(dateCriterion) && !"0".equalsIgnoreCase(teacher)) {
             liveList = null;
@@ -407,9 +412,13 @@ public class PageBeanConverter {
         resourceContactList = bean.getAdminGroupsCourseDetailOutPutDto().getAdminGroupsResourceContact();
 
         //转换录播集合
-        if (Build.VERSION.SDK_INT >= 24) {
+        {
             resourceList = new ArrayList<>();
-            resourceList.addAll(resourceContactList.stream().filter(ResourceContact -> isRecordType(ResourceContact)).collect(Collectors.toList()));
+            if (Build.VERSION.SDK_INT >= 24) {
+                resourceList.addAll(resourceContactList.stream().filter(ResourceContact -> isRecordType(ResourceContact)).collect(Collectors.toList()));
+            } else {
+                resourceList.addAll(filterResourceType(resourceContactList, "1"));
+            }
             if (resourceList.size() > 0) {
                 systemBean = new SystemBean();
                 classificaList = new ArrayList<>();
@@ -436,9 +445,13 @@ public class PageBeanConverter {
             }
         }
         //转换直播集合
-        if (Build.VERSION.SDK_INT >= 24) {
+        {
             resourceList = new ArrayList<>();
-            resourceList.addAll(resourceContactList.stream().filter(ResourceContact -> isLiveType(ResourceContact)).collect(Collectors.toList()));
+            if (Build.VERSION.SDK_INT >= 24) {
+                resourceList.addAll(resourceContactList.stream().filter(ResourceContact -> isLiveType(ResourceContact)).collect(Collectors.toList()));
+            } else {
+                resourceList.addAll(filterResourceType(resourceContactList, "2"));
+            }
             if (resourceList.size() > 0) {
                 systemBean = new SystemBean();
                 classificaList = new ArrayList<>();
@@ -461,9 +474,13 @@ public class PageBeanConverter {
             }
         }
         //转换题库集合
-        if (Build.VERSION.SDK_INT >= 24) {
+        {
             resourceList = new ArrayList<>();
-            resourceList.addAll(resourceContactList.stream().filter(ResourceContact -> isQuestionBankType(ResourceContact)).collect(Collectors.toList()));
+            if (Build.VERSION.SDK_INT >= 24) {
+                resourceList.addAll(resourceContactList.stream().filter(ResourceContact -> isQuestionBankType(ResourceContact)).collect(Collectors.toList()));
+            } else {
+                resourceList.addAll(filterResourceType(resourceContactList, "3"));
+            }
             if (resourceList.size() > 0) {
                 systemBean = new SystemBean();
                 classificaList = new ArrayList<>();
@@ -494,9 +511,13 @@ public class PageBeanConverter {
             }
         }
         //转换实操集合
-        if (Build.VERSION.SDK_INT >= 24) {
+        {
             resourceList = new ArrayList<>();
-            resourceList.addAll(resourceContactList.stream().filter(ResourceContact -> isPracticeType(ResourceContact)).collect(Collectors.toList()));
+            if (Build.VERSION.SDK_INT >= 24) {
+                resourceList.addAll(resourceContactList.stream().filter(ResourceContact -> isPracticeType(ResourceContact)).collect(Collectors.toList()));
+            } else {
+                resourceList.addAll(filterResourceType(resourceContactList, "4"));
+            }
             if (resourceList.size() > 0) {
                 systemBean = new SystemBean();
                 classificaList = new ArrayList<>();
@@ -527,6 +548,16 @@ public class PageBeanConverter {
         }
 
         return systemBeanList;
+    }
+
+    private static List<SystemDetailsBean.CourseDetails.ResourceContact> filterResourceType(List<SystemDetailsBean.CourseDetails.ResourceContact> resourceContactList, String resourceTypeEnum) {
+        List<SystemDetailsBean.CourseDetails.ResourceContact> resourceList = new ArrayList<>();
+        for (SystemDetailsBean.CourseDetails.ResourceContact resourceContact : resourceContactList) {
+            if (resourceTypeEnum.equals(resourceContact.getResourceTypeEnum())) {
+                resourceList.add(resourceContact);
+            }
+        }
+        return resourceList;
     }
 
     /**
