@@ -36,7 +36,8 @@ public class SoftRefCache {
     }
 
     public Object get2(String id) {
-        return cache.get(id).get();
+        SoftReference<Object> ref = cache.get(id);
+        return ref == null ? null : ref.get();
     }
 
     public void remove(String id) {
