@@ -20,13 +20,13 @@ public class TextGradientUtils {
     }
 
     /**
-     * targetStr is the pattern and keyword is the text to search. replaceAll treats targetStr as a
-     * regular expression.
+     * targetStr is the pattern and keyword is the text to search. replace treats targetStr as
+     * literal text.
      */
     public static void highlightText(String targetStr,String keyword,TextView textView){
         String baseStr =keyword;
         String key = targetStr;
         String colorKey ="<font color='"+HIGHLIGHT_COLOR+"'>"+targetStr+"</font>";
-        textView.setText(Html.fromHtml(baseStr.replaceAll(key,colorKey)));
+        textView.setText(Html.fromHtml(baseStr.replace(key,colorKey)));
     }
 }
