@@ -86,7 +86,8 @@ fun copy(context: Context, copyStr: String): Boolean {
 
 fun deleteLastChar(editText: EditText) {
     val start = editText.selectionStart
-    // The caret must sit after at least one character. At position 0 the range starts at -1.
+    // The caret must sit after at least one character; otherwise nothing is deleted.
+    if (start <= 0) return
     editText.text.delete(start - 1, start)
 }
 
