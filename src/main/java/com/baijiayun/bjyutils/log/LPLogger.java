@@ -50,7 +50,7 @@ public class LPLogger {
 
     public static void i(String tag, String msg) {
         if (enable)
-            Logs.tag(tag).error(msg);
+            Logs.tag(tag).info(msg);
 
         // Runs even when enable is false, so file logging depends only on LogUtil's settings.
         LogUtil.write(tag, msg, LogLevel.INFO.val);
@@ -107,7 +107,7 @@ public class LPLogger {
 
     public static void i(String msg) {
         if (enable)
-            Logs.tag(TAG).error(msg);
+            Logs.tag(TAG).info(msg);
         LogUtil.write(TAG, msg, LogLevel.INFO.val);
     }
 
@@ -137,6 +137,6 @@ public class LPLogger {
     public static void e(String msg, Exception e) {
         if (enable)
             Logs.tag(TAG).errorLog(msg, e);
-        LogUtil.write(TAG, e.getMessage() + ", " + e.getCause(), LogLevel.ERROR.val);
+        LogUtil.write(TAG, msg + ", " + e.getMessage() + ", " + e.getCause(), LogLevel.ERROR.val);
     }
 }
