@@ -96,12 +96,13 @@ class ChatSavePicDialogFragment(
                     try {
                         val source = model.getBitmapSrc()
                         val sourceBitmap = BitmapFactory.decodeByteArray(source, 0, model.getBitmapSrc()?.size ?: 0)
-                        val fos = FileOutputStream(file)
-                        sourceBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-                        fos.flush()
-                        fos.close()
+                        FileOutputStream(file).use { fos ->
+                            sourceBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                            fos.flush()
+                        }
                     } catch (e: IOException) {
                         e.printStackTrace()
+                        throw e
                     }
                 }
 
@@ -113,7 +114,7 @@ class ChatSavePicDialogFragment(
                 }
 
                 // 最后通知图库更新
-                activity?.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://${android.R.attr.path}")))
+                activity?.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)))
 
                 return@map file
             }
@@ -121,13 +122,16 @@ class ChatSavePicDialogFragment(
             .doFinally {
                 dismissAllowingStateLoss()
             }
-            .subscribe {
+            .subscribe({
                 showToast("图片保存在" + it.absolutePath)
                 RxUtils.dispose(savePictureDisposable)
-            }
+            }, {
+                it.printStackTrace()
+            })
     }
 
     override fun onDestroy() {
+        RxUtils.dispose(savePictureDisposable)
         super.onDestroy()
     }
 
