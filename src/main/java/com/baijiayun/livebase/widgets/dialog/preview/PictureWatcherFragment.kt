@@ -144,7 +144,8 @@ class PictureWatcherFragment : BaseDialogFragment() {
                 ) {
                     // Cached in defaultBackground, so a recreated view reuses this bitmap instead
                     // of downloading again.
-                    defaultBackground = BitmapDrawable(requireContext().resources, resource)
+                    val context = context ?: return
+                    defaultBackground = BitmapDrawable(context.resources, resource)
                     weakReference.get()?.background = defaultBackground
                 }
             })
