@@ -109,6 +109,7 @@ public class LocalPatchManipulateImp extends PatchManipulate {
             e.printStackTrace();
             if (mLogger != null)
                 mLogger.e(TAG, "verifyPatch copy fail, patch.getLocalPath():" + patch.getLocalPath() + ", patch.getTempPath():" + patch.getTempPath());
+            return false;
         }
         File file = new File(patch.getTempPath());
         if (file.exists() && file.isFile()) {
