@@ -39,7 +39,7 @@ public class MyLocalPatchManipulateImp extends PatchManipulate {
                 String rootDir = parentFile.getAbsolutePath();
                 Patch patch = new Patch();
                 patch.setName("patch.jar");
-                patch.setLocalPath(rootDir + File.separator + "patch.jar");
+                patch.setLocalPath(file.getAbsolutePath());
                 patch.setPatchesInfoImplClassFullName(mPatchClassName);
                 patchList.add(patch);
 
@@ -69,6 +69,7 @@ public class MyLocalPatchManipulateImp extends PatchManipulate {
             e.printStackTrace();
             if (mLogger != null)
                 mLogger.e(TAG, "verifyPatch copy fail, patch.getLocalPath():" + patch.getLocalPath() + ", patch.getTempPath():" + patch.getTempPath());
+            return false;
         }
 
         return true;
