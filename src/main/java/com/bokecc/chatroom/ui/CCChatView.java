@@ -1891,7 +1891,7 @@ public class CCChatView extends ChatBaseLayout {
             // New records go in front of the older ones. The top area is refreshed even when the
             // argument is null.
             topChatRecords.addAll(0, chatTopBeans);
-            if (topChatRecords.size() > 10) {
+            while (topChatRecords.size() > 10) {
                 topChatRecords.remove(topChatRecords.size() - 1);
             }
         }
