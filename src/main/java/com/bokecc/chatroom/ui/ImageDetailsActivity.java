@@ -58,8 +58,8 @@ public class ImageDetailsActivity extends AppCompatActivity {
     private ArrayList<String> imageUrls;
     private PagerAdapter adapter;
     /**
-     * Filled once in onCreate and never changed afterwards, so indexOf on it gives an image's
-     * original position even after earlier deletions have shifted imageUrls.
+     * Filled once in onCreate and never changed afterwards, so positions in it stay the original
+     * positions even after earlier deletions have shifted imageUrls.
      */
     private ArrayList<String> allUrls = new ArrayList<>();
     /**
@@ -73,8 +73,8 @@ public class ImageDetailsActivity extends AppCompatActivity {
 
     public static final int RESULT_CANCEL = 10056;
     /**
-     * Result code set by finishWithDeletedIndexes on every close through the button or the back
-     * key, whether or not anything was deleted.
+     * Result code set by finishWithDeletedIndexes on every close through the button, the back key
+     * or a tap on the page, whether or not anything was deleted.
      */
     public static final int RESULT_DELETE = 10057;
 
@@ -155,6 +155,7 @@ public class ImageDetailsActivity extends AppCompatActivity {
                 e.printStackTrace();
             }
         }
+        titleNumber.setText(viewPager.getCurrentItem() + 1 + "/" + imageUrls.size());
 
         findViewById(R.id.cc_chat_iv_image_details_close).setOnClickListener(new View.OnClickListener() {
 
@@ -208,10 +209,11 @@ public class ImageDetailsActivity extends AppCompatActivity {
     }
 
     /**
-     * Removes the page currently shown: its URL is taken out of imageUrls and looked up in allUrls
-     * to record its original position. Deleting the last remaining image closes the screen through
-     * finishWithDeletedIndexes. Otherwise the pager is rebuilt and the selection stays at the same
-     * slot, or moves to the new last page when the deleted page was the last one.
+     * Removes the page currently shown: its URL is taken out of imageUrls and its original
+     * position is found by counting the images in allUrls that are not yet deleted. Deleting the
+     * last remaining image closes the screen through finishWithDeletedIndexes. Otherwise the
+     * pager is rebuilt and the selection stays at the same slot, or moves to the new last page
+     * when the deleted page was the last one.
      */
     private void deleteCurrentImage() {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 244, new Class[0], Void.TYPE).isSupported) {
@@ -223,9 +225,14 @@ public class ImageDetailsActivity extends AppCompatActivity {
             if (imageUrls.size() <= number) {
                 return;
             }
-            String imageUrl = imageUrls.get(number);
             imageUrls.remove(number);
-            int index = allUrls.indexOf(imageUrl);
+            int index = -1;
+            for (int i = 0, shown = 0; i < allUrls.size(); i++) {
+                if (!deletedIndexes.contains(i) && shown++ == number) {
+                    index = i;
+                    break;
+                }
+            }
             deletedIndexes.add(index);
             if (imageUrls.size() == 0) {
                 finishWithDeletedIndexes();
@@ -237,6 +244,7 @@ public class ImageDetailsActivity extends AppCompatActivity {
             // so the pager moves to page 1 and the title reads "2/2".
             if (number < imageUrls.size()) {
                 viewPager.setCurrentItem(number);
+                titleNumber.setText(number + 1 + "/" + imageUrls.size());
             } else {
                 viewPager.setCurrentItem(imageUrls.size() - 1);
                 titleNumber.setText(imageUrls.size() + "/" + imageUrls.size());
@@ -303,8 +311,7 @@ public class ImageDetailsActivity extends AppCompatActivity {
                 if (!TextUtils.isEmpty(imageUrl)) {
                     Glide.with(ImageDetailsActivity.this).load(imageUrl).into(photoView);
                 }
-                // Tapping the page closes the screen directly with finish, not through
-                // finishWithDeletedIndexes.
+                // Tapping the page closes the screen through finishWithDeletedIndexes.
                 view.setOnClickListener(new View.OnClickListener() {
                     public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -313,7 +320,7 @@ public class ImageDetailsActivity extends AppCompatActivity {
                         if (PatchProxy.proxy(new Object[]{v}, this, changeQuickRedirect, false, 255, new Class[]{View.class}, Void.TYPE).isSupported) {
                             return;
                         }
-                        finish();
+                        finishWithDeletedIndexes();
                     }
                 });
 
