@@ -17,6 +17,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.animation.AccelerateInterpolator;
@@ -65,19 +66,19 @@ public class AutoScrollTextView extends TextSwitcher implements ViewSwitcher.Vie
 
     /**
      * Reads the styled attributes, then sizes the slide animations to one line's height: twice the
-     * padding plus the text size, each converted through DensityUtil.
+     * padding, converted through DensityUtil, plus the text size in pixels.
      */
     public AutoScrollTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.CCChatAutoScrollTextView);
-        textSize = ta.getDimension(R.styleable.CCChatAutoScrollTextView_textSize, 13);
+        textSize = ta.getDimension(R.styleable.CCChatAutoScrollTextView_textSize, DensityUtil.spToPx(context, 13));
         padding = (int) ta.getDimension(R.styleable.CCChatAutoScrollTextView_padding, 20);
         scrollDuration = ta.getInteger(R.styleable.CCChatAutoScrollTextView_scrollDuration, 500);
         animDuration = ta.getInteger(R.styleable.CCChatAutoScrollTextView_animDuration, 1500);
         textColor = ta.getColor(R.styleable.CCChatAutoScrollTextView_textColor, Color.BLACK);
         ta.recycle();
-        setupAnimations(DensityUtil.dipToPx(this.context, padding * 2) + DensityUtil.spToPx(this.context, textSize));
+        setupAnimations(DensityUtil.dipToPx(this.context, padding * 2) + textSize);
     }
 
     /**
@@ -224,7 +225,7 @@ public class AutoScrollTextView extends TextSwitcher implements ViewSwitcher.Vie
         tv.setMaxLines(1);
         tv.setPadding(padding, padding, padding, padding);
         tv.setTextColor(textColor);
-        tv.setTextSize(textSize);
+        tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         return tv;
     }
 }
