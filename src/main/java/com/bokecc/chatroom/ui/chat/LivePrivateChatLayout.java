@@ -16,6 +16,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.FrameLayout;
@@ -468,12 +469,12 @@ public class LivePrivateChatLayout extends BaseChatLayout {
 
     /**
      * Sets the title, animates msgLayout in, and shows both conversation panels;
-     * TranslateAnimation here takes absolute pixel deltas for x and y.
+     * TranslateAnimation here takes deltas relative to msgLayout's own size.
      */
     public void showChatTitle(String title) {
 
         if (!PatchProxy.proxy(new Object[]{title}, this, changeQuickRedirect, false, 328, new Class[]{String.class}, Void.TYPE).isSupported) {
-            TranslateAnimation translate = new TranslateAnimation(1.0f, 1.0f, 0.0f, 1.0f);
+            TranslateAnimation translate = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 1.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f);
             translate.setDuration(300);
             titleView.setText(title);
             msgLayout.startAnimation(translate);
