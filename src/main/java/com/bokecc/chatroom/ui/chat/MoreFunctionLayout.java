@@ -436,11 +436,11 @@ public class MoreFunctionLayout extends BaseChatLayout implements LayoutStateLis
     }
 
     public void showPrivateChatFor(ChatEntity chatEntity) {
-        // Both panels are reported as closed before the panel opens for a given user, so, unlike
-        // openPrivateChat, no "on" notification follows.
+        // The announcement is reported as closed and private chat as open before the panel opens
+        // for a given user.
         if (announceListener != null) {
             announceListener.onAnnounceToggled(false);
-            announceListener.onPrivateChatToggled(false);
+            announceListener.onPrivateChatToggled(true);
         }
         privateChatLayout.setVisibility(View.VISIBLE);
         privateChatLayout.startPrivateChat(chatEntity);
