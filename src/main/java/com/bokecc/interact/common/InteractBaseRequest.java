@@ -110,11 +110,13 @@ public class InteractBaseRequest<T> extends BaseRequest {
                     return requestListener.onParserBody(new JSONObject(body == null ? "" : body));
                 }
             } catch (Exception e) {
-                // After notifying the callback, execution falls through and returns the raw body,
-                // so that body still reaches finishTask.
+                // After notifying the callback, the failure is recorded and execution falls through
+                // and returns the raw body, so finishTask reports the recorded failure.
                 if (callback != null) {
                     callback.onFailure("-1", "json format Exception");
                 }
+                responseCode = "-1";
+                responseMessage = "json format Exception";
             }
         }
         return body;
