@@ -65,12 +65,13 @@ public class OutlineTextView extends AppCompatTextView {
      */
     private void init() {
         textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
-        textPaint.setTextSize(dip2px(getContext(), getTextSize()));
+        textPaint.setColor(getCurrentTextColor());
+        textPaint.setTextSize(getTextSize());
         outlinePaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
         outlinePaint.setStyle(Paint.Style.STROKE);
         outlinePaint.setStrokeWidth(strokeWidth);
         outlinePaint.setColor(outlineColor);
-        outlinePaint.setTextSize(dip2px(getContext(), getTextSize()));
+        outlinePaint.setTextSize(getTextSize());
     }
 
     @Override
@@ -121,6 +122,7 @@ public class OutlineTextView extends AppCompatTextView {
     @Override
     public void setMaxHeight(int maxHeight) {
         this.maxHeight = maxHeight;
+        super.setMaxHeight(maxHeight);
         requestLayout();
         invalidate();
     }
@@ -146,8 +148,8 @@ public class OutlineTextView extends AppCompatTextView {
     @Override
     public void setTextColor(int color) {
         super.setTextColor(color);
-        // The fill color used by onDraw comes only from this call, because init sets no color on
-        // textPaint.
+        // Once init has built textPaint, later fill color changes used by onDraw come from this
+        // call.
         if (null != textPaint) {
             textPaint.setColor(color);
             invalidate();
