@@ -137,9 +137,9 @@ public class SubtitleView extends RelativeLayout {
         // Example: width 960 gives 960 / 480 * 1.2 = 2.4.
         proportion = (float) width / 480 * 1.2f;
         Log.i(TAG, "接口字体大小：" + localFirstSubtitleSize);
-        float fontSize = DensityUtil.px2dp(getContext(), localFirstSubtitleSize);
+        float fontSize = DensityUtil.px2dp(getContext(), localFirstSubtitleSize) * proportion;
         Log.i(TAG, "dp字体大小：" + fontSize);
-        // The server size is converted with DensityUtil.px2dp and then clamped to 14..34 before
+        // The server size is converted with DensityUtil.px2dp, scaled by proportion and then clamped to 14..34 before
         // setTextSize takes it as dp, so a result of 10 becomes 14 and 40 becomes 34.
         if (fontSize < 14) {
             fontSize = 14;
@@ -150,7 +150,7 @@ public class SubtitleView extends RelativeLayout {
         tvFirstSubtitle.setTextSize(fontSize);
 
         // Same conversion and clamp for the second line.
-        fontSize = DensityUtil.px2dp(getContext(), localSecondSubtitleSize);
+        fontSize = DensityUtil.px2dp(getContext(), localSecondSubtitleSize) * proportion;
         if (fontSize < 14) {
             fontSize = 14;
         } else if (fontSize > 34) {
