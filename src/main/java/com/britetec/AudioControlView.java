@@ -131,9 +131,12 @@ public class AudioControlView extends FrameLayout implements PlayerControlCompon
                 break;
             case 4:
             case 6:
-            case 7:
                 playButton.setSelected(false);
                 LogUtil.info("STATE_PAUSED");
+                break;
+            case 7:
+                playButton.setSelected(true);
+                LogUtil.info("STATE_BUFFERED");
                 break;
         }
     }
@@ -156,9 +159,9 @@ public class AudioControlView extends FrameLayout implements PlayerControlCompon
     @Override
     public void updateProgress(int duration, int position) {
         LogUtil.info(duration + "-" + position);
-        // Once position reaches duration (including 0 and 0 before the length is known), only the
-        // button is deselected and the bars and labels keep their last values.
-        if (position >= duration) {
+        // Once position reaches a known duration, only the button is deselected and the bars and
+        // labels keep their last values.
+        if (duration > 0 && position >= duration) {
             playButton.setSelected(false);
             return;
         }
