@@ -131,11 +131,17 @@ public class AudioView<P extends MediaPlayerBase> extends FrameLayout implements
     public void createPlayer() {
         // The listener is registered before initPlayer, so events raised during initialisation
         // already reach this view. Looping is applied once the player is initialised.
+        if (player != null) {
+            player.release();
+        }
         player = playerFactory.createPlayer(getContext());
         player.setPlaybackEventListener(this);
         onRelease();
         player.initPlayer();
         applyLooping();
+        if (mute) {
+            player.setVolume(0.0f, 0.0f);
+        }
 
     }
 
@@ -564,6 +570,7 @@ public class AudioView<P extends MediaPlayerBase> extends FrameLayout implements
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
+                assetFileDescriptor = null;
             }
             // Progress must be saved before seekWhenPrepared is cleared on the next line, or the
             // saved position would be lost.
