@@ -167,9 +167,9 @@ public class PathProgressDatabase {
         SQLiteDatabase db = dbHelper.getWritableDatabase();
         Calendar c = Calendar.getInstance();
         // Calendar is lenient by default, so subtracting past zero rolls into earlier months or
-        // years. In February (MONTH 1) with month 3, the field becomes -2, which normalizes to
-        // November of the previous year.
-        c.set(Calendar.MONTH, c.get(Calendar.MONTH) - month);
+        // years. In February (MONTH 1) with month 3, add moves to November of the previous year,
+        // keeping the day within that month.
+        c.add(Calendar.MONTH, -month);
         c.set(Calendar.DAY_OF_MONTH, c.get(Calendar.DAY_OF_MONTH) - day);
         c.set(Calendar.HOUR_OF_DAY, c.get(Calendar.HOUR_OF_DAY) - hour);
         // Rows are compared as stored text against datetime() of the cutoff. The cutoff is
