@@ -72,7 +72,7 @@ object PLVLocalVideoMigrate {
         return runCatching {
             checksumsFile.createNewFile()
             val writer: BufferedSink = checksumsFile.sink().buffer()
-            writer.writeString(migratedKey, Charset.forName("UTF-8")).flush()
+            writer.use { it.writeString(migratedKey, Charset.forName("UTF-8")).flush() }
         }.isSuccess
     }
 
