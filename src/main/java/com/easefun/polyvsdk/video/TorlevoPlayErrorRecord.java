@@ -57,7 +57,6 @@ public class TorlevoPlayErrorRecord {
             } catch (Exception e) {
                 PolyvCommonLog.exception(e);
             }
-            networkReceiver = null;
             appContext = null;
         }
         recoverCallback = null;
