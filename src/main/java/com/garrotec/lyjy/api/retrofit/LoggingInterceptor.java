@@ -48,11 +48,11 @@ public class LoggingInterceptor implements Interceptor {
                 LogUtil.showHttpApiLog(String.format("%s%n%s%n%s%n%s%n%s%n", "请求URL>>" + httpUrl, "API>>" + api,
                         "请求方法>>" + request.method(), "请求参数>>" + request.body().toString(), "请求耗时>>" + String.format("%.1f", (t2 - t1) / 1e6d) + "ms"));
             } else {
-                LogUtil.showHttpApiLog(String.format("%s%n%s%n%s",
+                LogUtil.showHttpApiLog(String.format("%s%n%s%n%s%n%s%n%s%n",
                         "请求URL>>" + httpUrl,
                         "API>>" + api,
                         "请求方法>>" + request.method(),
-                        "请求参数>>" + URLDecoder.decode(TextUtil.bodyToString(request.body()), "UTF-8"),
+                        "请求参数>>" + decodeForLog(TextUtil.bodyToString(request.body())),
                         "请求耗时>>" + String.format("%.1f", (t2 - t1) / 1e6d) + "ms"));
             }
         } else {
@@ -93,5 +93,13 @@ public class LoggingInterceptor implements Interceptor {
         }
 
         return response;
+    }
+
+    private static String decodeForLog(String s) throws IOException {
+        try {
+            return URLDecoder.decode(s, "UTF-8");
+        } catch (IllegalArgumentException e) {
+            return s;
+        }
     }
 }
