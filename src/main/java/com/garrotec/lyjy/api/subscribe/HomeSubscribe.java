@@ -92,7 +92,7 @@ public class HomeSubscribe{
 
     public Observable<HttpResult<List<PracticeBean>>> getLevelTitle(String ParentId) {
         LinkedHashMap<String, Object> map = new LinkedHashMap<>();
-        map.put("ResourceType",ParentId);
+        map.put("ParentId",ParentId);
         return ApiUtil.getInstance().getApiService().getPractice(map).compose(BaseSubscribe.compose());
     }
 
