@@ -65,7 +65,7 @@ public class RetrofitClient {
 
         httpBuilder.retryOnConnectionFailure(true);
         File cacheDir = new File(App.getInstance().getApplicationContext().getCacheDir(), "httpcache");
-        httpBuilder.cache(new Cache(cacheDir, 10 * 1024 * 1024)); // 10 MiB
+        httpBuilder.cache(sharedCache(cacheDir)); // 10 MiB
         // Application interceptors run in the order they are added, so the common headers are in
         // place before ResponseInterceptor runs.
         httpBuilder.addInterceptor(RetrofitClient::addCommonHeaders);
@@ -95,13 +95,20 @@ public class RetrofitClient {
     public static final int READ_TIMEOUT = 10;
     public static final int WRITE_TIMEOUT = 10;
 
+    private static Cache sharedCache;
+
+    private static synchronized Cache sharedCache(File cacheDir) {
+        if (sharedCache == null) sharedCache = new Cache(cacheDir, 10 * 1024 * 1024);
+        return sharedCache;
+    }
+
     /**
      * Holder idiom: the JVM builds instance thread-safely on first access to this class; getInstance builds a new one when AppConfig.currentApiUrl has changed.
      */
     public static class SingletonHolder {
-        public static RetrofitClient instance = new RetrofitClient();
+        public static volatile RetrofitClient instance = new RetrofitClient();
 
-        public static RetrofitClient getInstance() {
+        public static synchronized RetrofitClient getInstance() {
             // AppConfig.setApiUrl may point the app at another server: build a client for it.
             if (!AppConfig.currentApiUrl.equals(instance.apiUrl)) instance = new RetrofitClient();
             return instance;
