@@ -59,10 +59,14 @@ public class RxErrorCallAdapterFactory extends CallAdapter.Factory {
 
     @Override
     public CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
-        // Each service method gets a fresh wrapper around the adapter the RxJava2 factory picks
-        // for the same return type; the cast means adapt treats that adapter's result as an
+        // Each service method the RxJava2 factory supports gets a fresh wrapper around the adapter
+        // it picks for the same return type; the cast means adapt treats that adapter's result as an
         // Observable.
-        return new RxCallAdapterWrapper(loginHandler, retrofit, (CallAdapter<Observable<?>, Object>) rxJava2CallAdapterFactory.get(returnType, annotations, retrofit));
+        CallAdapter<?, ?> delegate = rxJava2CallAdapterFactory.get(returnType, annotations, retrofit);
+        if (delegate == null) {
+            return null;
+        }
+        return new RxCallAdapterWrapper(loginHandler, retrofit, (CallAdapter<Observable<?>, Object>) delegate);
     }
 
     public static class RxCallAdapterWrapper implements CallAdapter<Observable<?>, Object> {
