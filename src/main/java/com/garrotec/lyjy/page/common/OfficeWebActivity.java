@@ -113,7 +113,9 @@ public class OfficeWebActivity extends BaseActivity<ActivityOfficeWebBinding> {
                                 super.onProgress(url, loaded, length, usedTime);
                                 // Multiplying before dividing keeps integer precision. For
                                 // example, 512 of 2048 bytes gives 51200 / 2048 = 25%.
-                                runOnUiThread(()->vb.tvProgress.setText("正在加载" + ((int) (loaded * 100 / length)) + "%..."));
+                                if (length > 0) {
+                                    runOnUiThread(()->vb.tvProgress.setText("正在加载" + ((int) (loaded * 100 / length)) + "%..."));
+                                }
                             }
 
                             @Override
@@ -124,6 +126,10 @@ public class OfficeWebActivity extends BaseActivity<ActivityOfficeWebBinding> {
 
                             @Override
                             public boolean onResult(Throwable throwable, Uri path, String url, Extra extra) {
+                                if (throwable != null || path == null) {
+                                    runOnUiThread(()-> vb.llProgress.setVisibility(View.GONE));
+                                    return false;
+                                }
                                 LogUtil.logLog("path>>" + path.getPath());
                                 // Both fields take the saved path so that share and open-with act
                                 // on the downloaded file.
@@ -263,8 +269,8 @@ public class OfficeWebActivity extends BaseActivity<ActivityOfficeWebBinding> {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // agentWeb gets the key first, then back walks web history. Before loadUrl has run, any
-        // key press closes the page.
+        // agentWeb gets the key first, then back walks web history. Before loadUrl has run, back
+        // closes the page.
         if (agentWeb != null) {
             if (agentWeb.handleKeyEvent(keyCode, event)) {
                 return true;
@@ -275,7 +281,7 @@ public class OfficeWebActivity extends BaseActivity<ActivityOfficeWebBinding> {
                 }
                 finish();
             }
-        } else {
+        } else if (keyCode == KeyEvent.KEYCODE_BACK) {
             finish();
         }
         return super.onKeyDown(keyCode, event);
