@@ -77,6 +77,9 @@ public class ResourceCategoryPresenter extends BasePresenter<ResourceCategoryMvp
 
                         @Override
                         public void main(List<ResourceCategoryBean> data) {
+                            if (getMvpView() == null) {
+                                return;
+                            }
                             getMvpView().withView(view -> view.getResourceCategorySuccess(data));
                         }
                     });
