@@ -73,6 +73,13 @@ public class MineScreensTest extends MineTestBase {
     }
 
     @Test
+    public void aboutBeforeTheSchoolSettingsCameOpensAnEmptyPhoneList() {
+        ActivityAbout a = launch(ActivityAbout.class);
+        a.vb.llPhone.performClick();
+        assertEquals(List.of(), rows(ShadowDialog.getLatestDialog().findViewById(R.id.rvList), R.id.tvName));
+    }
+
+    @Test
     public void thePlaceholderListsShowTheirRows() {
         assertEquals(4, rowCount(launch(MsgsActivity.class), R.id.recycler));
         assertEquals(4, rowCount(launch(MakeActivity.class), R.id.recyclerView));

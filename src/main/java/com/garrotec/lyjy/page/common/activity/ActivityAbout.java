@@ -51,14 +51,14 @@ public class ActivityAbout extends BaseActivity<ActivityAboutBinding> {
                 // Only non-empty numbers are listed, so the sheet holds zero, one or two rows. A
                 // blank mobile or spare mobile gives no row.
                 List<String> phones = new ArrayList<>();
-                if (!TextUtils.isEmpty(organization.getMobile())) {
+                if (organization != null && !TextUtils.isEmpty(organization.getMobile())) {
                     phones.add(organization.getMobile());
                 }
-                if (!TextUtils.isEmpty(organization.getSpareMobile())) {
+                if (organization != null && !TextUtils.isEmpty(organization.getSpareMobile())) {
                     phones.add(organization.getSpareMobile());
                 }
 
-                BottomSheetDialog sheetDialog = new BottomSheetDialog(mContext);
+                sheetDialog = new BottomSheetDialog(mContext);
                 sheetDialog.setContentView(R.layout.popup_list);
                 RecyclerView rvList = sheetDialog.findViewById(R.id.rvList);
                 BaseQuickAdapter<String, BaseViewHolder> mAdapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_pop_phone_call, phones) {
