@@ -70,11 +70,13 @@ public class ActivityAboutLink extends BaseActivity<ActivityAboutLinkBinding> {
                                         fileName = "客服微信";
                                     }
                                     if (imagePath != null) {
-                                        // The saved name is app name + label + the URL's extension
-                                        // from the last dot. For example, a URL ending in
-                                        // "/qr.png" keeps ".png".
-                                        DownloadTask task = DownloadUtil.createTasK(imagePath, DownloadUtil.getSDPublicDir(Environment.DIRECTORY_PICTURES).getPath(), getString(R.string.app_name) + fileName + imagePath.substring(imagePath.lastIndexOf(".")));
-                                        task.toBuilder().setPassIfAlreadyCompleted(false);
+                                        // The saved name is app name + label + the extension of the
+                                        // URL's last path segment from its last dot. For example, a
+                                        // URL ending in "/qr.png" keeps ".png".
+                                        String segment = Uri.parse(imagePath).getLastPathSegment();
+                                        String extension = segment != null && segment.lastIndexOf(".") >= 0 ? segment.substring(segment.lastIndexOf(".")) : "";
+                                        DownloadTask task = DownloadUtil.createTasK(imagePath, DownloadUtil.getSDPublicDir(Environment.DIRECTORY_PICTURES).getPath(), getString(R.string.app_name) + fileName + extension);
+                                        task = task.toBuilder().setPassIfAlreadyCompleted(false).build();
                                         task.enqueue(new DownloadListener2() {
                                             @Override
                                             public void taskStart(@NonNull DownloadTask task) {
