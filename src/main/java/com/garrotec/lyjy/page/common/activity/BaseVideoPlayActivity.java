@@ -55,6 +55,10 @@ public abstract class BaseVideoPlayActivity<VB extends ViewBinding> extends Base
     long totalTime;
     private VideoView playerView;
     private Disposable uploadDisposable;
+    /**
+     * When playback paused; 0 while it plays.
+     */
+    private long pausedAt;
 
     /**
      * The video now playing, or null before one is chosen.
@@ -74,8 +78,12 @@ public abstract class BaseVideoPlayActivity<VB extends ViewBinding> extends Base
                 if (playState == VideoView.STATE_PLAYING) {
                     totalTime = playerView.getDuration() / 1000;
                     startPlayTime = Calendar.getInstance().getTimeInMillis();
+                    pausedAt = 0;
                 } else if (playState == VideoView.STATE_PAUSED) {
                     uploadStudyTime(false);
+                    if (startPlayTime > 0) {
+                        startPlayTime = pausedAt = Calendar.getInstance().getTimeInMillis();
+                    }
                 } else if (playState == VideoView.STATE_PLAYBACK_COMPLETED) {
                     uploadStudyTime(false);
                     App.postEvent(new EventMsg(MsgCode.PLAY_NEXT));
@@ -99,7 +107,8 @@ public abstract class BaseVideoPlayActivity<VB extends ViewBinding> extends Base
         if (video == null) {
             return;
         }
-        long now = Calendar.getInstance().getTimeInMillis();
+        long now = pausedAt > 0 ? pausedAt : Calendar.getInstance().getTimeInMillis();
+        final long sentFrom = startPlayTime;
         long progressTime = playerView.getCurrentPosition() / 1000;
         VideoBean record = new VideoBean();
         record.setAdminBaseResourceId(video.getAdminBaseResourceId());
@@ -115,8 +124,8 @@ public abstract class BaseVideoPlayActivity<VB extends ViewBinding> extends Base
                 .subscribe(new BaseObserver<HttpResult<String>>(disposables) {
                     @Override
                     public void onSuccess(HttpResult<String> result) {
-                        if (upload) {
-                            startPlayTime = lastUploadTime;
+                        if (upload && startPlayTime == sentFrom) {
+                            startPlayTime = now;
                         }
                     }
 
@@ -138,7 +147,7 @@ public abstract class BaseVideoPlayActivity<VB extends ViewBinding> extends Base
         studyTime = playerView.getCurrentPosition() / 1000;
         video.setProgressTime(studyTime);
         video.setTotalTime(playerView.getDuration() / 1000);
-        video.setStudyTime((Calendar.getInstance().getTimeInMillis() - startPlayTime) / 1000);
+        video.setStudyTime(((pausedAt > 0 ? pausedAt : Calendar.getInstance().getTimeInMillis()) - startPlayTime) / 1000);
         LocalVideoCache.getInstance().saveRecord(video);
         LogUtil.logLog("保存进度>>" + video.getVideoId() + "," + studyTime);
     }
