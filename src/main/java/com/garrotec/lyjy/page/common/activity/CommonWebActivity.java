@@ -233,6 +233,7 @@ public class CommonWebActivity extends BaseActivity<CommenWebBinding> {
                 try {
                     startActivity(new Intent(Intent.ACTION_VIEW, uri));
                 } catch (Exception e) {
+                    ToastUtils.showToast(mContext, "未安装对应应用");
                 }
 
             } else if (uri.getScheme().startsWith("weixin")) {
@@ -240,11 +241,13 @@ public class CommonWebActivity extends BaseActivity<CommenWebBinding> {
                 try {
                     startActivity(new Intent("android.intent.action.VIEW", uri));
                 } catch (Exception e) {
+                    ToastUtils.showToast(mContext, "未安装对应应用");
                 }
             } else if ("wx.tenpay.com".equals(uri.getAuthority())) {
                 String referer = UserPrefs.getString("DEFAULT_DOMAIN");
-                headers.put("Referer", referer);
-                webView.loadUrl(uri.toString(), headersFor(uri));
+                Map<String, String> payHeaders = new HashMap<>(headersFor(uri));
+                payHeaders.put("Referer", referer);
+                webView.loadUrl(uri.toString(), payHeaders);
             } else {
                 webView.loadUrl(uri.toString(), headersFor(uri));
             }
