@@ -142,6 +142,9 @@ public class PdfShowActivity extends BaseActivity<PdfShowBinding> {
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        if (call.isCanceled()) {
+                            return;
+                        }
                         LogUtil.logLog("文件下载失败:" + e.getMessage());
                         mProgressDialog.dismiss();
                         AlertHelper.showMessage(mContext, "文件下载失败:" + e.getMessage(), (View.OnClickListener) view -> finish());
@@ -217,6 +220,12 @@ public class PdfShowActivity extends BaseActivity<PdfShowBinding> {
 
     @Override
     public void onDestroy() {
+        if (mRequestCall != null) {
+            mRequestCall.cancel();
+        }
+        if (mProgressDialog != null && mProgressDialog.isShowing()) {
+            mProgressDialog.dismiss();
+        }
         super.onDestroy();
     }
 
@@ -233,6 +242,7 @@ public class PdfShowActivity extends BaseActivity<PdfShowBinding> {
             ((PdfShowBinding) vb).pdfView.setVisibility(View.VISIBLE);
             ((PdfShowBinding) vb).pdfView.fromFile(new File(filePath)).onError(throwable -> {
                 LogUtil.logLog("onError>>" + throwable.getMessage());
+                ToastUtils.showToast(mContext, "文件加载失败");
             }).onPageError((page, t) -> {
                 LogUtil.logLog("onPageError>>" + t.getMessage());
             }).onLoad(nbPages -> {
