@@ -68,7 +68,7 @@ public class SystemDetailsActivity extends BaseActivity<SystemDetailsBinding> im
 
     @Override
     public void initClick() {
-        // The bottom bar shows only on the second tab and only when not bought. This reads beans,
+        // The bottom bar shows only on the second tab and only when not bought and not free. This reads beans,
         // which is set in systemSuccess.
         vb.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
@@ -79,7 +79,7 @@ public class SystemDetailsActivity extends BaseActivity<SystemDetailsBinding> im
             @Override
             public void onPageSelected(int position) {
                 if (position == 1) {
-                    if (beans.isBuy()) {
+                    if (beans.isBuy() || cPrice == 0f) {
                         vb.reButton.setVisibility(View.GONE);
                     } else {
                         vb.reButton.setVisibility(View.VISIBLE);
