@@ -78,9 +78,9 @@ public class DownloadCourseListActivity extends BaseActivity<SimpleRefreshListWi
                 helper.setText(R.id.tvName, item.getCourseName());
                 // Types 1 and 2 get a coloured label. Any other value hides the label.
                 if (item.getType() == 1)
-                    helper.setText(R.id.tvType, "录播").setTextColor(R.id.tvType, Color.parseColor("#DE3E29")).setBackgroundColor(R.id.tvType, Color.parseColor("#FFF1EB"));
+                    helper.setText(R.id.tvType, "录播").setTextColor(R.id.tvType, Color.parseColor("#DE3E29")).setBackgroundColor(R.id.tvType, Color.parseColor("#FFF1EB")).setGone(R.id.tvType, true);
                 else if (item.getType() == 2)
-                    helper.setText(R.id.tvType, "直播").setTextColor(R.id.tvType, Color.parseColor("#3fb486")).setBackgroundColor(R.id.tvType, Color.parseColor("#E1F7E9"));
+                    helper.setText(R.id.tvType, "直播").setTextColor(R.id.tvType, Color.parseColor("#3fb486")).setBackgroundColor(R.id.tvType, Color.parseColor("#E1F7E9")).setGone(R.id.tvType, true);
                 else
                     helper.setGone(R.id.tvType,false);
                 helper.setText(R.id.tvDesc, String.format("共%d个视频,已下载%d个", item.getDownloadVideoCount(), item.getDownloadFinishCount()));
@@ -95,8 +95,8 @@ public class DownloadCourseListActivity extends BaseActivity<SimpleRefreshListWi
         });
 
         mAdapter.setOnItemLongClickListener((adapter, view, position) -> {
-            showLoading();
             AlertHelper.showMessage(mContext, "确认删除任务?", view1 -> {
+                showLoading();
                 // Runs on io. position is the one captured at the long press and is reused below
                 // to remove the row.
                 Observable.just(mAdapter.getItem(position)).map((Function<DownLoadCourse, Boolean>) downLoadCourse -> {
@@ -141,7 +141,7 @@ public class DownloadCourseListActivity extends BaseActivity<SimpleRefreshListWi
                             showNetError("删除失败");
                         });
             });
-            return false;
+            return true;
         });
 
         // Pull-to-refresh is off. The list loads once, in initData.
