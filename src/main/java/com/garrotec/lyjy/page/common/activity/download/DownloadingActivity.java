@@ -193,12 +193,11 @@ public class DownloadingActivity extends BaseActivity<SimpleRefreshListWithTitle
         //长按事件
         mAdapter.setOnItemLongClickListener((adapter, view, position) -> {
             isStartAllDownload = false;
-            showLoading();
             AlertHelper.showMessage(mContext, "确认删除任务?", view1 -> {
-
+                showLoading();
+                downloadTaskMap.remove(DownloadUtil.createPreTasK(mAdapter.getItem(position)).getUrl());
                 Observable.just(mAdapter.getItem(position)).map(result -> {
                     DownloadTask task = DownloadUtil.createPreTasK(result);
-                    downloadTaskMap.remove(task.getUrl());
                     MyUnifiedListenerManager.getListenerManager().detachListener(task.getId());
                     //取消下载进度
                     OkDownload.with().downloadDispatcher().cancel(task.getId());
@@ -218,6 +217,7 @@ public class DownloadingActivity extends BaseActivity<SimpleRefreshListWithTitle
                             dismissLoading();
                             if (result) {
                                 mAdapter.remove(position);
+                                shiftTaskIndex(position);
                             } else {
                                 showNetError("删除失败");
                             }
@@ -227,7 +227,7 @@ public class DownloadingActivity extends BaseActivity<SimpleRefreshListWithTitle
                             showNetError("删除失败");
                         });
             });
-            return false;
+            return true;
         });
         //设置列表
         vb.srLayout.setEnabled(false);
@@ -316,7 +316,9 @@ public class DownloadingActivity extends BaseActivity<SimpleRefreshListWithTitle
                         //将未下载完的数据删除
                         int selectedCount = LitePal.where("videoUrl=?", task.getUrl()).count(DownLoadVideo.class);
                         if (selectedCount == 0) {
-                            mAdapter.getData().remove(downloadTaskMap.get(task.getUrl()).intValue());
+                            int removedPosition = downloadTaskMap.remove(task.getUrl());
+                            mAdapter.getData().remove(removedPosition);
+                            shiftTaskIndex(removedPosition);
                         }
                         break;
                     default:
@@ -367,6 +369,14 @@ public class DownloadingActivity extends BaseActivity<SimpleRefreshListWithTitle
     public boolean isFinishDownload(String downloadUrl) {
         DownLoadVideo downLoadVideo = LitePal.where("videoUrl=? and owner=?", downloadUrl, UserSession.getUserId()).findFirst(DownLoadVideo.class);
         return downLoadVideo != null && downLoadVideo.isFinish();
+    }
+
+    private void shiftTaskIndex(int removedPosition) {
+        for (Map.Entry<String, Integer> entry : downloadTaskMap.entrySet()) {
+            if (entry.getValue() > removedPosition) {
+                entry.setValue(entry.getValue() - 1);
+            }
+        }
     }
 
 
@@ -439,11 +449,10 @@ public class DownloadingActivity extends BaseActivity<SimpleRefreshListWithTitle
 
     @Override
     public void onDestroy() {
-        for (String key : downloadTaskMap.keySet()) {
-            DownloadTask task = DownloadUtil.createPreTasK(mAdapter.getItem(downloadTaskMap.get(key)));
+        for (DownLoadVideo item : mAdapter.getData()) {
+            DownloadTask task = DownloadUtil.createPreTasK(item);
             DownloadTask sameTask = OkDownload.with().downloadDispatcher().findSameTask(task);
-            if (sameTask != null)
-                MyUnifiedListenerManager.getListenerManager().detachListener(sameTask, mDownloadListener4WithSpeed);
+            MyUnifiedListenerManager.getListenerManager().detachListener(sameTask != null ? sameTask : task, mDownloadListener4WithSpeed);
         }
         super.onDestroy();
     }
