@@ -12,6 +12,8 @@ public class FileEncode {
     public boolean encrypt(String strFile) {
         try {
             File f = new File(strFile);
+            if (!f.exists())
+                return false;
             int iBuf = REVERSE_LENGTH;
             RandomAccessFile file = new RandomAccessFile(f, "rw");
             long iLen = file.length();
