@@ -151,7 +151,7 @@ public class LiveDetailsActivity extends BaseActivity<ActivityLiveDetailsBinding
                 }
                 // Details load asynchronously. Until they arrive, a tap on buy does nothing.
                 if (liveDetailsBean == null) return;
-                if (!isCanBuy) {
+                if (!isCanBuy && !isBuy) {
                     ToastUtils.showToast(LiveDetailsActivity.this, "本课程暂不支持单独购买！");
                     return;
                 }
@@ -325,6 +325,7 @@ public class LiveDetailsActivity extends BaseActivity<ActivityLiveDetailsBinding
         vb.tvCourseCounts.setText("总共" + totalCount + "课时");
         vb.tvCourseCounts2.setText("/" + totalCount + "课时");
 
+        vb.llTeachers.removeAllViews();
         if (bean.getOrganizationBaseResourceOutPutDto().getPublicTeacherDtos() != null) {
             for (int i = 0; i < bean.getOrganizationBaseResourceOutPutDto().getPublicTeacherDtos().size(); i++) {
                 HeadView headView = new HeadView(mContext, bean.getOrganizationBaseResourceOutPutDto().getPublicTeacherDtos().get(i).getNameX(), bean.getOrganizationBaseResourceOutPutDto().getPublicTeacherDtos().get(i).getHeadPic());
@@ -396,8 +397,9 @@ public class LiveDetailsActivity extends BaseActivity<ActivityLiveDetailsBinding
         // Kept even when null. The coupon click then does nothing.
         beans = bean;
         if (bean != null) {
+            activityId = "";
             // The branches are exclusive and checked in order: share, groups, limiteds, seckill.
-            // Only the first non-null one applies. The share branch leaves activityId unchanged.
+            // Only the first non-null one applies. The share branch leaves activityId empty.
             if (bean.getShare() != null) {
                 marketingTypeEnum = bean.getShare().getMarketingTypeEnum();
                 UserPrefs.putInt("marketingTypeEnum", marketingTypeEnum);
@@ -448,7 +450,7 @@ public class LiveDetailsActivity extends BaseActivity<ActivityLiveDetailsBinding
                 if (bean.getSeckill().getActivityDetial().isEnableHot()) {
                     vb.llPreheat.setVisibility(View.VISIBLE);
                     vb.tvSeckillPrice.setText("秒杀价：" + bean.getSeckill().getActivityDetial().getActivityPrice() + "元");
-                    String time = bean.getSeckill().getActivityDetial().getBeginTime().split("T")[0] + bean.getSeckill().getActivityDetial().getBeginTime().split("T")[1];
+                    String time = bean.getSeckill().getActivityDetial().getBeginTime().split("T")[0] + " " + bean.getSeckill().getActivityDetial().getBeginTime().split("T")[1];
                     vb.tvSeckillTime.setText(time);
                 } else {
                     vb.tvActivity.setText("秒杀");
