@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.litepal.LitePal;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -141,5 +142,19 @@ public class DownloadTest extends VideoTestBase {
         assertEquals("初级会计直播冲刺班", live.getCourseName());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("已完成", text(row(tab.vb.list, 1), R.id.tvState));
+    }
+
+    @Test
+    public void deletingALessonNeverDownloadedKeepsItsRow() {
+        signIn();
+        server.markPaid("79000000-0000-4000-8000-000000000002");
+        LiveDetailsActivity a = launch(new Intent().setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                .putExtra("AdminBaseResourceId", "54000000-0000-4000-8000-000000000001").putExtra("type", "0"), LiveDetailsActivity.class);
+        TestServer.idleUntil(() -> a.liveDetailsBean != null);
+        LiveDownLoadFragment tab = tab(a, LiveDownLoadFragment.class);
+        row(tab.vb.list, 1).performLongClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("未下载", text(row(tab.vb.list, 1), R.id.tvState));
     }
 }

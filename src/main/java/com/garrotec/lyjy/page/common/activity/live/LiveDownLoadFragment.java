@@ -229,6 +229,7 @@ public class LiveDownLoadFragment extends BaseFragment<SimpleRefreshListBinding>
                     // Removing the URL from the map before cancelling means the cancel's taskEnd
                     // neither refreshes the row nor shows "已取消".
                     DownLoadVideo downLoadVideo = LitePal.where("videoUrl=? and owner=?", item.getDownloadUrl(), UserSession.getUserId()).findFirst(DownLoadVideo.class);
+                    if (downLoadVideo == null) return;
                     DownloadTask downloadTask = DownloadUtil.createTasK(downLoadVideo);
                     downloadTaskMap.remove(downloadTask.getUrl());
                     OkDownload.with().downloadDispatcher().cancel(downloadTask.getId());  // 终止任务
@@ -246,7 +247,7 @@ public class LiveDownLoadFragment extends BaseFragment<SimpleRefreshListBinding>
                     LitePal.delete(DownLoadVideo.class, downLoadVideo.getId());
                 });
             }
-            return false;
+            return true;
         });
         vb.list.setLayoutManager(new LinearLayoutManager(mContext));
         // The adapter is bound to the RecyclerView first because setEmptyView with a layout id
