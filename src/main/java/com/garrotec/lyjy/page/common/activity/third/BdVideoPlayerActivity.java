@@ -255,7 +255,7 @@ public class BdVideoPlayerActivity extends BaseVideoPlayActivity<ActivityBaiduVi
     @Override
     public void getThirdVideoIdSucess(ThirdVideo data) {
         // Hands the same course extras to the Torlevo player and closes this one with no transition
-        // animation. The method does not return here, so the block below still runs.
+        // animation, then returns so the block below does not run.
         if (data.getThirdMarket() != null && data.getThirdMarket().equals("1")) {
             Intent videointent = new Intent(this, TorlevoVideoPlayerActivity.class);
             videointent.putExtra("AdminBaseResourceId", this.courseId);
@@ -265,6 +265,7 @@ public class BdVideoPlayerActivity extends BaseVideoPlayActivity<ActivityBaiduVi
             startActivity(videointent);
             finish();
             this.overridePendingTransition(0, 0);
+            return;
         }
 
         ContextTaskRunner.runOnContext(mContext, () -> {
