@@ -135,6 +135,7 @@ public class ThirdDetailsActivity extends BaseActivity<ThirdDetailsBinding> {
                                     public void onSuccess(HttpResult<ComboDetailBean> result) {
                                         // Each teacher's head view is added to llTeachers; a null
                                         // list adds nothing.
+                                        vb.llTeachers.removeAllViews();
                                         if(result.result.getPublicTeacherDtos()!=null) {
                                             for (int i = 0; i < result.result.getPublicTeacherDtos().size(); i++) {
                                                 TeacherBean teacherBean = result.result.getPublicTeacherDtos().get(i);
