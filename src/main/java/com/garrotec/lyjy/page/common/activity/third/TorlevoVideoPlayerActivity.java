@@ -206,12 +206,11 @@ public class TorlevoVideoPlayerActivity extends BaseActivity<TorlevoVideoPlayerB
          */
         mUploadRecordDisposable = Observable
                 .interval(1, 1, TimeUnit.MINUTES)
-                .filter(aLong -> {
-                    return vb.simpleTorlevoPlayer.getVideoView().isPlaying();
-                })
-                .subscribe(aLong -> {
-                    updateStudyTime(true);
-                });
+                .subscribe(aLong -> ContextTaskRunner.run(mContext, () -> {
+                    if (vb.simpleTorlevoPlayer.getVideoView().isPlaying()) {
+                        updateStudyTime(true);
+                    }
+                }), throwable -> LogUtil.logLog(String.valueOf(throwable)));
     }
 
     @Override
@@ -332,6 +331,7 @@ public class TorlevoVideoPlayerActivity extends BaseActivity<TorlevoVideoPlayerB
                 startActivity(it);
                 finish();
                 overridePendingTransition(0, 0);
+                return;
             }
         ContextTaskRunner.run(mContext,()->{
             // Channel 1 plays through the texture view with dwPlay; any other channel uses the
@@ -407,7 +407,7 @@ public class TorlevoVideoPlayerActivity extends BaseActivity<TorlevoVideoPlayerB
             String videoidId = "00000000-0000-0000-0001-000000000000".substring(0,(36-videoId.length()))+videoId;
 
             LogUtil.logLog("保存进度>>"+videoBean.getVideoId());
-            videoBean.setStudyTime((Calendar.getInstance().getTimeInMillis() - startPlayTime) / 1000);
+            videoBean.setStudyTime(startPlayTime > 0 ? (Calendar.getInstance().getTimeInMillis() - startPlayTime) / 1000 : 0);
             videoBean.setProgressTime(vb.simpleTorlevoPlayer.getVideoView().getCurrentPosition() / 1000);
             videoBean.setTotalTime(vb.simpleTorlevoPlayer.getVideoView().getDuration() / 1000);
             videoBean.setVideoId(videoidId);
