@@ -341,8 +341,8 @@ public class VideoDownLoadFragment extends BaseFragment<SimpleRefreshListBinding
                 });
             }
 
-            // The long click is not reported as handled.
-            return false;
+            // The long click is reported as handled.
+            return true;
         });
 
         vb.list.setLayoutManager(new LinearLayoutManager(mContext));
