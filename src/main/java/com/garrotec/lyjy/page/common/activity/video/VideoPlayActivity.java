@@ -221,6 +221,9 @@ public class VideoPlayActivity extends BaseVideoPlayActivity<VideoPlayBinding> i
                     for (int i1 = 0; i1 < bean.getAdminCourseDetailOutPutDto().getAdminCourseChapter().get(i).getAdminCourseVideo().size(); i1++) {
                         CourseDetailsBean.CourseDetails.CourseChapter.CourseVideo courseVideo =
                                 bean.getAdminCourseDetailOutPutDto().getAdminCourseChapter().get(i).getAdminCourseVideo().get(i1);
+                        if (!TextUtils.equals(courseVideo.getId(), videoBean.getVideoId())) {
+                            continue;
+                        }
                         CommonVideoRecord video = courseVideo.getVideoRecord() != null ? courseVideo.getVideoRecord() : new CommonVideoRecord();
                         video.setProgressTime((int) (vb.videoView.getCurrentPosition() / 1000));
                     }
