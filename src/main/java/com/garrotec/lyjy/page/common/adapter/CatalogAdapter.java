@@ -74,6 +74,7 @@ public class CatalogAdapter extends BaseExpandableListAdapter {
             holder.img_icon.setImageResource(R.mipmap.icon_buy_play);
         }else{
             holder.img_icon.setImageResource(R.mipmap.icon_paly);
+            holder.tvProgress.setVisibility(View.VISIBLE);
             if(courseVideo.getVideoRecord()!=null){
                 // A total time of zero or less shows 0%, so nothing divides by zero. Example:
                 // progress 45 of total 60 gives 4500 / 60 = 75%.
