@@ -1,6 +1,7 @@
 package com.garrotec.lyjy.page.common.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,6 +56,7 @@ public class LiveCatalogAdapter extends BaseExpandableListAdapter {
             holder.tv_time = (TextView) view.findViewById(R.id.tv_time);
             holder.ll_state = (LinearLayout) view.findViewById(R.id.ll_state);
             holder.btn_state = (Button) view.findViewById(R.id.btn_state);
+            holder.btn_text_colors = holder.btn_state.getTextColors();
             view.setTag(holder);
         } else {
             holder = (ViewHolderItem) view.getTag();
@@ -68,6 +70,7 @@ public class LiveCatalogAdapter extends BaseExpandableListAdapter {
         // The branches compare against the returned label text, so these literals must match what
         // LiveTimeUtil returns. Any other label falls through to the last branch.
         String btn_state= LiveTimeUtil.getLiveState(startTime,endTime,liveVideos.getReplayUrl(),liveVideos.isSubscribe());
+        holder.btn_state.setTextColor(holder.btn_text_colors);
         if("进入直播".equalsIgnoreCase(btn_state)){
             // This branch is the only one that shows the state row, for a session that can be
             // entered now.
@@ -162,6 +165,7 @@ public class LiveCatalogAdapter extends BaseExpandableListAdapter {
         private TextView tv_time;
         private LinearLayout ll_state;
         private Button btn_state;
+        private ColorStateList btn_text_colors;
 
         private ViewHolderItem() {}
     }
