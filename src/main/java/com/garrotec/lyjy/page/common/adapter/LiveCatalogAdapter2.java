@@ -1,6 +1,7 @@
 package com.garrotec.lyjy.page.common.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -107,6 +108,7 @@ public class LiveCatalogAdapter2 extends BaseExpandableListAdapter {
             holderItem.ll_state = convertView.findViewById(R.id.ll_state);
             holderItem.btn_state = convertView.findViewById(R.id.btn_state);
             holderItem.tvProgress = convertView.findViewById(R.id.tvProgress);
+            holderItem.btnStateColors = holderItem.btn_state.getTextColors();
             convertView.setTag(holderItem);
         } else {
             holderItem = (ViewHolderItem) convertView.getTag();
@@ -115,6 +117,7 @@ public class LiveCatalogAdapter2 extends BaseExpandableListAdapter {
         // Rows are recycled, so a view last used for a "回放" row would still show progress. Hide it
         // first; only the "回放" branch shows it again.
         holderItem.tvProgress.setVisibility(View.GONE);
+        holderItem.btn_state.setTextColor(holderItem.btnStateColors);
 
         LiveDetailsBean.LiveDetail.LiveChapters.LiveVideos item =  gData.get(groupPosition).getLiveVideos().get(childPosition);
         holderItem.tv_section.setText(item.getTitle());
@@ -151,7 +154,7 @@ public class LiveCatalogAdapter2 extends BaseExpandableListAdapter {
 
         } else if ("已预约".equalsIgnoreCase(status)) {
             holderItem.ll_state.setVisibility(View.GONE);
-            // Only this status sets a text colour, which depends on whether
+            // Only this status changes the text colour from the layout default, depending on whether
             // UserSession.isKetangApp() is true.
             holderItem.btn_state.setTextColor(mContext.getResources().getColor(UserSession.isKetangApp() ? R.color.color_FF6900 : R.color.color_0384FC));
             holderItem.btn_state.setBackground(mContext.getResources().getDrawable(R.drawable.bg_live_state));
@@ -210,5 +213,6 @@ public class LiveCatalogAdapter2 extends BaseExpandableListAdapter {
         private LinearLayout ll_state;
         private TextView tv_time;
         private TextView tvProgress;
+        private ColorStateList btnStateColors;
     }
 }
