@@ -78,7 +78,7 @@ public class LiveInteractAdapter extends BaseAdapter<LiveInteractItemBinding, Ms
                 vb.rightLayout.setVisibility(View.VISIBLE);
                 handleText(vb.rightMsgText, item.getContent());
             } else {
-                // When the preference is set, this message's binding is left untouched.
+                // When the preference is set, this message's row is hidden.
                 if (!onlyShowSelf) {
                     if (TextUtils.isEmpty(item.getUserName())){
                         vb.leftNameText.setText("匿名用户");
@@ -88,6 +88,9 @@ public class LiveInteractAdapter extends BaseAdapter<LiveInteractItemBinding, Ms
                     vb.leftLayout.setVisibility(View.VISIBLE);
                     vb.rightLayout.setVisibility(View.GONE);
                     handleText(vb.leftMsgText, item.getContent());
+                } else {
+                    vb.leftLayout.setVisibility(View.GONE);
+                    vb.rightLayout.setVisibility(View.GONE);
                 }
             }
         }
