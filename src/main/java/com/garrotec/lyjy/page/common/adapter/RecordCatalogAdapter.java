@@ -117,6 +117,8 @@ public class RecordCatalogAdapter extends BaseExpandableListAdapter {
         boolean isFree = gData.get(groupPosition).getAdminCourseVideo().get(childPosition).isFree();
         if (isFree){
             holderItem.tv_audition.setVisibility(View.VISIBLE);
+        }else {
+            holderItem.tv_audition.setVisibility(View.GONE);
         }
         holderItem.tv_name.setText(gData.get(groupPosition).getAdminCourseVideo().get(childPosition).getTitle());
         return convertView;
