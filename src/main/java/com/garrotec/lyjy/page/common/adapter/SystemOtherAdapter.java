@@ -35,7 +35,7 @@ public class SystemOtherAdapter extends BaseAdapter<SystemOtherBinding, SystemBe
     private boolean mIsShowOnlyFourPractice = true;
     /**
      * These are overwritten whenever a row of the matching type is bound. The more-button handler
-     * below acts on these fields.
+     * below acts on the adapter of its own row.
      */
     private QuestionBankAdapter mQuestionBankAdapter;
     private SystemRecordAdapter mSystemRecordAdapter;
@@ -59,7 +59,10 @@ public class SystemOtherAdapter extends BaseAdapter<SystemOtherBinding, SystemBe
         DividerItemDecoration divider = new DividerItemDecoration(mContext, LinearLayoutManager.VERTICAL);
         divider.setDrawable(ContextDrawables.getDrawable(mContext, R.drawable.recycler_itme_line));
         vb.recycler.setLayoutManager(new LinearLayoutManager(mContext));
-        vb.recycler.addItemDecoration(divider);
+        if (vb.recycler.getItemDecorationCount() == 0) {
+            vb.recycler.addItemDecoration(divider);
+        }
+        vb.ivMore.setVisibility(View.GONE);
         // "1".equalsIgnoreCase(null) is false, so a missing type falls through to the practice
         // branch.
         if("1".equalsIgnoreCase(bean.getResourceTypeEnum())){
@@ -69,6 +72,7 @@ public class SystemOtherAdapter extends BaseAdapter<SystemOtherBinding, SystemBe
             // fewer, every entry is listed.
             if(bean.getClassifica().size()>4){
                 mSystemRecordAdapter.setShowOnlyThree(mIsShowOnlyFourRecord);
+                vb.ivMore.setImageResource( !mIsShowOnlyFourRecord?R.mipmap.icon_expand_away: R.mipmap.icon_expand_more);
                 vb.ivMore.setVisibility(View.VISIBLE);
             }
             vb.recycler.setAdapter(mSystemRecordAdapter);
@@ -77,6 +81,7 @@ public class SystemOtherAdapter extends BaseAdapter<SystemOtherBinding, SystemBe
             mSystemLiveAdapter = new SystemLiveAdapter(mContext,bean.getClassifica());
             if(bean.getClassifica().size()>4){
                 mSystemLiveAdapter.setShowOnlyThree(mIsShowOnlyFourLive);
+                vb.ivMore.setImageResource( !mIsShowOnlyFourLive?R.mipmap.icon_expand_away: R.mipmap.icon_expand_more);
                 vb.ivMore.setVisibility(View.VISIBLE);
             }
             vb.recycler.setAdapter(mSystemLiveAdapter);
@@ -85,6 +90,7 @@ public class SystemOtherAdapter extends BaseAdapter<SystemOtherBinding, SystemBe
             mQuestionBankAdapter = new QuestionBankAdapter(mContext,bean.getClassifica());
             if(bean.getClassifica().size() > 4) {
                 mQuestionBankAdapter.setShowOnlyThree(mIsShowOnlyFourQuestion);
+                vb.ivMore.setImageResource( !mIsShowOnlyFourQuestion?R.mipmap.icon_expand_away: R.mipmap.icon_expand_more);
                 vb.ivMore.setVisibility(View.VISIBLE);
             }
             vb.recycler.setAdapter(mQuestionBankAdapter);
@@ -93,6 +99,7 @@ public class SystemOtherAdapter extends BaseAdapter<SystemOtherBinding, SystemBe
             mSystemPracticeAdapter = new SystemPracticeAdapter(mContext,bean.getClassifica());
             if(bean.getClassifica().size() > 4) {
                 mSystemPracticeAdapter.setShowOnlyThree(mIsShowOnlyFourPractice);
+                vb.ivMore.setImageResource( !mIsShowOnlyFourPractice?R.mipmap.icon_expand_away: R.mipmap.icon_expand_more);
                 vb.ivMore.setVisibility(View.VISIBLE);
             }
             vb.recycler.setAdapter(mSystemPracticeAdapter);
@@ -104,19 +111,19 @@ public class SystemOtherAdapter extends BaseAdapter<SystemOtherBinding, SystemBe
 
                 if("1".equalsIgnoreCase(bean.getResourceTypeEnum())){
                     mIsShowOnlyFourRecord = !mIsShowOnlyFourRecord;
-                    mSystemRecordAdapter.setShowOnlyThree(mIsShowOnlyFourRecord);
+                    ((SystemRecordAdapter) vb.recycler.getAdapter()).setShowOnlyThree(mIsShowOnlyFourRecord);
                     vb.ivMore.setImageResource( !mIsShowOnlyFourRecord?R.mipmap.icon_expand_away: R.mipmap.icon_expand_more);
                 }else if("2".equalsIgnoreCase(bean.getResourceTypeEnum())){
                     mIsShowOnlyFourLive = !mIsShowOnlyFourLive;
-                    mSystemLiveAdapter.setShowOnlyThree(mIsShowOnlyFourLive);
+                    ((SystemLiveAdapter) vb.recycler.getAdapter()).setShowOnlyThree(mIsShowOnlyFourLive);
                     vb.ivMore.setImageResource( !mIsShowOnlyFourLive?R.mipmap.icon_expand_away: R.mipmap.icon_expand_more     );
                 }else if("3".equalsIgnoreCase(bean.getResourceTypeEnum())){
                     mIsShowOnlyFourQuestion = !mIsShowOnlyFourQuestion;
-                    mQuestionBankAdapter.setShowOnlyThree(mIsShowOnlyFourQuestion);
+                    ((QuestionBankAdapter) vb.recycler.getAdapter()).setShowOnlyThree(mIsShowOnlyFourQuestion);
                     vb.ivMore.setImageResource( !mIsShowOnlyFourQuestion?R.mipmap.icon_expand_away: R.mipmap.icon_expand_more     );
                 }else{
                     mIsShowOnlyFourPractice = !mIsShowOnlyFourPractice;
-                    mSystemPracticeAdapter.setShowOnlyThree(mIsShowOnlyFourPractice);
+                    ((SystemPracticeAdapter) vb.recycler.getAdapter()).setShowOnlyThree(mIsShowOnlyFourPractice);
                     vb.ivMore.setImageResource( !mIsShowOnlyFourPractice?R.mipmap.icon_expand_away: R.mipmap.icon_expand_more     );
                 }
 
