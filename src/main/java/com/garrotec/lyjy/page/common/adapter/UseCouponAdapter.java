@@ -50,13 +50,13 @@ public class UseCouponAdapter extends BaseAdapter<CouponListItemBinding, Coupons
         // This reduces to: unusable when getCanUse() is false and the code is not 3, or when a
         // threshold is set and the total is strictly below it. The threshold goes through
         // String.valueOf so BigDecimal gets its short decimal form.
-        if (!bean.getCanUse() && (bean.getCanUse() || bean.getCouponCanotUseCode() != 3) || bean.getThreshold()!=0 && totalAmount.compareTo(new BigDecimal(String.valueOf(bean.getThreshold()))) <= -1) {
+        final boolean unusable = !bean.getCanUse() && (bean.getCanUse() || bean.getCouponCanotUseCode() != 3) || bean.getThreshold()!=0 && totalAmount.compareTo(new BigDecimal(String.valueOf(bean.getThreshold()))) <= -1;
+        if (unusable) {
             vb.receive.setText("不可用");
             vb.couponLayout.setBackground(getContext().getDrawable(R.mipmap.icon_coupon_overdue));
             vb.receive.setBackground(getContext().getDrawable(R.drawable.bg_receive_ash));
         } else {
-            // Writes back into the bean, so the click handler below and later binds treat it as
-            // usable.
+            // Writes back into the bean, so later binds treat it as usable.
             bean.setCanUse(true);
             vb.receive.setText("使用");
             vb.couponLayout.setBackground(getContext().getDrawable(R.mipmap.icon_coupon));
@@ -76,7 +76,7 @@ public class UseCouponAdapter extends BaseAdapter<CouponListItemBinding, Coupons
             vb.type.setText("满" + Math.round(bean.getThreshold()) + "元可用");
         }
        ViewClickUtils.setClickListener(vb.receive, view -> {
-           if (!bean.getCanUse()){
+           if (unusable){
                 ToastUtils.showToast(getContext(),"不可用");
             } else {
                 if (UseCallBack !=null){
