@@ -84,6 +84,9 @@ public class CatalogFragment extends BaseFragment<FragmentCatalogBinding> {
 
     @Override
     public void initData() {
+        if (bean == null) {
+            return;
+        }
         // Server study records are fetched only for a bought course. Otherwise, and when that
         // request fails, the start position comes from the local cache instead.
         if (isBuy) {
@@ -163,6 +166,9 @@ public class CatalogFragment extends BaseFragment<FragmentCatalogBinding> {
 
     @Override
     public void initClick() {
+        if (buyDialog == null) {
+            return;
+        }
         // marketingTypeEnum 0 goes straight to group payment. Any other value, including the -1
         // default, goes through order confirmation. Both paths pass LiveDetailsActivity's static
         // activityId.
@@ -179,6 +185,9 @@ public class CatalogFragment extends BaseFragment<FragmentCatalogBinding> {
     @Override
     public void handleEventMsg(EventMsg eventMsg) {
         super.handleEventMsg(eventMsg);
+        if (bean == null) {
+            return;
+        }
         // Moves to the next video in the current chapter. After the chapter's last video, it moves
         // to video 0 of the next chapter, but only if that chapter has videos. Past the last
         // chapter, or before an empty chapter, nothing happens. Example: gPosition 1, cPosition 2
