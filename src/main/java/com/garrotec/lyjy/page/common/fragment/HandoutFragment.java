@@ -95,7 +95,7 @@ public class HandoutFragment extends BaseFragment<FragmentHandoutBinding> {
     public void handleEventMsg(EventMsg msg) {
         super.handleEventMsg(msg);
         // A finished download changes which rows have a local file, so all rows are rebound.
-        if (msg.code == MsgCode.DOWNLOAD_OFFICE_FILE_SUCCESS) {
+        if (msg.code == MsgCode.DOWNLOAD_OFFICE_FILE_SUCCESS && mAdapter != null) {
             LogUtil.logLog("DOWNLOAD_OFFICE_FILE_SUCCESS>>");
             mAdapter.notifyDataSetChanged();
         }
