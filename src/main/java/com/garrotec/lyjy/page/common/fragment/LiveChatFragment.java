@@ -140,9 +140,9 @@ public class LiveChatFragment extends BaseFragment<LiveInteractBinding> {
     }
 
     public void getHistoryMsgList() {
-        // Fetches at most 50 earlier messages and appends them after any that already arrived.
+        // Fetches at most 50 earlier messages and inserts them before any that already arrived.
         ChatRoomManager.getInstance().fetchHistoryMessages(chatRoomId, 50, list -> {
-            msgList.addAll(list);
+            msgList.addAll(0, list);
             mLiveInteractAdapter.notifyDataSetChanged();
             vb.recycler.scrollToPosition(msgList.size() - 1);
         });
