@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 
 import app.binding.OnlineHandoutsBinding;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.IOException;
 
@@ -145,11 +146,29 @@ public class OnlineHandoutsFragment extends BaseFragment<OnlineHandoutsBinding> 
 
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) {
+                if (!response.isSuccessful()) {
+                    response.close();
+                    mContext.runOnUiThread(() -> {
+                        ToastUtils.showToast(mContext, "error:" + response.code());
+                    });
+                    return;
+                }
+                byte[] bytes;
+                try {
+                    bytes = response.body().bytes();
+                } catch (IOException e) {
+                    mContext.runOnUiThread(() -> {
+                        ToastUtils.showToast(mContext, "error:" + e.getMessage());
+                    });
+                    return;
+                } finally {
+                    response.close();
+                }
                 mContext.runOnUiThread(() -> {
                     vb.pdfView.setVisibility(View.VISIBLE);
-                    // The response body is streamed straight into the viewer rather than saved to
-                    // a file.
-                    vb.pdfView.fromStream(response.body().byteStream())
+                    // The response body is read into memory and streamed into the viewer rather
+                    // than saved to a file.
+                    vb.pdfView.fromStream(new ByteArrayInputStream(bytes))
                             .onError(t -> {
                                 LogUtil.logLog("onError>>" + t.getMessage());
                             })
