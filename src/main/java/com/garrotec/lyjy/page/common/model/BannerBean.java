@@ -86,7 +86,7 @@ public class BannerBean implements Serializable {
     /**
      * Static nested class, so it can be created without a BannerBean instance.
      */
-    public static class Extra {
+    public static class Extra implements Serializable {
         public String id;
         public String cid;
     }
