@@ -334,9 +334,8 @@ public class CourseBean {
     }
 
     public String getYear() {
-        // Concatenation turns a null year into the four-character string "null", so this never
-        // returns null.
-        return year +"";
+        // A null year is returned as an empty string, so this never returns null.
+        return year == null ? "" : year;
     }
 
     public int getYears() {
