@@ -88,12 +88,13 @@ public class FreeCourseActivity extends BaseActivity<RefreshListBinding2> implem
 
     @Override
     public void getFreeCourseFail(int error_code, String error_msg) {
-        // A failed first page clears the spinner and shows the message. A failed later page only
-        // marks load-more as failed.
+        // A failed first page clears the spinner and shows the message. A failed later page steps
+        // the page back, so a retry asks for it again, and marks load-more as failed.
         if (page == 1) {
             vb.srLayout.setRefreshing(false);
             AlertHelper.showMessage(mContext, error_msg, null);
         } else {
+            page--;
             mAdapter.loadMoreFail();
         }
     }
@@ -174,6 +175,7 @@ public class FreeCourseActivity extends BaseActivity<RefreshListBinding2> implem
                 }
                 // getTeachers() must not be null, since size() is called on it directly.
                 if (item.getTeachers().size() > 0) {
+                    helper.setGone(R.id.rvHeader, true);
                     RecyclerView rvHeader = helper.getView(R.id.rvHeader);
                     rvHeader.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
                     rvHeader.setAdapter(new BaseQuickAdapter<Teacher, BaseViewHolder>(R.layout.item_user_header, item.getTeachers()) {
