@@ -74,6 +74,7 @@ public class LiveCourseActivity extends BaseActivity<RefreshListBinding2> implem
             vb.srLayout.setRefreshing(false);
             AlertHelper.showMessage(mContext, error_msg, null);
         } else {
+            page--;
             mAdapter.loadMoreFail();
         }
     }
@@ -128,6 +129,7 @@ public class LiveCourseActivity extends BaseActivity<RefreshListBinding2> implem
                 }
                 // Only the first teacher's name and photo are shown.
                 if (item.getTeachers().size() > 0) {
+                    helper.setGone(R.id.tvTeacher, true).setGone(R.id.ivIcon, true);
                     helper.setText(R.id.tvTeacher, item.getTeachers().get(0).getName());
                     Glide.with(mContext).load(item.getTeachers().get(0).getHeadPic()).apply(RequestOptions.circleCropTransform().error(R.drawable.default_head)).into((ImageView) helper.getView(R.id.ivIcon));
                 } else {
