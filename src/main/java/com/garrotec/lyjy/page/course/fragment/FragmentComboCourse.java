@@ -215,6 +215,7 @@ public class FragmentComboCourse extends BaseFragment<RefreshListBinding> implem
             vb.srLayout.setRefreshing(false);
 
         } else {
+            page--;
             mAdapter.loadMoreFail();
         }
     }
