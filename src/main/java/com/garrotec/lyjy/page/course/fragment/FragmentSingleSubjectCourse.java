@@ -100,6 +100,7 @@ public class FragmentSingleSubjectCourse extends BaseFragment<SingleCourseBindin
                     // %d needs getCount to be an integer type.
                     helper.setText(R.id.tvDesc, String.format("%s月%s日-%s月%s日 共%d次直播", item.getLiveBeginTime().substring(5, 7), item.getLiveBeginTime().substring(8, 10),item.getLiveEndTime().substring(5, 7), item.getLiveEndTime().substring(8, 10),
                             item.getCount()));
+                    helper.setGone(R.id.tvDesc, true);
 
 
                     TagsLayout tags=helper.getView(R.id.tags);
@@ -130,6 +131,7 @@ public class FragmentSingleSubjectCourse extends BaseFragment<SingleCourseBindin
                 // With no teachers, the avatar row is hidden rather than bound to an empty
                 // adapter.
                 if (item.getTeachers().size() > 0) {
+                    helper.setGone(R.id.rvHeader, true);
                     RecyclerView rvHeader = helper.getView(R.id.rvHeader);
                     rvHeader.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
                     rvHeader.setAdapter(new BaseQuickAdapter<Teacher, BaseViewHolder>(R.layout.item_user_header, item.getTeachers()) {
@@ -256,6 +258,7 @@ public class FragmentSingleSubjectCourse extends BaseFragment<SingleCourseBindin
             vb.refreshLayout.setRefreshing(false);
 
         } else {
+            page--;
             mAdapter.loadMoreFail();
         }
     }
