@@ -135,4 +135,22 @@ public class LoginScreensTest extends ScreenTestBase {
         assertEquals("李同学(北京)", UserSession.getUser().getNickName());
         assertEquals("10000000-0000-4000-8000-000000000002", UserSession.getTenantId());
     }
+
+    @Test
+    public void anotherAccountAfterTheSchoolCodePromptSignsInAsThatAccount() {
+        App.isLoggedIn = true;
+        LoginActivity a = launch(LoginActivity.class);
+        a.vb.etAccount.setText("13800000002");
+        a.vb.etPwd.setText("abc12345");
+        a.vb.checkbox.setChecked(true);
+        click(a.vb.btnLogin);
+        TestServer.idleUntil(() -> "请输入机构码".equals(ShadowToast.getTextOfLatestToast()));
+
+        a.vb.etAccount.setText("13800000001");
+        a.vb.etPwd.setText("123456");
+        click(a.vb.btnLogin);
+        TestServer.idleUntil(a::isFinishing);
+        assertEquals("13800000001", UserSession.getUserAccount());
+        assertEquals("张同学", UserSession.getUser().getNickName());
+    }
 }

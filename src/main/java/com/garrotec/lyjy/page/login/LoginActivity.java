@@ -56,6 +56,7 @@ public class LoginActivity extends BaseActivity<LoginBinding> implements LoginMv
      * non-null, login needs an organization code.
      */
     List<UserBean> userBeanList;
+    String userBeanAccount;
     @SuppressLint("HandlerLeak")
     Handler handler = new Handler() {
         @Override
@@ -117,7 +118,7 @@ public class LoginActivity extends BaseActivity<LoginBinding> implements LoginMv
             if (isShowPwd) {
                 isShowPwd = false;
                 vb.ivOpenEye.setImageResource(R.mipmap.icon_close_eye);
-                vb.etPwd.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                vb.etPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 vb.etPwd.setTransformationMethod(PasswordTransformationMethod.getInstance());
             } else {
                 isShowPwd = true;
@@ -137,9 +138,13 @@ public class LoginActivity extends BaseActivity<LoginBinding> implements LoginMv
                     } else {
                         smsCode = vb.etPwd.getText().toString();
                     }
-                    if (TextUtils.isEmpty(account)) {
+                    if (TextUtils.isEmpty(account) || TextUtils.isEmpty(vb.etPwd.getText().toString())) {
                         ToastUtils.showToast(mContext, "请输入账号和密码");
                         return;
+                    }
+                    if (userBeanList != null && !account.equals(userBeanAccount)) {
+                        userBeanList = null;
+                        vb.llJgm.setVisibility(View.GONE);
                     }
                     // The organization code is needed only once several organizations are known.
                     if (userBeanList != null) {
@@ -174,6 +179,7 @@ public class LoginActivity extends BaseActivity<LoginBinding> implements LoginMv
                         getStudentTenant(target);
                     } else {
                         // 直接登录
+                        userBeanAccount = account;
                         loginPresenter.login(account, password, smsCode);
                     }
                 });
@@ -200,6 +206,8 @@ public class LoginActivity extends BaseActivity<LoginBinding> implements LoginMv
         // Going to mode 2 calls showLoginByMobileUI, and going back to 1 calls showLoginBySmsUI.
         // Both clear the account and code or password fields.
         ViewClickUtils.setOnClick(vb.tvLoginBySms, v -> {
+            userBeanList = null;
+            vb.llJgm.setVisibility(View.GONE);
             if (loginType == 1) {
                 loginType = 2;
                 showLoginByMobileUI();
@@ -278,6 +286,12 @@ public class LoginActivity extends BaseActivity<LoginBinding> implements LoginMv
     public void onFail(ApiException ex) {
         super.onFail(ex);
         dismissLoading();
+    }
+
+    @Override
+    public void onDestroy() {
+        countDownTimerLogin.cancel();
+        super.onDestroy();
     }
 
     @Override
