@@ -57,7 +57,8 @@ public class RegisterActivity extends BaseActivity<RegisterBinding> implements L
                 }
             }
         }
-
+        dismissLoading();
+        ToastUtils.showToast(mContext, "请输入正确的机构码");
     }
 
     public void getStudentTenant(UserBean result) {
