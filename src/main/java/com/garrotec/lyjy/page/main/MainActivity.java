@@ -199,7 +199,7 @@ public class MainActivity extends BaseActivity<MainNavBinding>
             int pos = (int) msg.obj;
             if (pos >= 0 && pos < fragments.size()) {
                 int tabPos = pos;
-                if (showTabCourse && pos > 1) {
+                if (showTabCourse && pos > 1 && UserPrefs.getInt("appBottomNavBarType", 0) != 1) {
                     tabPos++;
                 }
                 vb.bottomNavigationBar.selectTab(tabPos);
