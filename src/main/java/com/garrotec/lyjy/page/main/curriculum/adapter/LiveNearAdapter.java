@@ -46,7 +46,9 @@ public class LiveNearAdapter extends BaseAdapter<ItemLiveNearBinding, LiveNearLi
         DividerItemDecoration itemDecoration = new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL);
         Drawable drawable = ContextDrawables.getDrawable(mContext, R.drawable.recycler_itme_line);
         itemDecoration.setDrawable(drawable);
-        vb.recycler.addItemDecoration(itemDecoration);
+        if (vb.recycler.getItemDecorationCount() == 0) {
+            vb.recycler.addItemDecoration(itemDecoration);
+        }
         vb.recycler.setLayoutManager(new LinearLayoutManager(mContext));
         vb.date.setText(bean.getData());
         adapter = new LiveNearItemAdapter(mContext, bean.getLiveList());
