@@ -1,6 +1,8 @@
 package com.garrotec.lyjy.page.main.curriculum.adapter;
 
 import android.app.Activity;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 
 import app.binding.NearLiveItemBinding;
@@ -25,6 +27,8 @@ import image.ImageLoader3;
  */
 public class LiveNearItemAdapter extends BaseAdapter<NearLiveItemBinding, LiveNearListBean.LiveList> {
 
+    private ColorStateList defaultTextColors;
+    private Drawable.ConstantState defaultBackground;
 
     public LiveNearItemAdapter(Activity context, List<LiveNearListBean.LiveList> listData) {
         super(context, listData);
@@ -33,6 +37,9 @@ public class LiveNearItemAdapter extends BaseAdapter<NearLiveItemBinding, LiveNe
     @Override
     public void createItemView() {
         vb = NearLiveItemBinding.inflate(LayoutInflater.from(mContext));
+        defaultTextColors = vb.btnToLive.getTextColors();
+        Drawable bg = vb.btnToLive.getBackground();
+        defaultBackground = bg == null ? null : bg.getConstantState();
     }
 
     @Override
@@ -45,6 +52,10 @@ public class LiveNearItemAdapter extends BaseAdapter<NearLiveItemBinding, LiveNe
         // exact texts 预约, 进入直播 and 已预约, so those literals must match what getLiveStatus returns.
         // Any other label keeps the layout's default look.
         vb.btnToLive.setText(LiveTimeUtil.getLiveStatus(bean.getStartTime(), bean.getEndTime(), "", bean.isSubscribe()));
+        if (defaultTextColors != null) {
+            vb.btnToLive.setTextColor(defaultTextColors);
+        }
+        vb.btnToLive.setBackground(defaultBackground == null ? null : defaultBackground.newDrawable());
         if (vb.btnToLive.getText().equals("预约")) {
             vb.btnToLive.setBackground(getContext().getResources().getDrawable(R.drawable.login_btn_bg));
         } else if (vb.btnToLive.getText().equals("进入直播")){
