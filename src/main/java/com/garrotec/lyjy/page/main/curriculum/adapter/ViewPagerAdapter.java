@@ -42,7 +42,8 @@ public class ViewPagerAdapter <T extends Serializable> extends FragmentStatePage
                 f.setArguments(mFragments.get(position).getArgs());
             }
             if (bean != null) {
-                Bundle data = new Bundle();
+                Bundle data = mFragments.get(position).getArgs() != null
+                        ? new Bundle(mFragments.get(position).getArgs()) : new Bundle();
                 data.putSerializable("bean", bean);
                 f.setArguments(data);
             }
