@@ -90,6 +90,7 @@ public class LiveOverFragment extends BaseFragment<LiveOverBinding2> implements 
 
         ViewClickUtils.setOnClick(vb.mNoDataView.getRetry(), view -> {
             initData();
+            lazyLoadData();
         });
 
         ViewClickUtils.setOnClick(vb.mTextSelectViewType, view -> {
