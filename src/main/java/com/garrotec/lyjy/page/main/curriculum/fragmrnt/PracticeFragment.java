@@ -93,8 +93,10 @@ public class PracticeFragment extends BaseFragment<FragmentOtherBinding> impleme
         vb.tabLayoutMan.setOnTagClickListener((view, position, parent) -> {
             tag_id = position;
             SkipCount = 0;
+            isRefresh = true;
             if (items != null && items.size() > 0) {
                 items.clear();
+                mCurriculumRightAdapter.notifyDataSetChanged();
             }
             vb.tvTitle.setText(list1.get(position));
             homeCouresPrestener.getTextualGroupCourse(practiceBeanList.get(tag_id).getId(), SkipCount, MaxResultCount);
@@ -103,10 +105,15 @@ public class PracticeFragment extends BaseFragment<FragmentOtherBinding> impleme
         // Pull-to-refresh starts again at page zero. With SkipCount 0 the offset sent is 0 * 20 =
         // 0.
         vb.refreshLayout.setOnRefreshListener(refreshLayout ->   {
+            if (practiceBeanList == null) {
+                refreshLayout.finishRefresh();
+                return;
+            }
             SkipCount = 0;
             isRefresh = true;
             if (items != null && items.size() > 0) {
                 items.clear();
+                mCurriculumRightAdapter.notifyDataSetChanged();
             }
             // When the category has tags, courses are fetched by the selected tag. Otherwise the
             // selected left practice category id is used.
@@ -119,6 +126,10 @@ public class PracticeFragment extends BaseFragment<FragmentOtherBinding> impleme
         // Load-more sends an offset of SkipCount * MaxResultCount. The first load-more after a
         // refresh sends 1 * 20 = 20, the next one 40.
         vb.refreshLayout.setOnLoadMoreListener(refreshLayout ->  {
+            if (practiceBeanList == null) {
+                refreshLayout.finishLoadMore();
+                return;
+            }
             SkipCount++;
             isRefresh = false;
             if (practiceBeanList.size() > 0) {
@@ -167,8 +178,10 @@ public class PracticeFragment extends BaseFragment<FragmentOtherBinding> impleme
         // issues the course request.
         mPracticeLeftAdapter.setOnLeftClickListener(position ->   {
             SkipCount = 0;
+            isRefresh = true;
             if (items != null && items.size() > 0) {
                 items.clear();
+                mCurriculumRightAdapter.notifyDataSetChanged();
             }
             presenter.getResourceCategory(1, articleTab.get(position).getId());
             select_id = position;
@@ -241,6 +254,12 @@ public class PracticeFragment extends BaseFragment<FragmentOtherBinding> impleme
 
     @Override
     public void textualCouresFail(int error_code, String error_msg) {
+        if (isRefresh) {
+            vb.refreshLayout.finishRefresh();
+        } else {
+            SkipCount--;
+            vb.refreshLayout.finishLoadMore();
+        }
     }
 
     /**
@@ -251,6 +270,7 @@ public class PracticeFragment extends BaseFragment<FragmentOtherBinding> impleme
     public void getResourceCategorySuccess(List<ResourceCategoryBean> bean) {
         //标签List
         practiceBeanList = bean;
+        tag_id = 0;
         list1 = new ArrayList<>();
         for (ResourceCategoryBean a : bean) {
             list1.add(a.getName());
