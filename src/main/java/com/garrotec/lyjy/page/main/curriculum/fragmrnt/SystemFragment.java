@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -152,6 +153,13 @@ public class SystemFragment extends BaseFragment<FragmentOtherBinding> implement
 
     @Override
     public void systemFail(int error_code, String error_msg) {
+        if (isRefresh) {
+            vb.refreshLayout.finishRefresh();
+        } else {
+            SkipCount--;
+            vb.refreshLayout.finishLoadMore();
+        }
+        Toast.makeText(mContext, error_msg, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -184,8 +192,8 @@ public class SystemFragment extends BaseFragment<FragmentOtherBinding> implement
             vb.tvTitle.setText(bean.get(0).getName());
             CategoryId=bean.get(0).getId();
         } else {
-            vb.tvTitle.setText(practiceBeans.get(select_id).getName());
-            CategoryId=practiceBeans.get(select_id).getId();
+            vb.tvTitle.setText(textualBeans.get(select_id).getName());
+            CategoryId="";
         }
         getData();
 
@@ -211,6 +219,8 @@ public class SystemFragment extends BaseFragment<FragmentOtherBinding> implement
 
     @Override
     public void getResourceCategoryFail(int error_code, String error_msg) {
+        vb.noDataView.setVisibility(View.VISIBLE);
+        Toast.makeText(mContext, error_msg, Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -225,10 +235,12 @@ public class SystemFragment extends BaseFragment<FragmentOtherBinding> implement
         vb.tabLayoutMan.setOnTagClickListener((view, position, parent) -> {
             tag_id = position;
             SkipCount = 1;
+            isRefresh = true;
             vb.tvTitle.setText(list1.get(position));
             CategoryId=practiceBeans.get(tag_id).getId();
             if (listBean != null && listBean.size() > 0) {
                 listBean.clear();
+                mSystemRightAdapter.notifyDataSetChanged();
             }
             getData();
             return false;
@@ -238,14 +250,16 @@ public class SystemFragment extends BaseFragment<FragmentOtherBinding> implement
         mCurriculimLeftAdapter.setOnLeftClickListener(position -> {
             select_id = position;
             SkipCount=1;
+            isRefresh = true;
             if (listBean != null && listBean.size() > 0) {
                 listBean.clear();
+                mSystemRightAdapter.notifyDataSetChanged();
             }
             //选中是专题班
             if (select_id == 1){
                 // Clearing list1 in place also empties the list that the tag click handler reads
                 // titles from.
-                if (list1.size()>0){
+                if (list1 != null && list1.size()>0){
                     list1.clear();
                     setTagData(list1);
                 }
@@ -286,6 +300,7 @@ public class SystemFragment extends BaseFragment<FragmentOtherBinding> implement
             isRefresh = true;
             if (listBean != null && listBean.size() > 0) {
                 listBean.clear();
+                mSystemRightAdapter.notifyDataSetChanged();
             }
             getData();
         });
