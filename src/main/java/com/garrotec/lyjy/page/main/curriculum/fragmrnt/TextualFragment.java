@@ -112,9 +112,11 @@ public class TextualFragment extends BaseFragment<FragmentOtherBinding> implemen
         // lists.
         vb.tabLayoutMan.setOnTagClickListener((view, position, parent) -> {
             SkipCount = 0;
+            isRefresh = true;
             tag_id = position;
             if (items != null && items.size() > 0) {
                 items.clear();
+                mCurriculumRightAdapter.notifyDataSetChanged();
             }
             vb.tvTitle.setText(list1.get(position));
             homeCouresPrestener.getTextualGroupCourse(practiceBeans.get(position).getId(), SkipCount, MaxResultCount);
@@ -122,10 +124,15 @@ public class TextualFragment extends BaseFragment<FragmentOtherBinding> implemen
         });
 
         vb.refreshLayout.setOnRefreshListener(refreshlayout -> {
+            if (practiceBeans == null) {
+                refreshlayout.finishRefresh();
+                return;
+            }
             SkipCount = 0;
             isRefresh = true;
             if (items != null && items.size() > 0) {
                 items.clear();
+                mCurriculumRightAdapter.notifyDataSetChanged();
             }
             // With no sub categories, paging falls back to the selected top category id, as
             // getResourceCategorySuccess does.
@@ -136,6 +143,10 @@ public class TextualFragment extends BaseFragment<FragmentOtherBinding> implemen
             }
         });
         vb.refreshLayout.setOnLoadMoreListener(refreshlayout -> {
+            if (practiceBeans == null) {
+                refreshlayout.finishLoadMore();
+                return;
+            }
             SkipCount++;
             isRefresh = false;
             if (practiceBeans.size() > 0) {
@@ -173,8 +184,10 @@ public class TextualFragment extends BaseFragment<FragmentOtherBinding> implemen
         // The lambda parameter hides the field, so the field is written through this.select_id.
         mCurriculimLeftAdapter.setOnLeftClickListener(select_id -> {
             SkipCount = 0;
+            isRefresh = true;
             if (items != null && items.size() > 0) {
                 items.clear();
+                mCurriculumRightAdapter.notifyDataSetChanged();
             }
             presenter.getResourceCategory(1, bean.get(select_id).getId());
             this.select_id = select_id;
@@ -238,6 +251,12 @@ public class TextualFragment extends BaseFragment<FragmentOtherBinding> implemen
 
     @Override
     public void textualCouresFail(int error_code, String error_msg) {
+        if (isRefresh) {
+            vb.refreshLayout.finishRefresh();
+        } else {
+            SkipCount--;
+            vb.refreshLayout.finishLoadMore();
+        }
     }
 
     @Override
