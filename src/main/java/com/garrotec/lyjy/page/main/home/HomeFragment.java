@@ -218,14 +218,20 @@ public class HomeFragment extends BaseFragment<HomeBinding> implements BannerMvp
 
                 helper.setText(R.id.tvName, spannableStringBuilder);
                 helper.addOnClickListener(R.id.tvGo);
-                // Only the first teacher is shown; with an empty list these views are left
-                // untouched.
+                // Only the first teacher is shown; with an empty list the name is cleared and the
+                // default avatar is shown.
                 if (item.getTeachers().size() > 0) {
                     helper.setText(R.id.tvTeacher, item.getTeachers().get(0).getName());
                     Glide.with(mContext)
                             .load(item.getTeachers().get(0).getHeadPic())
                             .apply(RequestOptions.circleCropTransform()
                                     .error(R.drawable.default_head))
+                            .into((ImageView) helper.getView(R.id.ivIcon));
+                } else {
+                    helper.setText(R.id.tvTeacher, "");
+                    Glide.with(mContext)
+                            .load(R.drawable.default_head)
+                            .apply(RequestOptions.circleCropTransform())
                             .into((ImageView) helper.getView(R.id.ivIcon));
                 }
             }
