@@ -1,6 +1,7 @@
 package com.garrotec.lyjy.page.main.home.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,11 +61,13 @@ public class LiveBannerAdapter extends RecyclerView.Adapter<LiveBannerAdapter.Vi
             holder.tv_teacher.setText(urlList.get(pos).getTeachers());
             holder.tv_time.setText(urlList.get(pos).getTime());
             holder.btn_make.setText(LiveTimeUtil.getLiveStatus(urlList.get(pos).getStartTime(),urlList.get(pos).getEndTime(),"",urlList.get(pos).isSubscribe()));
-            // Only "预约" and "进入直播" restyle the button here. "已预约" gets no branch in this adapter.
+            // Only "预约" and "进入直播" get their own style here. Other states, such as "已预约", get the layout's background back.
             if (holder.btn_make.getText().equals("预约")) {
                 holder.btn_make.setBackground(context.getResources().getDrawable(R.drawable.login_btn_bg));
             } else if (holder.btn_make.getText().equals("进入直播")) {
                 holder.btn_make.setBackground(context.getResources().getDrawable(R.drawable.bg_btn_buy));
+            } else {
+                holder.btn_make.setBackground(holder.btn_make_default_bg);
             }
 
             // The listener is replaced on every bind, so it always captures the current pos.
@@ -100,6 +103,7 @@ public class LiveBannerAdapter extends RecyclerView.Adapter<LiveBannerAdapter.Vi
         TextView tv_teacher;
         TextView tv_time;
         Button btn_make;
+        Drawable btn_make_default_bg;
 
         /**
          * These ids must exist in home_live_itme. A missing id leaves its field null.
@@ -112,6 +116,7 @@ public class LiveBannerAdapter extends RecyclerView.Adapter<LiveBannerAdapter.Vi
             tv_teacher = (TextView) itemView.findViewById(R.id.tv_teacher);
             tv_time = (TextView) itemView.findViewById(R.id.tv_time);
             btn_make = (Button) itemView.findViewById(R.id.btn_make);
+            btn_make_default_bg = btn_make.getBackground();
         }
     }
 }
