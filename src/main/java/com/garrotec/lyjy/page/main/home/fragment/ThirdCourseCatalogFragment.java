@@ -62,17 +62,17 @@ public class ThirdCourseCatalogFragment extends BaseFragment<FragmentCatalogBind
 
         vb.catalogList.expandGroup(gPosition);
         if(!TextUtils.isEmpty(bean.getVideoId())){
+            search:
             for (int i = 0; i < bean.getChapters().size(); i++) {
                 for (int j = 0; j < bean.getChapters().get(i).getVideos().size(); j++) {
                     // A video matches when the course's videoId ends with that video's id. The
-                    // break leaves only the inner loop, so a match in a later chapter overwrites
-                    // the positions and posts a second event.
+                    // first match ends both loops, so only one event is posted.
                     if (bean.getVideoId().endsWith(bean.getChapters().get(i).getVideos().get(j).getId())){
                         gPosition = i;
                         cPosition = j;
                         App.postEvent(new EventMsg(MsgCode.ENTER_VIDEO_PALY,gPosition, cPosition));
                         mCatalogAdapter.notifyDataSetChanged();
-                        break;
+                        break search;
                     }
                 }
             }
@@ -92,7 +92,9 @@ public class ThirdCourseCatalogFragment extends BaseFragment<FragmentCatalogBind
         } else {
             gPosition = 0;
             cPosition = 0;
-            App.postEvent(new EventMsg(MsgCode.ENTER_VIDEO_PALY,gPosition, cPosition));
+            if (gData.size() > 0 && gData.get(0).getVideos().size() > 0) {
+                App.postEvent(new EventMsg(MsgCode.ENTER_VIDEO_PALY,gPosition, cPosition));
+            }
         }
     }
 
