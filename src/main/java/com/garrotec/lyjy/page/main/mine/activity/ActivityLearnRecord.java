@@ -234,6 +234,7 @@ public class ActivityLearnRecord extends BaseActivity<LearnRecordBinding> implem
         if (pageNo == 1) {
             AlertHelper.showMessage(mContext, msg, null);
         } else {
+            pageNo--;
             mAdapter.loadMoreFail();
         }
     }
@@ -278,7 +279,7 @@ public class ActivityLearnRecord extends BaseActivity<LearnRecordBinding> implem
         int hight = rect.bottom - rect.top - vb.mTitleBarView.getHeight() - DeviceInfo.dpToPx(mContext, 1.0F);
         mPopupBuySubject = new BuySubjectPopup(mContext, -1, hight);
         mPopupBuySubject.setAdapter(adapter, subjects.size());
-        mPopupBuySubject.showAsDropDown(vb.mTitleBarView, 0, 0);
+        mPopupBuySubject.showAsDropDown(vb.mTitleBarView, 0, DeviceInfo.dpToPx(mContext, 1.0F));
     }
 
     @Override
