@@ -268,8 +268,9 @@ public class ActivityLearningDownload extends BaseActivity<LearnDownloadActivity
         String savePath = DownloadUtil.getPublicDir(Environment.DIRECTORY_DOWNLOADS).getPath();
         String downloadUrl = getDownloadUrl(downloadItem.getId());
         // The name is the id plus the title's extension from the last dot. For example, "a1" and
-        // "notes.pdf" give "a1.pdf". A title with no dot makes substring(-1) throw.
-        String fileName = downloadItem.getId() + downloadItem.getTitle().substring(downloadItem.getTitle().lastIndexOf("."));
+        // "notes.pdf" give "a1.pdf". A title with no dot adds no extension.
+        int dotIndex = downloadItem.getTitle().lastIndexOf(".");
+        String fileName = downloadItem.getId() + (dotIndex >= 0 ? downloadItem.getTitle().substring(dotIndex) : "");
         startActivity(new Intent(mContext, PdfShowActivity.class)
                 .putExtra("fileUrl", downloadUrl)
                 .putExtra("fileName", fileName));
@@ -364,6 +365,7 @@ public class ActivityLearningDownload extends BaseActivity<LearnDownloadActivity
         if (pageNo == 1) {
             vb.srLayout.setRefreshing(false);
         } else {
+            pageNo--;
             mAdapter.loadMoreFail();
         }
     }
