@@ -74,6 +74,7 @@ public class CollectionActivity extends BaseActivity<ActivityCollectionBinding> 
                 // Cleared before the request because mineCollectSuccess only appends. Without it,
                 // page 1 would be added after the old rows.
                 listBean.clear();
+                mCollectionAdapter.notifyDataSetChanged();
                 perstener.GetCollect(SkipCount, pageCount);
             }
         });
@@ -132,8 +133,10 @@ public class CollectionActivity extends BaseActivity<ActivityCollectionBinding> 
             // rows.
             if (listBean.size() > 0) {
                 listBean.clear();
+                mCollectionAdapter.notifyDataSetChanged();
             }
 
+            isRefresh = true;
             SkipCount = 1;
             perstener.GetCollect(SkipCount, pageCount);
         }
@@ -141,7 +144,12 @@ public class CollectionActivity extends BaseActivity<ActivityCollectionBinding> 
 
     @Override
     public void mineCollectFail(int error_code, String error_msg) {
-
+        if (isRefresh) {
+            vb.smartRefresh.finishRefresh(false);
+        } else {
+            SkipCount--;
+            vb.smartRefresh.finishLoadMore(false);
+        }
     }
 
     @Override
