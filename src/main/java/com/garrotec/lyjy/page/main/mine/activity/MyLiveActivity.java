@@ -150,6 +150,9 @@ public class MyLiveActivity extends BaseActivity<MyLiveBinding> implements Study
         // Fills the visible window below the title bar with a 1dp gap. For example, a frame from 0
         // to 2000px, a 150px bar and 1dp = 3px give 1847px.
         int mPopHeight = outRect.bottom - outRect.top - vb.titleBarView.getHeight() - DeviceInfo.dpToPx(mContext, 1.0F);
+        if (mPopupBuySubject != null) {
+            mPopupBuySubject.dismiss();
+        }
         mPopupBuySubject = new BuySubjectPopup(mContext, ViewGroup.LayoutParams.MATCH_PARENT, mPopHeight);
         mPopupBuySubject.setAdapter(tradeMarkAdapter, subjectlist.size());
         // The first show uses a y offset of 0, while later toggles in initClick use 1dp.
