@@ -125,6 +125,8 @@ public class MyQBRecordActivity extends BaseActivity<MyQbRecordBinding> {
                 if (!isLoading && !realList.isEmpty()) {
                     // Clears first so a retry does not duplicate rows.
                     listBean.clear();
+                    vb.noData.setVisibility(View.GONE);
+                    vb.recycler.setVisibility(View.VISIBLE);
                     if (paperTypeId.startsWith("59b7bd0e") || paperTypeId.startsWith("c1c75b6a")) {
                         List<QBRecordBean> listBean = getListBean(realList);
                         this.listBean.addAll(listBean);
