@@ -188,6 +188,7 @@ public class PersonalDataActivity extends BaseFileSelectActivity<PersonalDataBin
 
     @Override
     public void ModifyStudentFail(int error_code, String error_msg) {
-
+        updateUserInfo();
+        showNetError(error_msg);
     }
 }
