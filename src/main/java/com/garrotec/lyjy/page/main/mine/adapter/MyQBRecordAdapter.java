@@ -69,6 +69,8 @@ public class MyQBRecordAdapter extends BaseAdapter<QbRecordItemBinding, QBRecord
             // 77%.
             if(qbRecordBean.getTotalCount() > 0) {
                 vb.tvChapterRightRate.setText("正确率："+(qbRecordBean.getRightCount()*100 / qbRecordBean.getTotalCount())+"%");
+            } else {
+                vb.tvChapterRightRate.setText("正确率：0%");
             }
 
             // The expanded flag lives on the bean, so the arrow and child list follow it on every
@@ -88,8 +90,9 @@ public class MyQBRecordAdapter extends BaseAdapter<QbRecordItemBinding, QBRecord
                     notifyItemChanged(position);
                 });
             } else {
-                // Without children no toggle listener is set, so the row cannot expand.
+                // Without children the toggle listener is cleared, so the row cannot expand.
                 vb.recyclerView.setVisibility(View.GONE);
+                vb.llChapterTitle.setOnClickListener(null);
             }
 
         } else {
@@ -109,6 +112,9 @@ public class MyQBRecordAdapter extends BaseAdapter<QbRecordItemBinding, QBRecord
             if(qbRecordBean.getTotalCount() > 0){
                 vb.tvProgress.setText(qbRecordBean.getRightCount()*100 / qbRecordBean.getTotalCount() + "%");
                 vb.circleProgressBar.setProgress(qbRecordBean.getRightCount()*100 / qbRecordBean.getTotalCount());
+            } else {
+                vb.tvProgress.setText("0%");
+                vb.circleProgressBar.setProgress(0);
             }
 
             ViewClickUtils.setOnSingleClickListener(vb.getRoot(), v -> {
