@@ -61,7 +61,7 @@ public class MyQBRecordKdAdapter extends BaseAdapter<QbChapterTopBinding, QBReco
         if (!TextUtils.isEmpty(qbBean.getName())) {
             vb.tvTitle.setText(qbBean.getName() + "(" + qbBean.getName() + ")");
         } else {
-            vb.tvTitle.setText("" + qbBean.getName());
+            vb.tvTitle.setText("");
         }
 
         vb.ivExpand.setVisibility(View.GONE);
