@@ -56,6 +56,7 @@ public class MyQBRecordParentAdapter extends BaseAdapter<QbRecordItemBinding, QB
             });
         } else {
             vb.recyclerView.setVisibility(View.GONE);
+            vb.llChapterTitle.setOnClickListener(null);
         }
 
 
