@@ -111,6 +111,12 @@ public class CouponFragment extends BaseFragment<CouponBinding> implements MyCou
 
     @Override
     public void MyCouponsFail(int error_code, String error_msg) {
+        if (isRefresh) {
+            vb.refreshLayout.finishRefresh(false);
+        } else {
+            SkipCount--;
+            vb.refreshLayout.finishLoadMore(false);
+        }
     }
 
     @Override
@@ -122,6 +128,8 @@ public class CouponFragment extends BaseFragment<CouponBinding> implements MyCou
         super.handleEventMsg(eventMsg);
         if (eventMsg.code == MsgCode.ENTER_COUPON_SELECT) {
             position = (int) eventMsg.obj;
+            isRefresh = true;
+            SkipCount = 1;
             initData();
         }
     }
