@@ -77,6 +77,7 @@ public class MyLiveListFragment extends BaseFragment<ListFragmentBinding> {
                     adapter.notifyDataSetChanged();
                 } else {
                     vb.emptyView.setVisibility(View.VISIBLE);
+                    adapter.notifyDataSetChanged();
                 }
             }
         });
