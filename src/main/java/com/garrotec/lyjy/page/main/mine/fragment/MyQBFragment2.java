@@ -105,15 +105,18 @@ public class MyQBFragment2 extends BaseFragment<ActivityMyExamBinding2> {
                 vb.tvNoData.setVisibility(View.GONE);
                 subjectList = list;
                 getBuyCourseSubject(list);
-                // If the saved id matches no category, position keeps its previous value while the
-                // saved name is still shown.
+                // If the saved id matches no category, the first category is shown, while the saved
+                // choice, which the other tabs share, is kept.
                 if (!TextUtils.isEmpty(subjectId)) {
+                    this.position = 0;
                     for (int i = 0; i < list.size(); i++) {
                         if (list.get(i).getId().equals(subjectId)) {
                             this.position = i;
                             break;
                         }
                     }
+                    subjectId = list.get(position).getId();
+                    subjectName = list.get(position).getName();
                 } else {
                     // Nothing saved yet: default to the first category and save it, so later loads
                     // restore the same choice.
