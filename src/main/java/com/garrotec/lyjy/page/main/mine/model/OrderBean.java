@@ -139,11 +139,11 @@ public class OrderBean implements Serializable {
         this.agreements = agreements;
     }
 
-    public void setAmount(int amount) {
+    public void setAmount(double amount) {
         this.amount = amount;
     }
 
-    public void setCostAmount(int costAmount) {
+    public void setCostAmount(double costAmount) {
         this.costAmount = costAmount;
     }
 
