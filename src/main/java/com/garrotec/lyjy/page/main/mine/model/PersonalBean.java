@@ -35,7 +35,7 @@ public class PersonalBean implements Serializable {
      * The public fields start with capital letters. Any mapping that matches names by reflection
      * depends on this exact spelling, so renaming a field changes which key fills it.
      */
-    public static class ExtraPropertiesBean {
+    public static class ExtraPropertiesBean implements Serializable {
         public int StudyToday;
         public int StudyCount;
         public int ExamCountToday;
@@ -280,7 +280,7 @@ public class PersonalBean implements Serializable {
      * The four address parts are independent strings. None is required, and a missing part reads
      * null rather than "".
      */
-    public static class AddressDTO {
+    public static class AddressDTO implements Serializable {
         /**
          * area :
          * city :
@@ -330,7 +330,7 @@ public class PersonalBean implements Serializable {
      * expired stays a string with no date parsing, and type is an int code that is not interpreted
      * here.
      */
-    public static class MemberDTO {
+    public static class MemberDTO implements Serializable {
 
         private String expired;
         private String name;
@@ -365,7 +365,7 @@ public class PersonalBean implements Serializable {
      * This nickName is separate from the account-level nickName above; setting one never changes
      * the other.
      */
-    public static class VisitorResultDTO {
+    public static class VisitorResultDTO implements Serializable {
 
         private String avatar;
         private String imToken;
