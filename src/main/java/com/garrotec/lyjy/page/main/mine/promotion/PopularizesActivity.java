@@ -248,6 +248,8 @@ public class PopularizesActivity extends BaseActivity<PopularizesBinding> implem
             if (!TextUtils.isEmpty(ResourceTypeEnum = bean.id)) {
                 int i = Integer.parseInt(bean.id);
                 Rprestener.getResourceCategory(i, "");
+            } else {
+                getResourceCategorySuccess(new ArrayList<>());
             }
             // Categories belong to a type, so the category choice is cleared before the new
             // category list arrives.
