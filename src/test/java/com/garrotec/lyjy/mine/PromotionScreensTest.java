@@ -46,6 +46,7 @@ import java.util.List;
 
 import app.api.MineApi;
 import app.api.PromoterApi;
+import app.util.UserPrefs;
 
 /** The promotion centre and the promoter's screens against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -230,6 +231,18 @@ public class PromotionScreensTest extends MineTestBase {
         // the request keeps the account it is to be paid to
         WithdrawalRecord.Item sent = (WithdrawalRecord.Item) ((BaseQuickAdapter<?, ?>) requested.vb.rvList.getAdapter()).getData().get(2);
         assertEquals("李同学 13800000002", sent.getChannelContent().getName() + " " + sent.getChannelContent().getAlipayAccount());
+    }
+
+    @Test
+    public void aWithdrawalGoesToAlipayAgainWhenAlipayWasUsedLastTime() {
+        PopularizesActivity p = promoterScreen();
+        UserPrefs.putString("sp_withdraw_config", "{\"name\":\"李同学\",\"mobile\":\"13800000002\",\"bankno\":\"\",\"bankname\":\"\",\"alipayAccount\":\"13800000002\",\"channel\":1}");
+        click(p.vb.withdrawalText);
+        WithdrawalActivity w = next(p, WithdrawalActivity.class);
+        assertTrue(w.vb.rbAlipay.isChecked() && w.vb.etAliNo.isShown() && !w.vb.etBankNo.isShown());
+        click(w.vb.tvWithdrawal);
+        TestServer.idleUntil(w::isFinishing);
+        assertEquals("已提交申请", ShadowToast.getTextOfLatestToast());
     }
 
     /** Picks that category in the 科目 pop-up and returns the goods' names once the list has changed. */

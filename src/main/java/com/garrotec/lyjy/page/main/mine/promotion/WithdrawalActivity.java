@@ -26,8 +26,8 @@ public class WithdrawalActivity extends BaseActivity<ActivityWithdrawalBinding> 
     WithdrawalPresenter mPresenter;
 
     /**
-     * Selected channel: 0 is bank card, 1 is Alipay. It is set only by the two row click
-     * listeners.
+     * Selected channel: 0 is bank card, 1 is Alipay. It is set by the two row click
+     * listeners and restored from the saved config in initData.
      */
     private int type = 0; // 0银行 1支付宝
 
@@ -148,10 +148,13 @@ public class WithdrawalActivity extends BaseActivity<ActivityWithdrawalBinding> 
             vb.etBankName.setText(obj.get("bankname").getAsString());
             vb.etAliNo.setText(obj.get("alipayAccount").getAsString());
             int channel = obj.has("channel") ? obj.get("channel").getAsInt() : 0;
-            // Restores only the radio buttons. The type field and the section visibility keep
-            // their defaults until a row is clicked.
+            // Restores the radio buttons, the type field and the section visibility.
             vb.rbAlipay.setChecked(channel == 1);
             vb.rbBank.setChecked(channel == 0);
+            type = channel == 1 ? 1 : 0;
+            vb.llCardNo.setVisibility(type == 0 ? View.VISIBLE : View.GONE);
+            vb.llBank.setVisibility(type == 0 ? View.VISIBLE : View.GONE);
+            vb.llAli.setVisibility(type == 1 ? View.VISIBLE : View.GONE);
         }
     }
 
