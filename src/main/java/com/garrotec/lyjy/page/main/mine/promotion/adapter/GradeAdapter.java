@@ -10,6 +10,7 @@ import com.garrotec.lyjy.page.mybase.BaseAdapter;
 
 import app.binding.ItemPromoterLevelBinding;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 /**
@@ -42,9 +43,9 @@ public class GradeAdapter extends BaseAdapter<ItemPromoterLevelBinding, Promoter
             vb.tvLevel.setText("超级推广员");
         }
         // 直接推广
-        vb.tvDirect.setText("直接推广佣金比例："+item.getDirectProportion()*100.0+"%");
+        vb.tvDirect.setText("直接推广佣金比例："+BigDecimal.valueOf(item.getDirectProportion()).movePointRight(2).doubleValue()+"%");
         //间接推广
-        vb.tvIndirect.setText("间接推广佣金比例："+item.getIndirectProportion()*100.0+"%");
+        vb.tvIndirect.setText("间接推广佣金比例："+BigDecimal.valueOf(item.getIndirectProportion()).movePointRight(2).doubleValue()+"%");
         //等级设置详情
         vb.recycler.setLayoutManager(new LinearLayoutManager(getContext()));
         // A fresh inner adapter is built on every bind, and the context is cast to Activity, so it
