@@ -38,9 +38,9 @@ public class PopularizesAdapter extends BaseAdapter<ItemPopularizesBinding, Prom
     public void convert(ItemPopularizesBinding vb, PromoterGoodsBean item, int position) {
         // 图片
         ImageLoader3.loadRounded(item.getCoverPic(), 10, vb.ivPhoto);
-        // "#.00" always gives two decimals but drops a leading zero: 0.5 formats as ".50", 12.3 as
+        // "0.00" always gives two decimals and keeps a leading zero: 0.5 formats as "0.50", 12.3 as
         // "12.30".
-        DecimalFormat df = new DecimalFormat("#.00");
+        DecimalFormat df = new DecimalFormat("0.00");
         // name
         vb.tvName.setText(item.getName());
         // 价格
