@@ -132,8 +132,8 @@ public class QAFragment extends BaseFragment<QaFragmentBinding> implements Quest
 
     @Override
     public void getSubjects(ArrayList<Subject> datas) {
-        // A null or empty result leaves the current pager and tabs as they were.
-        if (null != datas && datas.size() > 0) {
+        // A null result leaves the current pager and tabs as they were.
+        if (null != datas) {
             LogUtil.logLog("loadParent>>>>>>>>>>>>>>>>>>>>>>>>>" + datas);
             List<String> mTitleDataList = new ArrayList<>();
             List<Fragment> mFragmentList = new ArrayList<>();
@@ -148,8 +148,7 @@ public class QAFragment extends BaseFragment<QaFragmentBinding> implements Quest
                 }
             }
             // With only "全部" left, the indicator is hidden.
-            if (mFragmentList.size() == 1)
-                vb.magicIndicator.setVisibility(View.GONE);
+            vb.magicIndicator.setVisibility(mFragmentList.size() == 1 ? View.GONE : View.VISIBLE);
             HomeFragmentPageAdapter mPageFragmentAdapterCategory = new HomeFragmentPageAdapter(getChildFragmentManager(), mFragmentList, mTitleDataList);
             vb.viewPager.setAdapter(mPageFragmentAdapterCategory);
             // Every tab other than the current one is kept offscreen, so switching tabs does not
