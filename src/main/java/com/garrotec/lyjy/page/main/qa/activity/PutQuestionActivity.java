@@ -266,7 +266,10 @@ public class PutQuestionActivity extends BaseFileSelectActivity<PutQuestionBindi
         }
         // Only subjects flagged as having questions can become the default tag id, though every
         // subject is listed.
-        if (!listBean.isEmpty()) quesClassId = listBean.get(0).getId();
+        if (!listBean.isEmpty()) {
+            quesClassId = listBean.get(0).getId();
+            tagIndex = datas.indexOf(listBean.get(0));
+        }
         mTagAdapter.setNewData(datas);
         vb.rvTags.setVerticalScrollBarEnabled(true);
         // Posted so the height is read after layout; with more than 9 tags or a taller list,
