@@ -84,6 +84,7 @@ public class QuestionReplyDetailsActivity extends BaseActivity<QuestionReplyBind
                 // Type 2 replies to the comment itself. Type 3, below, first records the tapped
                 // sub-reply's id.
                 type = 2;
+                questionCommentDetailId = "";
                 dialog.setType(type);
                 dialog.show();
             }
@@ -145,6 +146,13 @@ public class QuestionReplyDetailsActivity extends BaseActivity<QuestionReplyBind
 
     @Override
     public void ReplyDetailFail(int error_code, String error_msg) {
+        showNetError(error_msg);
+        if (isRefresh) {
+            vb.refreshLayout.finishRefresh();
+        } else {
+            SkipCount--;
+            vb.refreshLayout.finishLoadMore();
+        }
     }
 
     @Override
@@ -186,6 +194,7 @@ public class QuestionReplyDetailsActivity extends BaseActivity<QuestionReplyBind
        dismissLoading();
         // After a post the list is reloaded from page 1, so the new reply appears.
         SkipCount = 1;
+        isRefresh = true;
         prestener.GetDetailList(questionCommentId, 1, pageCount);
     }
 
