@@ -73,6 +73,7 @@ public class AdapterLearnRecord extends BaseMultiItemQuickAdapter<MultiItemEntit
                 if(!TextUtils.isEmpty(categoryJson)){
                     Subject subject = new Gson().fromJson(categoryJson, Subject.class);
                     helper.setText(R.id.tvSubjectName,subject.getName());
+                    helper.setGone(R.id.tvSubjectName,true);
                 }else {
                     helper.setGone(R.id.tvSubjectName,false);
                 }
