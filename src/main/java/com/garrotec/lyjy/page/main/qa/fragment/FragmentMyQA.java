@@ -156,7 +156,12 @@ public class FragmentMyQA extends BaseFragment<FragmentAllQuestionBinding> imple
 
     @Override
     public void QuestionListFail(int error_code, String error_msg) {
-
+        if (isRefresh) {
+            vb.smartRefresh.finishRefresh();
+        } else {
+            SkipCount--;
+            vb.smartRefresh.finishLoadMore();
+        }
     }
 
     @Override
@@ -177,8 +182,10 @@ public class FragmentMyQA extends BaseFragment<FragmentAllQuestionBinding> imple
         if (isRestart) {
             if (listBean.size() > 0) {
                 listBean.clear();
+                adapter.notifyDataSetChanged();
             }
             SkipCount = 1;
+            isRefresh = true;
             initData();
         }
     }
