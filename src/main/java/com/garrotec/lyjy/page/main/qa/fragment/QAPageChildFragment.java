@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -200,7 +201,15 @@ public class QAPageChildFragment extends BaseFragment<FragmentAllQuestionBinding
 
     @Override
     public void QuestionListFail(int error_code, String error_msg) {
-
+        if (isRefresh) {
+            vb.smartRefresh.finishRefresh();
+        } else {
+            SkipCount--;
+            vb.smartRefresh.finishLoadMore();
+        }
+        if (!TextUtils.isEmpty(error_msg)) {
+            Toast.makeText(mContext, error_msg, Toast.LENGTH_SHORT).show();
+        }
     }
 
     @Override
