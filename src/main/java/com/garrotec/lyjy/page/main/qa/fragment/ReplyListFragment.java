@@ -158,7 +158,13 @@ public class ReplyListFragment extends BaseFragment<FragmentReplyListBinding> im
 
     @Override
     public void replyListFail(int error_code, String error_msg) {
-
+        if (isRefresh) {
+            vb.refreshLayout.finishRefresh();
+        } else {
+            SkipCount--;
+            vb.refreshLayout.finishLoadMore();
+        }
+        showNetError(error_msg);
     }
 
     @Override
