@@ -69,9 +69,10 @@ public class QBDayLxActivity extends BaseActivity<QbLxDayBinding> {
             weekDays.get(position).selected = true;
             dayAdapter.notifyDataSetChanged();
 
-            // Filters the already-fetched data without making a new request. currentDate is not
-            // updated here, so a retry reloads the initial day.
-            getCurrentDayLxList(weekDays.get(position).date);
+            // Filters the already-fetched data without making a new request. currentDate is
+            // updated here, so a retry reloads the picked day.
+            currentDate = weekDays.get(position).date;
+            getCurrentDayLxList(currentDate);
         });
 
         // 初始日期取列表最后一天
