@@ -65,6 +65,8 @@ public class QBExamKsActivity extends BaseActivity<QbExamBinding> implements Exa
 
     ExamBean currentExamBean;
 
+    ExamBean collectExamBean;// 收藏操作对应的题目
+
     String title;
 
     int allCounts;// 总题目数
@@ -122,6 +124,7 @@ public class QBExamKsActivity extends BaseActivity<QbExamBinding> implements Exa
         ViewClickUtils.setOnClick(vb.collectLayout, v -> {
             // This is null until the first paper has loaded.
             if(currentExamBean == null) return;
+            collectExamBean = currentExamBean;
             if (currentExamBean.isIsAddFavorites()) {
                 // The favourite flag changes only in the success callbacks, so repeated taps
                 // before a reply send the same request again.
@@ -407,6 +410,7 @@ public class QBExamKsActivity extends BaseActivity<QbExamBinding> implements Exa
 
         HomeFragmentPageAdapter adapter = new HomeFragmentPageAdapter(getSupportFragmentManager(), listFragments);
         vb.pager.setAdapter(adapter);
+        vb.pager.clearOnPageChangeListeners();
         vb.pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -528,19 +532,21 @@ public class QBExamKsActivity extends BaseActivity<QbExamBinding> implements Exa
     @Override
     public void addCollectSuccess() {
         ToastUtils.showToast(mContext, "已收藏");
-        // Both the list entry at the current page and currentExamBean are updated, because
-        // setQuestionInfo reads the flag from currentExamBean.
-        examBeanList.get(vb.pager.getCurrentItem()).setIsAddFavorites(true);
-        currentExamBean.setIsAddFavorites(true);
-        vb.collectIcon.setImageResource(R.mipmap.icon_collect_selected);
+        // The tapped question is updated; the icon changes only while that question is still
+        // shown, because setQuestionInfo reads the flag from currentExamBean.
+        collectExamBean.setIsAddFavorites(true);
+        if (collectExamBean == currentExamBean) {
+            vb.collectIcon.setImageResource(R.mipmap.icon_collect_selected);
+        }
     }
 
     @Override
     public void cancelCollectSuccess() {
         ToastUtils.showToast(mContext, "已取消收藏");
-        examBeanList.get(vb.pager.getCurrentItem()).setIsAddFavorites(false);
-        currentExamBean.setIsAddFavorites(false);
-        vb.collectIcon.setImageResource(R.mipmap.icon_collect);
+        collectExamBean.setIsAddFavorites(false);
+        if (collectExamBean == currentExamBean) {
+            vb.collectIcon.setImageResource(R.mipmap.icon_collect);
+        }
     }
 
     @Override
