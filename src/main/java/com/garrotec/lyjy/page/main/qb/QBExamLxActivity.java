@@ -142,6 +142,7 @@ public class QBExamLxActivity extends BaseActivity<QbExamBinding> implements Exa
             }
             // The action is chosen from the cached favorite flag. The flag and icon change only in
             // the success callbacks.
+            collectExamBean = currentExamBean;
             if (currentExamBean.isIsAddFavorites()) {
                 examCollectPresenter.cancelCollect(examId, currentExamBean.getQuestionId());
             } else {
@@ -219,7 +220,7 @@ public class QBExamLxActivity extends BaseActivity<QbExamBinding> implements Exa
         }
         answerLogId = examDetailBean.getAnwserLogId();
         //移除子题为空的题目
-        for (int i = 0; i < examDetailBean.getItems().size(); i++) {
+        for (int i = examDetailBean.getItems().size() - 1; i >= 0; i--) {
             if (examDetailBean.getItems().get(i).getChildren() == null){
                 examDetailBean.getItems().remove(i);
             }
@@ -241,7 +242,7 @@ public class QBExamLxActivity extends BaseActivity<QbExamBinding> implements Exa
         }
         HomeFragmentPageAdapter pageAdapter = new HomeFragmentPageAdapter(getSupportFragmentManager(), listFragments);
         vb.pager.setAdapter(pageAdapter);
-
+        vb.pager.clearOnPageChangeListeners();
         vb.pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
@@ -317,6 +318,7 @@ public class QBExamLxActivity extends BaseActivity<QbExamBinding> implements Exa
     }
 
     ExamBean currentExamBean;
+    ExamBean collectExamBean;
 
     /**
      * Types 1–5 use the def_bg_ui background and type 6 uses white. An unknown type keeps the
@@ -416,18 +418,20 @@ public class QBExamLxActivity extends BaseActivity<QbExamBinding> implements Exa
     @Override
     public void addCollectSuccess() {
         ToastUtils.showToast(mContext, "已收藏");
-        // The flag is applied to whichever question is current when the response arrives.
-        examBeanList.get(vb.pager.getCurrentItem()).setIsAddFavorites(true);
-        currentExamBean.setIsAddFavorites(true);
-        vb.collectIcon.setImageResource(R.mipmap.icon_collect_selected);
+        // The flag is applied to the question that was tapped; the icon follows only if it is still shown.
+        collectExamBean.setIsAddFavorites(true);
+        if (collectExamBean == currentExamBean) {
+            vb.collectIcon.setImageResource(R.mipmap.icon_collect_selected);
+        }
     }
 
     @Override
     public void cancelCollectSuccess() {
         ToastUtils.showToast(mContext, "已取消收藏");
-        examBeanList.get(vb.pager.getCurrentItem()).setIsAddFavorites(false);
-        currentExamBean.setIsAddFavorites(false);
-        vb.collectIcon.setImageResource(R.mipmap.icon_collect);
+        collectExamBean.setIsAddFavorites(false);
+        if (collectExamBean == currentExamBean) {
+            vb.collectIcon.setImageResource(R.mipmap.icon_collect);
+        }
     }
 
     @Override
