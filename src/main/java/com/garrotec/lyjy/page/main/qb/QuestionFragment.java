@@ -128,7 +128,8 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> impl
         }else if (msg.code== MsgCode.MAIN_SELECT_QUESTION){
             ((MainActivity) mContext).getViewPager().setCurrentItem(3);
         }else if (msg.code== MsgCode.REFRESH_ALL_DATA_BY_SELECTC_SUBJECT){
-            // On a subject change only the child id and the name are read again from UserPrefs.
+            // On a subject change the parent id, the child id and the name are read again from UserPrefs.
+            categoryId = UserPrefs.getString("SP_SUBJECT_PARENT_ID");
             childCategoryId = UserPrefs.getString("SP_SUBJECT_ID");
             vb.tvTitle.setText(UserPrefs.getString("SP_SUBJECT_NAME"));
             examLastLoggerPresenter.getAnswerLogById(childCategoryId);
