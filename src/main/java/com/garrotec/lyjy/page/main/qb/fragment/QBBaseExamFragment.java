@@ -364,7 +364,7 @@ public abstract class QBBaseExamFragment extends BaseFragment implements ExamMvp
             }
         } else {
             answer = vb.myAnswerText.getText().toString();
-            if (TextUtils.isEmpty(answer) || answer.equals("无")) {
+            if (TextUtils.isEmpty(answer) || answer.equals("无") || (examBean.getType() == 4 && TextUtils.isEmpty(answers))) {
                 if (examBean.getType() == 4) {
                     ToastUtils.showToast(mContext, "请填写答案");
                 } else {
