@@ -75,7 +75,7 @@ public class QBChapterFragment extends BaseFragment<ChapterListBinding> implemen
 
         vb.titleBarView.setVisibility(View.GONE);
         // adapter must already exist here, since initRecyclerView creates it.
-        adapter.setQbType(type==1?QBType.FAVORITE:QBType.ERROR_BOOK);
+        adapter.setQbType(type==1||type==3?QBType.FAVORITE:QBType.ERROR_BOOK);
         // Years are shown only for types 1 and 2.
         if(type==1||type==2) {
             adapter.showYear = true;
@@ -95,7 +95,7 @@ public class QBChapterFragment extends BaseFragment<ChapterListBinding> implemen
     @Override
     public void initRecyclerView() {
         listBean = new ArrayList<>();
-        adapter = new QBChapterAdapter(mContext, listBean, subjectId);
+        adapter = new QBChapterAdapter(mContext, listBean, getArguments().getString("PARAM_ID"));
         vb.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         vb.recyclerView.setAdapter(adapter);
     }
@@ -158,6 +158,7 @@ public class QBChapterFragment extends BaseFragment<ChapterListBinding> implemen
     }
 
     public void initList(List<QBCollectBean> list) {
+        listBean.clear();
         if (list != null && list.size()>0) {
             for(int i=0; i<list.size(); i++){
                 String setPaperCategoryId = list.get(i).getId();
@@ -166,7 +167,7 @@ public class QBChapterFragment extends BaseFragment<ChapterListBinding> implemen
                 String checkId = type==1||type==2?"C1C75B6A-3A5B-E35B-A30B-39F814887AAD".toLowerCase():"59B7BD0E-3390-4F8D-8930-070CDBB9C8B1".toLowerCase();
                 if(setPaperCategoryId.equals(checkId)){
                     // This refills the same list the adapter holds, so notifyDataSetChanged is
-                    // enough. If no entry matches, the previous contents stay.
+                    // enough. If no entry matches, the list stays empty.
                     listBean.clear();
                     listBean.addAll(list.get(i).getSetPaperCategoryNodes());
                     adapter.notifyDataSetChanged();
@@ -174,6 +175,7 @@ public class QBChapterFragment extends BaseFragment<ChapterListBinding> implemen
             }
 
         }
+        adapter.notifyDataSetChanged();
 
         questionCount = listBean.size();
         if (isVisibleToUser && questionCount > 0) App.postEvent(new EventMsg(MsgCode.EXAM_COLLECT_OR_ERROR_COUNTS, questionCount));
