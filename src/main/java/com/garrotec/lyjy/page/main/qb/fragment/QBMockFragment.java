@@ -155,6 +155,7 @@ public class QBMockFragment extends BaseFragment<QbRealBinding> implements ExamC
         vb.refreshLayout.finishRefresh();
         vb.refreshLayout.finishLoadMore();
 
+        listBean.clear();
         if (list != null && list.size()>0) {
             for(int i=0; i<list.size(); i++){
                 String setPaperCategoryId = list.get(i).getId();
@@ -173,6 +174,7 @@ public class QBMockFragment extends BaseFragment<QbRealBinding> implements ExamC
                 }
             }
         }
+        adapter.notifyDataSetChanged();
         questionCount = listBean.size();
         if (isVisibleToUser) App.postEvent(new EventMsg(MsgCode.EXAM_COLLECT_OR_ERROR_COUNTS, questionCount));
         // Empty view follows listBean after every response, including null or empty input.
