@@ -643,7 +643,13 @@ public class ExamDoodleView extends View {
                     multiTouchScrolling = false;
                     ignoreSingleTouchUntilUp = true;
                 } else {
-                    lastScrollY = getAverageY(event);
+                    float sumY = 0f;
+                    for (int i = 0; i < event.getPointerCount(); i++) {
+                        if (i != event.getActionIndex()) {
+                            sumY += event.getY(i);
+                        }
+                    }
+                    lastScrollY = sumY / (event.getPointerCount() - 1);
                 }
                 break;
             case MotionEvent.ACTION_UP:
