@@ -96,6 +96,7 @@ public class StudyCenterNewActivity extends BaseActivity<StudyCenterBinding3> im
                 if (clickType == 1) {
                     subjectId = subject.getId();
                     vb.tvClass.setText(subject.getName());
+                    vb.tvClass2.setText(subject.getName());
                     initData();
                 } else {
                     startActivity(new Intent(mContext, CourseCenterActivity.class).putExtra("PARAM_ID", subject.getId()));
@@ -196,12 +197,16 @@ public class StudyCenterNewActivity extends BaseActivity<StudyCenterBinding3> im
             getMyBuyedCategoryAndCourseList();
         } else {
             vb.llNodata.setVisibility(View.VISIBLE);
+            vb.mCoordinatorLayout.setVisibility(View.GONE);
         }
     }
 
     @Override
     public void getMyResouceExistFail(int error_code, String error_msg) {
         vb.mNoDataView.setVisibility(View.VISIBLE);
+        ViewClickUtils.click(vb.mNoDataView.getRetry(), v -> {
+            initData();
+        });
     }
 
     @Override
@@ -229,6 +234,7 @@ public class StudyCenterNewActivity extends BaseActivity<StudyCenterBinding3> im
             if (!subjectId.equals(((Subject) ada.getItem(position)).getId())) {
                 subjectId = ((Subject) ada.getItem(position)).getId();
                 vb.tvClass.setText(((Subject) ada.getItem(position)).getName());
+                vb.tvClass2.setText(((Subject) ada.getItem(position)).getName());
                 initData();
             }
             adapter.notifyDataSetChanged();
@@ -260,11 +266,12 @@ public class StudyCenterNewActivity extends BaseActivity<StudyCenterBinding3> im
             if (result != null) {
                 vb.mNoDataView.setVisibility(View.GONE);
                 categoriesBeanList = ((MyCategoryResourceBean) result).categories;
-                // Tabs are built only for a non-empty category list; otherwise the pager keeps
-                // whatever it showed before.
-                if (categoriesBeanList != null && categoriesBeanList.size() > 0) {
-                    initFragments();
+                // Tabs are rebuilt for every category list, so an empty or null list clears the
+                // pager.
+                if (categoriesBeanList == null) {
+                    categoriesBeanList = new ArrayList<>();
                 }
+                initFragments();
             } else {
                 vb.mNoDataView.setVisibility(View.VISIBLE);
                 // On failure the shared retry button is rebound to reload only the categories.
