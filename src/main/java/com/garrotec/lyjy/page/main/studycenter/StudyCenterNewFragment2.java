@@ -300,14 +300,18 @@ public class StudyCenterNewFragment2 extends BaseFragment<FragmentStudyCenterNew
             vb.contentLayout.setVisibility(View.VISIBLE);
             studyCenterPresenter.getCurrentStudent();
             // The category tree is loaded only for subjects that have resources; a null result or
-            // no categories leaves the RecyclerView showing whatever it held before.
+            // no categories empties the RecyclerView.
             CommonSubscribeUtil.getCategoryResource(mContext, subjectId, t -> {
                 dismissLoading();
                 if (t != null) {
                     categoriesBeanList = ((MyCategoryResourceBean) t).categories;
                     if (categoriesBeanList != null && !categoriesBeanList.isEmpty()) {
                         initList();
+                    } else {
+                        vb.recyclerView.setAdapter(null);
                     }
+                } else {
+                    vb.recyclerView.setAdapter(null);
                 }
             });
         } else {
@@ -351,7 +355,7 @@ public class StudyCenterNewFragment2 extends BaseFragment<FragmentStudyCenterNew
 
     @Override
     public void recordFail(int error_code, String error_msg) {
-
+        vb.recordLayout.setVisibility(View.GONE);
     }
 
     @Override
