@@ -535,7 +535,7 @@ public class StudyCenterNewFragment3 extends BaseFragment<FragmentStudyCenterNew
             dataViewModel.getMapData().observe(getViewLifecycleOwner(), map -> {
                 if (map != null) {
                     groupList = (List) map.get(index);
-                    LogUtil.debug("groupList>>" + groupList.size());
+                    LogUtil.debug("groupList>>" + (groupList == null ? 0 : groupList.size()));
                     initList();
                 }
             });
