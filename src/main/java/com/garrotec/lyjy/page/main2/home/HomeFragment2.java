@@ -169,14 +169,18 @@ public class HomeFragment2 extends BaseFragment<HomeFragmentBinding> implements 
             public void convert(BaseViewHolder helper, UnifyCourse item) {
                 helper.setText(R.id.tvName, item.getName())
                         .addOnClickListener(R.id.tvGo);
-                // Only the first teacher is shown. With no teachers the name and avatar are left
-                // untouched.
+                // Only the first teacher is shown. With no teachers the name and avatar are reset.
                 if (!item.getTeachers().isEmpty()) {
                     helper.setText(R.id.tvTeacher, item.getTeachers().get(0).getName());
                     Glide.with(mContext).load(item.getTeachers().get(0).getHeadPic())
                             .apply(RequestOptions.circleCropTransform()
                                     .error(R.drawable.default_head))
                             .into((ImageView) helper.getView(R.id.ivIcon));
+                } else {
+                    helper.setText(R.id.tvTeacher, "");
+                    ImageView ivIcon = helper.getView(R.id.ivIcon);
+                    Glide.with(mContext).clear(ivIcon);
+                    ivIcon.setImageResource(R.drawable.default_head);
                 }
             }
         };
