@@ -148,8 +148,8 @@ public class QAFragment2 extends BaseFragment<QaBinding> implements
 
     @Override
     public void getSubjects(ArrayList<Subject> datas) {
-        // With a null or empty result nothing is rebuilt, and the existing pages stay.
-        if (datas!=null&& datas.size()>0) {
+        // With a null result nothing is rebuilt, and the existing pages stay.
+        if (datas!=null) {
             //空值判断
             LogUtil.logLog("loadParent>>>>>>>>>>>>>>>>>>>>>>>>>" + datas);
             List<String> titleList = new ArrayList<>();
@@ -167,6 +167,8 @@ public class QAFragment2 extends BaseFragment<QaBinding> implements
             // The tab indicator is hidden when only the "all" page exists.
             if (fragments.size() == 1) {
                 vb.magicIndicator.setVisibility(View.GONE);
+            } else {
+                vb.magicIndicator.setVisibility(View.VISIBLE);
             }
             MyCommonNavigator commonNavigator = new MyCommonNavigator(mContext);
             WidthTabAdapter adapter = new WidthTabAdapter(titleList, vb.viewPager);
