@@ -71,7 +71,12 @@ public class QAPageChildFragment2 extends BaseFragment<FragmentAllQuestionBindin
 
     @Override
     public void QuestionListFail(int error_code, String error_msg) {
-
+        if (isRefresh) {
+            vb.refreshLayout.finishRefresh(false);
+        } else {
+            SkipCount--;
+            vb.refreshLayout.finishLoadMore(false);
+        }
     }
 
     @Override
@@ -158,6 +163,7 @@ public class QAPageChildFragment2 extends BaseFragment<FragmentAllQuestionBindin
         }
         DividerItemDecoration itemDecoration = new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL);
         itemDecoration.setDrawable(ContextDrawables.getDrawable(getActivity(), R.drawable.recycler_itme_line));
+        vb.recyclerView.addItemDecoration(itemDecoration);
         adapter = new QuestionAdapter(getActivity(), listBean);
         vb.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         vb.recyclerView.setAdapter(adapter);
