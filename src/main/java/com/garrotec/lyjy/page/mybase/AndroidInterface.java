@@ -42,13 +42,14 @@ public class AndroidInterface {
                 file.mkdir();// 创建文件夹
             }
             // 图片命名
-            File file1 = new File(file, "poster_" + System.currentTimeMillis() + ".jpg");
+            File file1 = new File(file, "poster_" + System.currentTimeMillis() + ".png");
+            FileOutputStream outStream = null;
             try {
                 // 文件输出流
-                FileOutputStream outStream = new FileOutputStream(file1);
+                outStream = new FileOutputStream(file1);
                 // compress:压缩方式,压缩到流中去
                 Boolean result = bitmap.compress(Bitmap.CompressFormat.PNG, 90, outStream);// 压缩完成后返回true
-                // The flush, close, media scan and toast run only when compress reports success.
+                // The flush, media scan and toast run only when compress reports success.
                 // Otherwise nothing tells the user.
                 if (result) {
                     outStream.flush();
@@ -63,6 +64,13 @@ public class AndroidInterface {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                if (outStream != null) {
+                    try {
+                        outStream.close();
+                    } catch (IOException ignored) {
+                    }
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -80,11 +88,15 @@ public class AndroidInterface {
                 // msg must be a data URL such as "data:image/png;base64,...". The Base64 payload
                 // is everything after the first comma, so a message with no comma has no element
                 // at index 1.
-                String imgContent = msg.split(",")[1];
-                // Flag 0 is Base64.DEFAULT.
-                byte[] decode = Base64.decode(imgContent, 0);
-                Bitmap mBitmap = BitmapFactory.decodeByteArray(decode, 0, decode.length);
-                saveToLocal(mBitmap);//保存页面传回的图片
+                try {
+                    String imgContent = msg.split(",")[1];
+                    // Flag 0 is Base64.DEFAULT.
+                    byte[] decode = Base64.decode(imgContent, 0);
+                    Bitmap mBitmap = BitmapFactory.decodeByteArray(decode, 0, decode.length);
+                    saveToLocal(mBitmap);//保存页面传回的图片
+                } catch (IllegalArgumentException | ArrayIndexOutOfBoundsException e) {
+                    Log.e("Info", "saveImage: invalid image data", e);
+                }
             }
         });
 
