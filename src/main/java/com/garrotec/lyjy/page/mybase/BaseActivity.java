@@ -175,6 +175,10 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
     public void onFail(ApiException ex) {
         ex.printStackTrace();
         SmartRefreshLayout mRefreshLayout = vb.getRoot().findViewById(R.id.refreshLayout);
+        if (mRefreshLayout != null) {
+            mRefreshLayout.finishRefresh();
+            mRefreshLayout.finishLoadMore();
+        }
         dismissLoading();
         if (ex.isShowTap()) {
             showNetError(ex.getMessage());
