@@ -315,6 +315,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment impl
     public void onDestroy() {
         super.onDestroy();
         contentView = null;
+        dismissLoading();
         if (mInjectPresenters != null) {
             // Presenters are detached before the list is dropped, so none keeps a reference to
             // this fragment.
@@ -338,7 +339,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment impl
         try {
             // Only fields declared on the concrete class are scanned, not inherited ones. Each one
             // needs a concrete presenter type with an accessible no-arg constructor. Any exception
-            // silently stops the scan, and later fields stay unset.
+            // stops the scan and is rethrown, so no field is left unset silently.
             for (Field field : this.getClass().getDeclaredFields()) {
                 // 判断目标属性字段是否被 InjectPresenter 注解修饰
                 InjectPresenter injectP = field.getAnnotation(InjectPresenter.class);
@@ -356,6 +357,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment impl
                 }
             }
         } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 
