@@ -20,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -61,5 +63,15 @@ public class NewsTest extends HomeTestBase {
         // date, read count and source head the article, above its web view
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(onScreen(article.vb.tvDate) && onScreen(article.vb.tvSeeCounts) && onScreen(article.vb.tvSource));
+    }
+
+    @Test
+    public void anArticleOpenedOfflineEndsItsLoadingWithTheNetworkTip() {
+        server.stop();
+        NewsDetailActivity article = launch(new Intent().putExtra("PARAM_ID", "72000000-0000-4000-8000-000000000001")
+                .putExtra("PARAM_TITLE", "2030年初级会计考试报名时间公布"), NewsDetailActivity.class);
+        TestServer.idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("网络连接失败，请检查网络设置", ShadowToast.getTextOfLatestToast());
+        assertEquals("2030年初级会计考试报名时间公布", article.vb.tvTitle.getText().toString());
     }
 }

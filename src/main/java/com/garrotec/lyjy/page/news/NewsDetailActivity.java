@@ -9,12 +9,14 @@ import com.garrotec.lyjy.page.news.model.NewsBean;
 import app.util.DateUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 public class NewsDetailActivity extends BaseActivity<NewsDetailBinding> {
 
     String id;
     NewsBean newsBean;
+    Disposable disposable;
 
     @Override
     public void initViewBinding() {
@@ -39,21 +41,30 @@ public class NewsDetailActivity extends BaseActivity<NewsDetailBinding> {
     @Override
     public void initData() {
 
-        NewsApi.getInstance().getNewsDetail2(this, id).subscribeOn(Schedulers.newThread())
+        disposable = NewsApi.getInstance().getNewsDetail2(this, id).subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(
                         result -> {
-                            // result.result is used without a null check.
+                            // result.result may be null when the server sends no payload.
                             newsBean = (result.result);
+                            if (newsBean == null) {
+                                return;
+                            }
                             vb.tvDate.setText(DateUtils.normalizeDatetime(newsBean.getCreationTime()));
                             // The read count is shown as a number followed by the suffix "阅读".
                             vb.tvSeeCounts.setText(newsBean.getReadCount() + "阅读");
                             vb.mHtmlFormWebView.setHtml(newsBean.getDetail());
+        }, throwable -> {
+            dismissLoading();
+            showNetError(null);
         });
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (disposable != null) {
+            disposable.dispose();
+        }
         // Stop loading first, then destroy. After destroy() the web view must not be touched
         // again.
         vb.mHtmlFormWebView.stopLoading();
