@@ -9,6 +9,7 @@ import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -85,10 +86,10 @@ public class ContractActivity extends BaseActivity<ActivityContractBinding> impl
         contractBean = (ContractBean) getIntent().getSerializableExtra("PARAM_CONTENT");
         if (!TextUtils.isEmpty(contractBean.getBlankAgreementUrl())) {
             // The web view exists only when a blank agreement URL is present, which is why every
-            // agentWeb use below checks for null. The URL is appended to the viewer query as is.
+            // agentWeb use below checks for null. The URL is encoded and appended to the viewer query.
             agentWeb = AgentWeb.with(this)
                     .setAgentWebParent(vb.rlWeb, new RelativeLayout.LayoutParams(-1, -1)).useDefaultIndicator(getResources().getColor(R.color.color_DDDDDD))
-                    .createAgentWeb().ready().go("https://api.example/pdf/viewer?fileurl=" + contractBean.getBlankAgreementUrl());
+                    .createAgentWeb().ready().go("https://api.example/pdf/viewer?fileurl=" + Uri.encode(contractBean.getBlankAgreementUrl()));
         }
         cityPickerDialog = new CityPickerDialog(mContext);
         // The lambda parameters shadow the fields of the same names, so "this." is needed to store
