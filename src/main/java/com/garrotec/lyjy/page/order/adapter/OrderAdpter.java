@@ -76,6 +76,8 @@ public class OrderAdpter extends BaseAdapter<ItemOrderViewBinding, OrderBean> {
             String time = bean.getCreationTime().split("T")[0];
             String time1 = bean.getCreationTime().split("T")[1].split("\\.")[0];
             vb.tvTime.setText(time + " " + time1);
+        } else {
+            vb.tvTime.setText("");
         }
         vb.tvTotal.setText("￥" + bean.getRealAmount());
         if (bean.isHasAgreement() && bean.getAgreements() != null && bean.getAgreements().size() > 0) {
@@ -110,7 +112,9 @@ public class OrderAdpter extends BaseAdapter<ItemOrderViewBinding, OrderBean> {
         divider.setDrawable(mContext.getResources().getDrawable(R.drawable.recycler_itme_line));
         mOrderItemAdpter = new OrderItemAdpter((Activity) mContext, bean.getOrderLine());
         vb.recycler.setLayoutManager(new LinearLayoutManager(mContext));
-        vb.recycler.addItemDecoration(divider);
+        if (vb.recycler.getItemDecorationCount() == 0) {
+            vb.recycler.addItemDecoration(divider);
+        }
         vb.recycler.setAdapter(mOrderItemAdpter);
 
         // Tapping any line opens details for the whole order, passed as the "bean" extra.
