@@ -211,9 +211,17 @@ public class SignaturePadView extends View {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (signatureBitmap == null && getWidth() > 0 && getHeight() > 0) {
+            onSizeChanged(getWidth(), getHeight(), getWidth(), getHeight());
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         // Frees the ink bitmap and cached geometry; onTouchEvent and onDraw both check for a null
-        // or recycled bitmap, so the view stays inert until the next size change.
+        // or recycled bitmap, so the view stays inert until it is reattached or resized.
         super.onDetachedFromWindow();
         if (signatureBitmap != null && !signatureBitmap.isRecycled()) {
             signatureBitmap.recycle();
