@@ -120,7 +120,8 @@ public class ComboDetailActivity extends BaseActivity<ActivityComboDetailBinding
 
         if (!TextUtils.isEmpty(mComboDetailBean.getValidityDesc()))
             vb.tvInfo.setText(mComboDetailBean.getValidityDesc());
-        // Teacher heads are appended without clearing the layout first.
+        // The heads after the label are cleared before the teacher heads are appended.
+        vb.llMember.removeViews(1, vb.llMember.getChildCount() - 1);
         if (mComboDetailBean.getPublicTeacherDtos() != null)
         {
             for (int i = 0; i < mComboDetailBean.getPublicTeacherDtos().size(); i++)
