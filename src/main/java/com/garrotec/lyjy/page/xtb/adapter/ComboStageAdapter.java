@@ -147,9 +147,11 @@ public class ComboStageAdapter extends BaseAdapter<ComboStageItemBinding, ComboL
             if (!isMine)
             {
                 vb.lastStudyTimeLayout.setVisibility(View.GONE);
-                // The teacher line is set only when at least one teacher exists.
+                // The teacher line is filled when at least one teacher exists, and cleared otherwise.
                 if (item.getPublicTeacherDtos() != null && !item.getPublicTeacherDtos().isEmpty())
                     vb.teacherText.setText("主讲:" + item.getPublicTeacherDtos().get(0).getName());
+                else
+                    vb.teacherText.setText("");
                 boolean isTryStudy = false;
                 // Chapters and their video lists are read without null checks in this mode. The
                 // inner break stops at the first free video, and the outer break then posts the
