@@ -76,9 +76,12 @@ public class ComboStudyCenterAdapter extends BaseAdapter<ItemComboStudyCenterBin
             itemData.currentYearIndex = p;
             notifyItemChanged(position);
         });
-        // With no years, get(currentYearIndex) would throw, so the course list is not rebuilt for
-        // this row.
-        if (itemData.years.isEmpty()) return;
+        // With no years, get(currentYearIndex) would throw, so the course list is cleared instead
+        // of rebuilt for this row.
+        if (itemData.years.isEmpty()) {
+            vb.recyclerView.setAdapter(null);
+            return;
+        }
 
         //组装数据 填充到子 recyclerView 上
         String s = itemData.years.get(itemData.currentYearIndex);
