@@ -25,6 +25,7 @@ import app.util.LogUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -112,8 +113,8 @@ public class ComboContentListFragment extends BaseFragment<ComboContentListBindi
                 }
                 vb.noDataView.setVisibility(courseBeans.size() > 0 ? View.GONE : View.VISIBLE);
                 if (courseBeans.size() > 0) {
-                    // data is a HashMap, so the year strip follows the map's iteration order, not
-                    // the order the years first appear in the courses.
+                    // data keeps insertion order, so the year strip follows the order the years
+                    // first appear in the courses.
                     Map<String, List<ComboListBean>> data = getData(courseBeans);
                     List<String> years = new ArrayList<>();
                     for (Map.Entry<String, List<ComboListBean>> param : data.entrySet()) {
@@ -149,7 +150,7 @@ public class ComboContentListFragment extends BaseFragment<ComboContentListBindi
      * For example, courses of years A, B, A give keys A and B, with two courses under A.
      */
     public Map<String, List<ComboListBean>> getData(List<CourseBean> courseBeans) {
-        Map<String, List<ComboListBean>> childrenMap = new HashMap<>();
+        Map<String, List<ComboListBean>> childrenMap = new LinkedHashMap<>();
         //分组获取继续年份
         List<String> years = new ArrayList<>();
         for (int i = 0; i < courseBeans.size(); i++) {
