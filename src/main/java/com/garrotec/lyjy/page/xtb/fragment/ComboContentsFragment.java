@@ -2,6 +2,7 @@ package com.garrotec.lyjy.page.xtb.fragment;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
@@ -75,7 +76,7 @@ public class ComboContentsFragment extends BaseFragment<ComboContentsBinding> {
             // when revisited.
             vb.viewPager.setOffscreenPageLimit(fragmentsPage.size() - 1);
         } catch (Exception ex) {
-
+            Log.e("ComboContentsFragment", "initData failed", ex);
         }
     }
 
