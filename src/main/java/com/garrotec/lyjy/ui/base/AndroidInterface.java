@@ -37,12 +37,16 @@ public class AndroidInterface {
             @Override
             public void run() {
                 // msg must be a data URL such as "data:image/png;base64,AAAA"; only the text after
-                // the first comma is decoded, and a string with no comma throws here.
+                // the first comma is decoded, and a string with no comma or bad Base64 is logged.
+                try{
                 byte [] buffer = Base64.decode(msg.split(",")[1], Base64.DEFAULT);
                 // decodeByteArray returns null for bytes it cannot decode; compress then throws in
                 // saveToLocal and the outer catch logs it.
                 Bitmap bitmap = BitmapFactory.decodeByteArray(buffer, 0, buffer.length);
                 saveToLocal(bitmap);
+                }catch (IllegalArgumentException | ArrayIndexOutOfBoundsException e){
+                    Log.e("Info","saveImage: invalid image data",e);
+                }
             }
         });
         Log.i("Info","Thread:"+Thread.currentThread());
@@ -58,10 +62,11 @@ public class AndroidInterface {
                 appDir.mkdir();
             }
             // The millisecond timestamp gives each save its own file name.
-            String fileName = "poster_"+ System.currentTimeMillis()+".jpg";
+            String fileName = "poster_"+ System.currentTimeMillis()+".png";
             File file = new File(appDir,fileName);
             try{
                 FileOutputStream fos = new FileOutputStream(file);
+                try{
                 // PNG ignores the quality argument of 90. The toast and scan only happen when
                 // compress reports success.
                 if(bitmap.compress(Bitmap.CompressFormat.PNG,90,fos)){
@@ -72,6 +77,9 @@ public class AndroidInterface {
                     Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,uri);
                     context.sendBroadcast(intent);
                     ToastUtil.showToast(context,"保存图片到相册成功");
+                }
+                }finally{
+                    fos.close();
                 }
             }catch(IOException e)
             {
