@@ -101,9 +101,10 @@ public class QuestionAnswerDatabase {
     public int deleteBefore(int month, int day, int hour) {
         SQLiteDatabase db = dbHelper.getWritableDatabase();
         Calendar c = Calendar.getInstance();
-        // The month, day and hour shifts apply in that order. Each get normalizes the previous
-        // lenient set, so negative values roll back across boundaries.
-        c.set(Calendar.MONTH, c.get(Calendar.MONTH) - month);
+        // The month, day and hour shifts apply in that order. add keeps the day within the earlier
+        // month, and each get normalizes the previous lenient set, so negative values roll back
+        // across boundaries.
+        c.add(Calendar.MONTH, -month);
         c.set(Calendar.DAY_OF_MONTH, c.get(Calendar.DAY_OF_MONTH) - day);
         c.set(Calendar.HOUR_OF_DAY, c.get(Calendar.HOUR_OF_DAY) - hour);
         String selection = "save_date < datetime(?)";
