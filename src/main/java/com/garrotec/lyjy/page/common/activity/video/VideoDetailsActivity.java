@@ -231,6 +231,7 @@ public class VideoDetailsActivity extends BaseActivity<ActivityRecordDetailsBind
             vb.tvInfo.setVisibility(View.VISIBLE);
             vb.tvInfo.setText(bean.getOrganizationBaseResourceOutPutDto().getValidityDesc());
         }
+        vb.llTeachers.removeAllViews();
         if (bean.getOrganizationBaseResourceOutPutDto().getPublicTeacherDtos() != null) {
             for (int i = 0; i < bean.getOrganizationBaseResourceOutPutDto().getPublicTeacherDtos().size(); i++) {
                 HeadView headView = new HeadView(mContext, bean.getOrganizationBaseResourceOutPutDto().getPublicTeacherDtos().get(i).getNameX(), bean.getOrganizationBaseResourceOutPutDto().getPublicTeacherDtos().get(i).getHeadPic());
@@ -343,6 +344,7 @@ public class VideoDetailsActivity extends BaseActivity<ActivityRecordDetailsBind
     public void GetActivitySuccess(AcitivtyBean bean) {
         beans = bean;
         if (bean != null) {
+            activityId = "";
             vb.tvFuhao.setVisibility(View.VISIBLE);
             if (bean.getShare() != null) {
                 // Several blocks below write marketingTypeEnum in turn: share, then group, then
@@ -390,8 +392,8 @@ if (bean.getSeckill().getActivityDetial().isEnableHot()){
     vb.llPreheat.setVisibility(View.VISIBLE);
     vb.tvSeckillPrice.setText("秒杀价：" + bean.getSeckill().getActivityDetial().getActivityPrice()+"元");
     // The begin time must contain a 'T', or index 1 throws. The date part and the time part are
-    // joined with nothing between them.
-    String time = bean.getSeckill().getActivityDetial().getBeginTime().split("T")[0] + bean.getSeckill().getActivityDetial().getBeginTime().split("T")[1];
+    // joined with a space.
+    String time = bean.getSeckill().getActivityDetial().getBeginTime().split("T")[0] + " " + bean.getSeckill().getActivityDetial().getBeginTime().split("T")[1];
     vb.tvSeckillTime.setText(time);
 } else{
 
