@@ -341,10 +341,13 @@ public class ActivityLearningDownload extends BaseActivity<LearnDownloadActivity
         // Fills the visible window below the title bar, less 1dp. For example, a 1800px frame with
         // a 150px bar and a 3px dp gives 1647px.
         int realHeight = frame.bottom - frame.top - vb.titleBarView.getHeight() - DeviceInfo.dpToPx(mContext, 1);
+        if (mPopupBuySubject != null) {
+            mPopupBuySubject.dismiss();
+        }
         mPopupBuySubject = new BuySubjectPopup(mContext, ViewGroup.LayoutParams.MATCH_PARENT, realHeight);
         mPopupBuySubject.setAdapter(adapter, subjectList.size());
 
-        mPopupBuySubject.showAsDropDown(vb.titleBarView, 0, 0);
+        mPopupBuySubject.showAsDropDown(vb.titleBarView, 0, DeviceInfo.dpToPx(mContext, 1));
     }
 
     @Override
