@@ -277,6 +277,9 @@ public class ActivityLearnRecord extends BaseActivity<LearnRecordBinding> implem
         // Popup height is the visible window height minus the title bar and 1dp. For example, a
         // frame of 1800px, a 150px title bar and 1dp = 3px give 1647.
         int hight = rect.bottom - rect.top - vb.mTitleBarView.getHeight() - DeviceInfo.dpToPx(mContext, 1.0F);
+        if (mPopupBuySubject != null) {
+            mPopupBuySubject.dismiss();
+        }
         mPopupBuySubject = new BuySubjectPopup(mContext, -1, hight);
         mPopupBuySubject.setAdapter(adapter, subjects.size());
         mPopupBuySubject.showAsDropDown(vb.mTitleBarView, 0, DeviceInfo.dpToPx(mContext, 1.0F));
