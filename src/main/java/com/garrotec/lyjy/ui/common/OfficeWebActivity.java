@@ -291,9 +291,11 @@ public class OfficeWebActivity extends BaseActivity<ActivityOfficeWebBinding> {
 
                                         // The percentage uses integer division, e.g. 512 of 2048
                                         // bytes gives 51200 / 2048 = 25.
-                                        runOnUiThread(() -> {
-                                            vb.tvProgress.setText("正在加载" + ((int) (downloaded * 100 / length)) + "%...");
-                                        });
+                                        if (length > 0) {
+                                            runOnUiThread(() -> {
+                                                vb.tvProgress.setText("正在加载" + ((int) (downloaded * 100 / length)) + "%...");
+                                            });
+                                        }
                                     }
 
                                     /**
@@ -305,6 +307,10 @@ public class OfficeWebActivity extends BaseActivity<ActivityOfficeWebBinding> {
                                      */
                                     @Override
                                     public boolean onResult(Throwable throwable, Uri path, String url, Extra extra) {
+                                        if (throwable != null || path == null) {
+                                            runOnUiThread(() -> vb.llProgress.setVisibility(View.GONE));
+                                            return false;
+                                        }
                                         LogUtil.e("path>>" + path.getPath());
                                         // Both fields take the real downloaded path, so sharing,
                                         // the dialog and the viewer use that file rather than the
@@ -409,7 +415,7 @@ public class OfficeWebActivity extends BaseActivity<ActivityOfficeWebBinding> {
                 }
                 finish();
             }
-        } else {
+        } else if (keyCode == KeyEvent.KEYCODE_BACK) {
             finish();
         }
 
