@@ -90,6 +90,7 @@ public class ResourceCategoryPresenter extends BasePresenter<ResourceCategoryMvp
 
                                 @Override
                                 public void main(final List<ResourceCategoryBean> resultList) {
+                                    if (getMvpView() == null) return;
                                     getMvpView().safeExecute(mvpView -> mvpView.getResourceCategorySuccess(resultList));
                                 }
                             });
