@@ -168,13 +168,13 @@ public class CommonWebActivity extends BaseActivity<ActivityCommenWebBinding> {
                 try {
                     startActivity(new Intent(Intent.ACTION_VIEW, uri));
                 } catch (Exception e) {
+                    ToastUtil.showToast(mContext, "未安装对应应用");
                 }
             } else {
-                // Referer is written into the shared headers map, so every later load from this
-                // screen carries it as well.
                 if (uri.getAuthority().equals("wx.tenpay.com")) {
-                    headers.put("Referer", SharedPreferenceUtils.getString("DEFAULT_DOMAIN"));
-                    view.loadUrl(uri.toString(), headersFor(uri));
+                    Map<String, String> payHeaders = new HashMap<>(headersFor(uri));
+                    payHeaders.put("Referer", SharedPreferenceUtils.getString("DEFAULT_DOMAIN"));
+                    view.loadUrl(uri.toString(), payHeaders);
                 }else {
                     view.loadUrl(uri.toString(), headersFor(uri));
                 }
