@@ -149,7 +149,10 @@ public class PdfShowActivity extends BaseActivity<ActivityPdfShowBinding> {
             // The extension check ignores case, so "a.PDF" also opens in the viewer.
             if (filePath.toLowerCase().endsWith(".pdf")) {//如果是pdf文件，直接打开
                 vb.pdfView.setVisibility(View.VISIBLE);
-                vb.pdfView.fromFile(new File(filePath)).onError(t -> LogUtil.e("onError>>"+t.getMessage()))
+                vb.pdfView.fromFile(new File(filePath)).onError(t -> {
+                            LogUtil.e("onError>>"+t.getMessage());
+                            ToastUtil.showToast(mContext,"文件加载失败");
+                        })
                         .onPageError((p, t) -> LogUtil.e("onPageError>>"+t.getMessage()))
                         .onLoad((nbPages) -> LogUtil.e("nbPages>>"+nbPages))
                         .spacing(5).load();
@@ -235,6 +238,9 @@ public class PdfShowActivity extends BaseActivity<ActivityPdfShowBinding> {
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        if (call.isCanceled()) {
+                            return;
+                        }
                         e.printStackTrace();
                         mProgressDialog.dismiss();
                         // After a failed download the dialog's only action closes the screen.
@@ -263,6 +269,12 @@ public class PdfShowActivity extends BaseActivity<ActivityPdfShowBinding> {
 
     @Override
     protected void onDestroy() {
+        if (mRequestCall != null) {
+            mRequestCall.cancel();
+        }
+        if (mProgressDialog != null && mProgressDialog.isShowing()) {
+            mProgressDialog.dismiss();
+        }
         super.onDestroy();
     }
 }
