@@ -113,10 +113,10 @@ public class SystemDetailsActivity extends BaseActivity<ActivitySystemDetailsBak
             @Override
             public void onPageSelected(int position) {
                 // Page 1 is the course catalogue tab. The buy bar shows there only when the course
-                // is not bought. bean is already set when the adapter is attached, so it is not
+                // is neither bought nor free. bean is already set when the adapter is attached, so it is not
                 // null here.
                 if (position == 1) {
-                    if (bean.isBuy()) {
+                    if (bean.isBuy() || cPrice == 0) {
                         vb.reButton.setVisibility(View.GONE);
                     } else {
                         vb.reButton.setVisibility(View.VISIBLE);
