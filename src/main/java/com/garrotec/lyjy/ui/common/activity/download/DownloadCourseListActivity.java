@@ -57,11 +57,13 @@ public class DownloadCourseListActivity extends BaseActivity<LayoutSimpleRefresh
                 if (item.getType() == 1) {
                     helper.setText(R.id.tvType, "录播")
                             .setTextColor(R.id.tvType, Color.parseColor("#DE3E29"))
-                            .setBackgroundColor(R.id.tvType, Color.parseColor("#FFF1EB"));
+                            .setBackgroundColor(R.id.tvType, Color.parseColor("#FFF1EB"))
+                            .setGone(R.id.tvType, true);
                 } else if (item.getType() == 2) {
                     helper.setText(R.id.tvType, "直播")
                             .setTextColor(R.id.tvType, Color.parseColor("#3fb486"))
-                            .setBackgroundColor(R.id.tvType, Color.parseColor("#E1F7E9"));
+                            .setBackgroundColor(R.id.tvType, Color.parseColor("#E1F7E9"))
+                            .setGone(R.id.tvType, true);
                 } else {
                     helper.setGone(R.id.tvType, false);
                 }
@@ -84,10 +86,9 @@ public class DownloadCourseListActivity extends BaseActivity<LayoutSimpleRefresh
 
         mAdapter.setOnItemLongClickListener((adapter, view, position) -> {
 
-            showLoading();
-
             AlertDialogUtil.show(mContext, "确认删除任务?", v -> {
 
+                showLoading();
 
                 // Takes the course at the pressed position and does the deletion off the main
                 // thread. Only that same position is removed from the adapter afterwards.
@@ -143,7 +144,7 @@ public class DownloadCourseListActivity extends BaseActivity<LayoutSimpleRefresh
                         });
             });
 
-            return false;
+            return true;
         });
         // Pull-to-refresh is disabled; the list is loaded once in initData.
         vb.srLayout.setEnabled(false);
