@@ -159,11 +159,11 @@ public class DownloadingActivity extends BaseActivity<LayoutSimpleRefreshListWit
 
         mAdapter.setOnItemLongClickListener((adapter, view, position) -> {
             isStartAllDownload = false;
-            showLoading();
             AlertDialogUtil.show(mContext, "确认删除任务?", view1 -> {
+                showLoading();
+                downloadTaskMap.remove(DownloadUtil.createPreTasK(mAdapter.getItem(position)).getUrl());
                 Observable.just(mAdapter.getItem(position)).map(item -> {
                             DownloadTask task = DownloadUtil.createPreTasK(item);
-                            downloadTaskMap.remove(task.getUrl());
                             MyUnifiedListenerManager.getListenerManager().detachListener(task.getId());
                             OkDownload.with().downloadDispatcher().cancel(task.getId());//取消任务
                             OkDownload.with().breakpointStore().remove(task.getId());//删除记录
@@ -178,13 +178,14 @@ public class DownloadingActivity extends BaseActivity<LayoutSimpleRefreshListWit
                             dismissLoading();
                             if (other) {
                                 mAdapter.remove(position);
+                                shiftTaskIndex(position);
                             } else showNetError("删除失败");
                         }, e -> {
                             dismissLoading();
                             showNetError("删除失败");
                         });
             });
-            return false;
+            return true;
         });
 
 
@@ -284,6 +285,14 @@ public class DownloadingActivity extends BaseActivity<LayoutSimpleRefreshListWit
         return video != null && video.isFinish();
     }
 
+    private void shiftTaskIndex(int removedPosition) {
+        for (Map.Entry<String, Integer> entry : downloadTaskMap.entrySet()) {
+            if (entry.getValue() > removedPosition) {
+                entry.setValue(entry.getValue() - 1);
+            }
+        }
+    }
+
     DownloadListener4WithSpeed mDownloadListener4WithSpeed = new DownloadListener4WithSpeed() {
         @Override
         public void taskStart(DownloadTask task) {
@@ -338,8 +347,11 @@ public class DownloadingActivity extends BaseActivity<LayoutSimpleRefreshListWit
                 mAdapter.notifyItemChanged(downloadTaskMap.get(task.getUrl()));
                 if (EndCause.COMPLETED == cause) {//下载完成
                 } else if (EndCause.CANCELED == cause) {
-                    if (LitePal.where("videoUrl=?", task.getUrl()).count(DownLoadVideo.class) == 0)
-                        mAdapter.getData().remove(downloadTaskMap.get(task.getUrl()).intValue());//在删除{@link long click}，忽略removeTask
+                    if (LitePal.where("videoUrl=?", task.getUrl()).count(DownLoadVideo.class) == 0) {
+                        int removedPosition = downloadTaskMap.remove(task.getUrl());
+                        mAdapter.getData().remove(removedPosition);//在删除{@link long click}，忽略removeTask
+                        shiftTaskIndex(removedPosition);
+                    }
                 } else if (!isStartAllDownload) {//开始下载成功不重复提示
                     ToastUtil.showToast(mContext, cause + ":" + (realCause != null ? realCause.getMessage() : ""));
                     AlertDialogUtil.show(mContext, mAdapter.getItem(downloadTaskMap.get(task.getUrl())).getVideoName() + "下载失败:" + cause + ":" + (realCause != null ? realCause.getMessage() : ""), null);
@@ -351,11 +363,10 @@ public class DownloadingActivity extends BaseActivity<LayoutSimpleRefreshListWit
 
     @Override
     public void onDestroy() {//退出销毁全部监听
-        for (String key : downloadTaskMap.keySet()) {
-            DownloadTask oldTask = DownloadUtil.createPreTasK(mAdapter.getItem(downloadTaskMap.get(key)));
+        for (DownLoadVideo item : mAdapter.getData()) {
+            DownloadTask oldTask = DownloadUtil.createPreTasK(item);
             DownloadTask task = OkDownload.with().downloadDispatcher().findSameTask(oldTask);
-            if (task != null)
-                MyUnifiedListenerManager.getListenerManager().detachListener(task, mDownloadListener4WithSpeed);
+            MyUnifiedListenerManager.getListenerManager().detachListener(task != null ? task : oldTask, mDownloadListener4WithSpeed);
         }
         super.onDestroy();
     }
