@@ -12,6 +12,8 @@ public class FileEncode {
 
         try {
             File file = new File(filePath);
+            if (!file.exists())
+                return false;
             RandomAccessFile raf = new RandomAccessFile(file, "rw");
             long fileLength = raf.length();
 
