@@ -73,8 +73,8 @@ public class LiveDetailsActivity extends BaseActivity<ActivityLiveDetailsBinding
     private int marketingTypeEnum = -1;//营销方式
     /**
      * Static and shared like id. Set only by the group, limited-time and seckill branches of
-     * GetActivitySuccess, and reset to "" when no activity comes back. The share branch leaves it
-     * untouched. The buy, buyDialog and group-join paths all pass it on.
+     * GetActivitySuccess, and reset to "" on every other response. The share branch leaves it
+     * empty. The buy, buyDialog and group-join paths all pass it on.
      */
     public static String activityId = "";//营销活动id
 
@@ -145,7 +145,7 @@ public class LiveDetailsActivity extends BaseActivity<ActivityLiveDetailsBinding
                 return;
             }
 
-            if (!isCanBuy) {
+            if (!isCanBuy && !isBuy) {
                 ToastUtil.showToast(this, "本课程暂不支持单独购买！");
                 return;
             }
@@ -340,7 +340,7 @@ public class LiveDetailsActivity extends BaseActivity<ActivityLiveDetailsBinding
         vb.tvCourseCounts.setText("总共" + courseCount + "课时");
         vb.tvCourseCounts2.setText("/" + courseCount + "课时");
 
-
+        vb.llTeachers.removeAllViews();
         if (bean.getOrganizationBaseResourceOutPutDto().getPublicTeacherDtos() != null) {
             for (int i = 0; i < bean.getOrganizationBaseResourceOutPutDto().getPublicTeacherDtos().size(); i++) {
                 HeadView view = new HeadView(mContext, bean.getOrganizationBaseResourceOutPutDto().getPublicTeacherDtos().get(i).getNameX(),
@@ -387,6 +387,7 @@ public class LiveDetailsActivity extends BaseActivity<ActivityLiveDetailsBinding
         beans = bean;
         //营销活动
         if (bean != null) {
+            activityId = "";
             if (bean.getShare() != null) {
                 //分享
                 marketingTypeEnum = bean.getShare().getMarketingTypeEnum();
@@ -423,7 +424,7 @@ public class LiveDetailsActivity extends BaseActivity<ActivityLiveDetailsBinding
                 vb.tvGroupPrize.setText("￥" + bean.getGroups().getActivityDetial().getHeadsPrice());
                 vb.tvPeople.setText(bean.getGroups().getActivityDetial().getGroupNum() + "");
                 // endTime is split at "T" into its date and time parts, which are joined with a
-                // space. The seckill beginTime below joins them with no space.
+                // space. The seckill beginTime below is joined the same way.
                 String groupTime = "活动至：" + bean.getGroups().getActivityDetial().getEndTime().split("T")[0] + " " + bean.getGroups().getActivityDetial().getEndTime().split("T")[1];
                 vb.tvTime.setText(groupTime);
                 dialog.setGroupData(bean.getGroups().getActivityDetial().getActivityItemGroupPurchaseDetail(), adminBaseResourceId, activityId);
@@ -454,7 +455,7 @@ public class LiveDetailsActivity extends BaseActivity<ActivityLiveDetailsBinding
                     //预热中
                     vb.llPreheat.setVisibility(View.VISIBLE);
                     vb.tvSeckillPrice.setText("秒杀价：" + bean.getSeckill().getActivityDetial().getActivityPrice() + "元");
-                    String beginTime = bean.getSeckill().getActivityDetial().getBeginTime().split("T")[0] +
+                    String beginTime = bean.getSeckill().getActivityDetial().getBeginTime().split("T")[0] + " " +
                             bean.getSeckill().getActivityDetial().getBeginTime().split("T")[1];
                     vb.tvSeckillTime.setText(beginTime);
                 } else {
