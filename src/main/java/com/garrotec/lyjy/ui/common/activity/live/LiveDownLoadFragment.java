@@ -265,8 +265,8 @@ public class LiveDownLoadFragment extends BaseFragment<LayoutSimpleRefreshListBi
                     LitePal.delete(DownLoadVideo.class, downLoadVideo.getId());
                 });
             }
-            // Returning false leaves the long press unconsumed.
-            return false;
+            // Returning true consumes the long press.
+            return true;
         });
         vb.rvList.setLayoutManager(new LinearLayoutManager(mContext));
         mAdapter.bindToRecyclerView(vb.rvList);
