@@ -281,7 +281,7 @@ public class VideoDownLoadFragment extends BaseFragment<LayoutSimpleRefreshListB
 
                 });
             }
-            return false;
+            return true;
         });
         vb.rvList.setLayoutManager(new LinearLayoutManager(mContext));
         mAdapter.bindToRecyclerView(vb.rvList);
