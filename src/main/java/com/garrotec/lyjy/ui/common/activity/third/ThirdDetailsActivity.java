@@ -105,8 +105,8 @@ public class ThirdDetailsActivity extends BaseActivity<ActivityThirdDetailsBindi
                                     @Override
                                     protected void onSuccess(HttpResult<ComboDetailBean> o) {
                                         // Assumes result itself is non-null; only the teacher list
-                                        // is null-checked. Teachers are appended to llTeachers
-                                        // without clearing it first.
+                                        // is null-checked.
+                                        vb.llTeachers.removeAllViews();
                                         if (o.result.getPublicTeacherDtos() != null) {
                                             for (int i2 = 0; i2 < o.result.getPublicTeacherDtos().size(); i2++) {
                                                 TeacherBean mTeacherBean = o.result.getPublicTeacherDtos().get(i2);
