@@ -457,6 +457,9 @@ public class VideoPlayActivity extends BaseActivity<ActivityVideoPlayBinding> im
                 for (int j = 0; j < bean.getAdminCourseDetailOutPutDto().getAdminCourseChapter().size(); j++) {
                     for (int k = 0; k < bean.getAdminCourseDetailOutPutDto().getAdminCourseChapter().get(j).getAdminCourseVideo().size(); k++) {
                         CourseDetailsBean.CourseDetails.CourseChapter.CourseVideo video = bean.getAdminCourseDetailOutPutDto().getAdminCourseChapter().get(j).getAdminCourseVideo().get(k);
+                        if (!TextUtils.equals(video.getId(), videoBean.getVideoId())) {
+                            continue;
+                        }
                         CommonVideoRecord commonVideoRecord = video.getVideoRecord() != null ? video.getVideoRecord() : new CommonVideoRecord();
                         commonVideoRecord.setProgressTime((int) (vb.mVideoView.getCurrentPosition() / 1000));
                     }
