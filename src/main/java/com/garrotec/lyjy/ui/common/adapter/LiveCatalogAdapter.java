@@ -1,6 +1,7 @@
 package com.garrotec.lyjy.ui.common.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -98,6 +99,7 @@ public class LiveCatalogAdapter extends BaseExpandableListAdapter {
             holderItem.tv_time = (TextView) convertView.findViewById(R.id.tv_time);
             holderItem.ll_state = (LinearLayout) convertView.findViewById(R.id.ll_state);
             holderItem.btn_state = (Button) convertView.findViewById(R.id.btn_state);
+            holderItem.btn_text_colors = holderItem.btn_state.getTextColors();
 
             convertView.setTag(holderItem);
         } else {
@@ -114,6 +116,7 @@ public class LiveCatalogAdapter extends BaseExpandableListAdapter {
         String url = liveVideos.getReplayUrl();//回放地址
         boolean subscribe = liveVideos.isSubscribe();//是否预约
         String state = LiveStateUtils.getLiveState(startTime, endTime, url, subscribe);
+        holderItem.btn_state.setTextColor(holderItem.btn_text_colors);
         // Only this state shows ll_state, and it gets the buy-style button background.
         if ("进入直播".equalsIgnoreCase(state)) {
             holderItem.ll_state.setVisibility(View.VISIBLE);
@@ -168,5 +171,6 @@ public class LiveCatalogAdapter extends BaseExpandableListAdapter {
         private TextView tv_time;
         private LinearLayout ll_state;
         private Button btn_state;
+        private ColorStateList btn_text_colors;
     }
 }
