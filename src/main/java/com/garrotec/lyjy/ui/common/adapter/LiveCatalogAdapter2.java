@@ -1,6 +1,7 @@
 package com.garrotec.lyjy.ui.common.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -113,6 +114,7 @@ public class LiveCatalogAdapter2 extends BaseExpandableListAdapter {
 
             viewHolderItem.ll_state = convertView.findViewById(R.id.ll_state);
             viewHolderItem.btn_state = convertView.findViewById(R.id.btn_state);
+            viewHolderItem.btnStateColors = viewHolderItem.btn_state.getTextColors();
 
             convertView.setTag(viewHolderItem);
         } else {
@@ -127,6 +129,7 @@ public class LiveCatalogAdapter2 extends BaseExpandableListAdapter {
         // The same label is shown on the button and compared below, so these comparisons must
         // match exactly the strings LiveStateUtils returns.
         String liveState = LiveStateUtils.getLiveState(startTime, endTime, replayUrl, liveVideos.isSubscribe());
+        viewHolderItem.btn_state.setTextColor(viewHolderItem.btnStateColors);
         // Every branch sets ll_state visibility, the background and the time text, because a
         // recycled row still holds the previous row's values.
         if ("进入直播".equalsIgnoreCase(liveState)) {
@@ -198,6 +201,7 @@ public class LiveCatalogAdapter2 extends BaseExpandableListAdapter {
 
         private LinearLayout ll_state;
         private Button btn_state;
+        private ColorStateList btnStateColors;
     }
 
     private static class ViewHolderGroup {
