@@ -75,7 +75,8 @@ public class LiveInteractAdapter extends BaseAdapter<ItemLiveInteractBinding, Ms
             if (TextUtils.isEmpty(item.getUserId()) || !item.getUserId().equals(userId)) {
                 //除本棚下的用户
                 if (isOnlyShowSelf) {
-
+                    holder.leftLayout.setVisibility(View.GONE);
+                    holder.rightLayout.setVisibility(View.GONE);
                 } else {
                     //左边
                     if (TextUtils.isEmpty(item.getUserName())) {
