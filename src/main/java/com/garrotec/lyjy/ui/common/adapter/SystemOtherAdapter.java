@@ -53,7 +53,10 @@ public class SystemOtherAdapter extends BaseAdapter<ItmeSystemOtherBinding, Syst
         DividerItemDecoration decoration = new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL);
         decoration.setDrawable(ContextCompat.getDrawable(mContext,R.drawable.recycler_itme_line));
         vb.recycler.setLayoutManager(new LinearLayoutManager(mContext));
-        vb.recycler.addItemDecoration(decoration);
+        if (vb.recycler.getItemDecorationCount() == 0) {
+            vb.recycler.addItemDecoration(decoration);
+        }
+        vb.ivMore.setVisibility(View.GONE);
 
         // Type "1" uses the record adapter, "2" the live adapter and "3" the question bank
         // adapter. Any other value, null included, uses the practice adapter, since
@@ -62,9 +65,10 @@ public class SystemOtherAdapter extends BaseAdapter<ItmeSystemOtherBinding, Syst
             vb.ivIdentifica.setImageResource(R.mipmap.icon_lbk);
             mSystemRecordAdapter = new SystemRecordAdapter(mContext,bean.getClassifica());
             // The cap and the more button apply only above 4 items. With 4 or fewer, every item
-            // shows and ivMore is not touched.
+            // shows and ivMore stays hidden.
             if (bean.getClassifica().size()>4){
                 mSystemRecordAdapter.setShowOnlyThree(mIsShowOnlyFourRecord);
+                vb.ivMore.setImageResource(mIsShowOnlyFourRecord ? R.mipmap.icon_expand_more : R.mipmap.icon_expand_away);
                 vb.ivMore.setVisibility(View.VISIBLE);
             }
             vb.recycler.setAdapter(mSystemRecordAdapter);
@@ -75,6 +79,7 @@ public class SystemOtherAdapter extends BaseAdapter<ItmeSystemOtherBinding, Syst
             // Same rule as the record branch: more than 4 live items fold to 4 and show ivMore.
             if (bean.getClassifica().size()>4){
                 mSystemLiveAdapter.setShowOnlyThree(mIsShowOnlyFourLive);
+                vb.ivMore.setImageResource(mIsShowOnlyFourLive ? R.mipmap.icon_expand_more : R.mipmap.icon_expand_away);
                 vb.ivMore.setVisibility(View.VISIBLE);
             }
             vb.recycler.setAdapter(mSystemLiveAdapter);
@@ -85,6 +90,7 @@ public class SystemOtherAdapter extends BaseAdapter<ItmeSystemOtherBinding, Syst
             // Same rule for question bank items.
             if (bean.getClassifica().size()>4){
                 mQuestionBankAdapter.setShowOnlyThree(mIsShowOnlyFourQuestion);
+                vb.ivMore.setImageResource(mIsShowOnlyFourQuestion ? R.mipmap.icon_expand_more : R.mipmap.icon_expand_away);
                 vb.ivMore.setVisibility(View.VISIBLE);
             }
             vb.recycler.setAdapter(mQuestionBankAdapter);
@@ -94,6 +100,7 @@ public class SystemOtherAdapter extends BaseAdapter<ItmeSystemOtherBinding, Syst
             // Same rule for practice items, which is the fallback type.
             if (bean.getClassifica().size()>4){
                 mSystemPracticeAdapter.setShowOnlyThree(mIsShowOnlyFourPractice);
+                vb.ivMore.setImageResource(mIsShowOnlyFourPractice ? R.mipmap.icon_expand_more : R.mipmap.icon_expand_away);
                 vb.ivMore.setVisibility(View.VISIBLE);
             }
             vb.recycler.setAdapter(mSystemPracticeAdapter);
@@ -104,22 +111,20 @@ public class SystemOtherAdapter extends BaseAdapter<ItmeSystemOtherBinding, Syst
         RxView.clicks(vb.ivMore, v -> {
             if("1".equalsIgnoreCase(bean.getResourceTypeEnum())) {
                 mIsShowOnlyFourRecord = !mIsShowOnlyFourRecord;
-                // This field is assigned only in the record branch of convert. It holds the last
-                // record adapter that was built.
-                mSystemRecordAdapter.setShowOnlyThree(mIsShowOnlyFourRecord);
+                ((SystemRecordAdapter) vb.recycler.getAdapter()).setShowOnlyThree(mIsShowOnlyFourRecord);
                 vb.ivMore.setImageResource(mIsShowOnlyFourRecord ? R.mipmap.icon_expand_more : R.mipmap.icon_expand_away);
             }else if("2".equalsIgnoreCase(bean.getResourceTypeEnum())) {
                 mIsShowOnlyFourLive = !mIsShowOnlyFourLive;
-                mSystemLiveAdapter.setShowOnlyThree(mIsShowOnlyFourLive);
+                ((SystemLiveAdapter) vb.recycler.getAdapter()).setShowOnlyThree(mIsShowOnlyFourLive);
                 vb.ivMore.setImageResource(mIsShowOnlyFourLive ? R.mipmap.icon_expand_more : R.mipmap.icon_expand_away);
             }else if ("3".equalsIgnoreCase(bean.getResourceTypeEnum())){
                 mIsShowOnlyFourQuestion = !mIsShowOnlyFourQuestion;
-                mQuestionBankAdapter.setShowOnlyThree(mIsShowOnlyFourQuestion);
+                ((QuestionBankAdapter) vb.recycler.getAdapter()).setShowOnlyThree(mIsShowOnlyFourQuestion);
                 vb.ivMore.setImageResource(mIsShowOnlyFourQuestion ? R.mipmap.icon_expand_more : R.mipmap.icon_expand_away);
             }
             else {
                 mIsShowOnlyFourPractice = !mIsShowOnlyFourPractice;
-                mSystemPracticeAdapter.setShowOnlyThree(mIsShowOnlyFourPractice);
+                ((SystemPracticeAdapter) vb.recycler.getAdapter()).setShowOnlyThree(mIsShowOnlyFourPractice);
                 vb.ivMore.setImageResource(mIsShowOnlyFourPractice ? R.mipmap.icon_expand_more : R.mipmap.icon_expand_away);
             }
         });
