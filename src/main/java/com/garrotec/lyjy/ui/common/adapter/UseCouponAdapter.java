@@ -47,14 +47,14 @@ public class UseCouponAdapter extends BaseAdapter<ItmeCouponListBinding, Coupons
         // Keeps only the text before the first "T" of each begin and end timestamp.
         binding.tvDate.setText(coupons.getBeginTime().split("T")[0] + "-" + coupons.getEndTime().split("T")[0]);
         //不可用且原因码不为3，或者有门槛且总金额未达到门槛
-        if (!coupons.getCanUse() && !coupons.getCanUse() && coupons.getCouponCanotUseCode() != 3 ||
-                coupons.getThreshold() != 0 && totalAmount.compareTo(new BigDecimal(String.valueOf(coupons.getThreshold()))) <= -1) {
+        final boolean unusable = !coupons.getCanUse() && !coupons.getCanUse() && coupons.getCouponCanotUseCode() != 3 ||
+                coupons.getThreshold() != 0 && totalAmount.compareTo(new BigDecimal(String.valueOf(coupons.getThreshold()))) <= -1;
+        if (unusable) {
             binding.tvReceive.setText("不可用");
             binding.llCoupon.setBackground(getContext().getDrawable(R.mipmap.icon_coupon_overdue));
             binding.tvReceive.setBackground(getContext().getDrawable(R.drawable.bg_receive_ash));
         } else {
-            // Marking the bean usable here is what lets the click handler below pass it to the
-            // callback. The flag stays on the data item.
+            // The flag stays on the data item.
             coupons.setCanUse(true);
             binding.tvReceive.setText("使用");
             binding.llCoupon.setBackground(getContext().getDrawable(R.mipmap.icon_coupon));
@@ -75,9 +75,9 @@ public class UseCouponAdapter extends BaseAdapter<ItmeCouponListBinding, Coupons
         } else {
             binding.tvType.setText("满" + Math.round(coupons.getThreshold()) + "元可用");
         }
-        // The listener is rebound on every bind and reads canUse at click time, not at bind time.
+        // The listener is rebound on every bind and uses the state shown at this bind.
         RxView.clicks(binding.tvReceive, t -> {
-            if (!coupons.getCanUse()) {
+            if (unusable) {
                 ToastUtil.showToast(getContext(), "不可用");
             } else {
                 if (null != UseCallBack) {
