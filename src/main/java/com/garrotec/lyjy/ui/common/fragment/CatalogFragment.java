@@ -87,6 +87,9 @@ public class CatalogFragment extends BaseFragment<FragmentCatalogBinding> {
 
     @Override
     public void initClick() {
+        if (buyDialog == null) {
+            return;
+        }
         // The resource id and LiveDetailsActivity.activityId are read when the button is tapped,
         // not when the dialog is built.
         buyDialog.setOnClickActionListener(() -> {
@@ -107,6 +110,9 @@ public class CatalogFragment extends BaseFragment<FragmentCatalogBinding> {
     @Override
     public void handleEventMsg(EventMsg msg) {
         super.handleEventMsg(msg);
+        if (bean == null) {
+            return;
+        }
         // Plays the next video in the current chapter if there is one. Otherwise it plays the
         // first video of the next chapter. After the last video of the last chapter nothing is
         // posted.
@@ -181,6 +187,9 @@ public class CatalogFragment extends BaseFragment<FragmentCatalogBinding> {
 
     @Override
     public void initData() {
+        if (bean == null) {
+            return;
+        }
         // Only bought courses fetch study records. Others open the first video of the first
         // chapter straight away.
         if (isBuy) {
