@@ -136,8 +136,8 @@ public class LiveChatFragment extends BaseFragment<FragmentLiveInteractBinding> 
 
     void getHistoryMsgList() {//历史聊天记录
         IMChatRoomUtils.getInstance().getHistoryMessages(chatRoomId, 50, history -> {
-            // History is added after the messages already in the list.
-            msgList.addAll(history);
+            // History is added before the messages already in the list.
+            msgList.addAll(0, history);
             mLiveInteractAdapter.notifyDataSetChanged();
             vb.recycler.scrollToPosition(msgList.size() - 1);
         });
