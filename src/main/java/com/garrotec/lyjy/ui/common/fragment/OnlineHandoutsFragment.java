@@ -14,6 +14,7 @@ import com.garrotec.lyjy.utils.LogUtil;
 import com.garrotec.lyjy.utils.ToastUtil;
 import com.garrotec.lyjy.utils.UriUtils;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.IOException;
 
@@ -167,13 +168,31 @@ public class OnlineHandoutsFragment extends BaseFragment<FragmentOnlineHandoutsB
 
             @Override
             public void onResponse(Call call, Response response) {
-                // Views may only be touched on the UI thread, so the response body stream is
-                // handed to pdfView there.
+                if (!response.isSuccessful()) {
+                    response.close();
+                    mContext.runOnUiThread(() -> {
+                        ToastUtil.showToast(mContext, "error:" + response.code());
+                    });
+                    return;
+                }
+                byte[] bytes;
+                try {
+                    bytes = response.body().bytes();
+                } catch (IOException e) {
+                    mContext.runOnUiThread(() -> {
+                        ToastUtil.showToast(mContext, "error:" + e.getMessage());
+                    });
+                    return;
+                } finally {
+                    response.close();
+                }
+                // Views may only be touched on the UI thread, so the response body, read into
+                // memory, is handed to pdfView there.
                 mContext.runOnUiThread(() -> {
                     //应在UI线程显示
                     vb.pdfView.setVisibility(View.VISIBLE);
                     vb.pdfView
-                            .fromStream(response.body().byteStream())
+                            .fromStream(new ByteArrayInputStream(bytes))
                             .onError(t -> {
                                 LogUtil.e("onError>>" + t.getMessage());
                             })
