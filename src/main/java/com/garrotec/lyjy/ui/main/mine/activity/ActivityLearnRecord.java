@@ -150,11 +150,12 @@ public class ActivityLearnRecord extends BaseActivity<ActivityRefreshListBinding
 	@Override
 	public void recordFail(int errCode, String message) {
 		// A first-page failure stops the spinner and shows a dialog. A later page only marks the
-		// load-more footer as failed, and pageNo stays advanced.
+		// load-more footer as failed, and pageNo steps back so a retry asks for the same page.
 		if (pageNo == 1) {
 			vb.srLayout.setRefreshing(false);
 			AlertDialogUtil.show(mContext, message, null);
 		} else {
+			pageNo--;
 			mAdapter.loadMoreFail();
 		}
 	}
