@@ -306,6 +306,7 @@ public class ActivityLearningDownload extends BaseActivity<ActivityLearnDownload
         if (pageNo == 1) {
             vb.srLayout.setRefreshing(false);
         } else {
+            pageNo--;
             mAdapter.loadMoreFail();
         }
     }
@@ -366,9 +367,12 @@ public class ActivityLearningDownload extends BaseActivity<ActivityLearnDownload
         // bottom 2000, a 150px title bar and 1dp = 3px give 1787px.
         int popHeight = bottomBarHeight - statusBarHeight - vb.titleBarView.getHeight() - Utils.dp2px(mContext, 1);
 
+        if (mPopupBuySubject != null) {
+            mPopupBuySubject.dismiss();
+        }
         mPopupBuySubject = new PopupBuySubject(mContext, LinearLayout.LayoutParams.MATCH_PARENT, popHeight);
         mPopupBuySubject.create(adapter, subjects.size());
-        mPopupBuySubject.showAsDropDown(vb.titleBarView, 0, 0);
+        mPopupBuySubject.showAsDropDown(vb.titleBarView, 0, Utils.dp2px(mContext, 1));
 
     }
 
