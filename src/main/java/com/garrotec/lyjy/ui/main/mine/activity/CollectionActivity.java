@@ -85,7 +85,9 @@ public class CollectionActivity extends BaseActivity<ActivityCollectionBinding> 
         if (isRestart) {
             if (listBean.size() > 0) {
                 listBean.clear();
+                mCollectionAdapter.notifyDataSetChanged();
             }
+            isRefresh = true;
             SkipCount = 1;
             perstener.GetCollect(SkipCount, pageCount);
         }
@@ -104,6 +106,7 @@ public class CollectionActivity extends BaseActivity<ActivityCollectionBinding> 
                 // Cleared before the request so the first page replaces the list instead of adding
                 // to it.
                 listBean.clear();
+                mCollectionAdapter.notifyDataSetChanged();
                 SkipCount = 1;
                 perstener.GetCollect(SkipCount, pageCount);
             }
@@ -162,6 +165,11 @@ public class CollectionActivity extends BaseActivity<ActivityCollectionBinding> 
 
     @Override
     public void mineCollectFail(int code, String data) {
-
+        if (isRefresh) {
+            vb.smartRefresh.finishRefresh(false);
+        } else {
+            SkipCount--;
+            vb.smartRefresh.finishLoadMore(false);
+        }
     }
 }
