@@ -252,7 +252,8 @@ public class PersonalDataActivity extends BaseFileSelectActivity<ActivityPersona
 
     @Override
     public void ModifyStudentFail(int code, String msg) {
-
+        updateUserInfo();
+        showNetError(msg);
     }
 
     @Override
