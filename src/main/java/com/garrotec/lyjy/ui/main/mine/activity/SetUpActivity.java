@@ -1,6 +1,7 @@
 package com.garrotec.lyjy.ui.main.mine.activity;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -120,8 +121,8 @@ public class SetUpActivity extends BaseActivity<ActivitySetUpBinding> implements
             startActivity(new Intent(this, SettingPlayerActivity.class));//播放设置
         });
         RxView.clicks(vb.llVersion, unit -> {
-            // Uses the same literal arguments as onActivityResult; change both together.
-            mVersionPresenter.AppVersion(true, "1", "2.1.47", 21470);//检查更新
+            // Uses the same arguments as onActivityResult; change both together.
+            mVersionPresenter.AppVersion(true, "1", Utils.getAppVersionName(this), getAppVersionCode());//检查更新
         });
         RxView.clicks(vb.llRecommend, unit -> {
             // Turning recommendations off needs confirmation, while turning them on is immediate.
@@ -224,7 +225,16 @@ public class SetUpActivity extends BaseActivity<ActivitySetUpBinding> implements
         // Returning with request code 10086 repeats the update check with the same arguments as
         // the version row.
         if (requestCode == 10086) {
-            mVersionPresenter.AppVersion(true, "1", "2.1.47", 21470);//检查更新
+            mVersionPresenter.AppVersion(true, "1", Utils.getAppVersionName(this), getAppVersionCode());//检查更新
+        }
+    }
+
+    private int getAppVersionCode() {
+        try {
+            return getPackageManager().getPackageInfo(getPackageName(), 0).versionCode;
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+            return 0;
         }
     }
 
