@@ -101,6 +101,8 @@ public class CouponFragment extends BaseFragment<FragmentCouponBinding> implemen
         if (msg.code == MsgCode.ENTER_COUPON_SELECT) {
             // msg.obj must hold an Integer, or this cast throws.
             position = (int) msg.obj;
+            isRefresh = true;
+            SkipCount = 1;
             initData();
         }
     }
@@ -129,6 +131,11 @@ public class CouponFragment extends BaseFragment<FragmentCouponBinding> implemen
 
     @Override
     public void MyCouponsFail(int code, String message) {
-
+        if (isRefresh) {
+            vb.refreshLayout.finishRefresh(false);
+        } else {
+            SkipCount--;
+            vb.refreshLayout.finishLoadMore(false);
+        }
     }
 }
