@@ -263,6 +263,8 @@ public class PopularizesActivity extends BaseActivity<ActivityPopularizesBinding
             if (!TextUtils.isEmpty(bean1.id)) {
                 int ResourceType = Integer.parseInt(bean1.id);
                 Rprestener.getResourceCategory(ResourceType, "");
+            } else {
+                getResourceCategorySuccess(new ArrayList<>());
             }
             // A new type resets the subject filter to "all", because the old category id belongs
             // to the previous type.
