@@ -27,7 +27,7 @@ public class WithdrawalActivity extends BaseActivity<ActivityWithdrawalBinding> 
     WithdrawalPresenter mPresenter;
     /**
      * 0 means bank card and 1 means Alipay. It is sent as "channel" and stored in the saved
-     * config. It starts at 0, so bank fields are validated unless the Alipay row is tapped.
+     * config. It starts at 0 and initData restores the saved channel; the row taps change it.
      */
     private int type = 0;
 
@@ -166,6 +166,10 @@ public class WithdrawalActivity extends BaseActivity<ActivityWithdrawalBinding> 
             int sType = jsonObject.has("channel") ? jsonObject.get("channel").getAsInt() : 0;
             vb.rbAlipay.setChecked(sType == 1 ? true : false);
             vb.rbBank.setChecked(sType == 0 ? true : false);
+            type = sType == 1 ? 1 : 0;
+            vb.llCardNo.setVisibility(type == 0 ? View.VISIBLE : View.GONE);
+            vb.llBank.setVisibility(type == 0 ? View.VISIBLE : View.GONE);
+            vb.llAli.setVisibility(type == 1 ? View.VISIBLE : View.GONE);
         }
     }
 
