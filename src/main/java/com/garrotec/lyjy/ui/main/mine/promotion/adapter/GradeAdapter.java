@@ -9,6 +9,7 @@ import com.garrotec.lyjy.databinding.ItemPromoterLevelBinding;
 import com.garrotec.lyjy.ui.base.BaseAdapter;
 import com.garrotec.lyjy.ui.main.mine.promotion.model.PromoterOptionBean;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 public class GradeAdapter extends BaseAdapter<ItemPromoterLevelBinding, PromoterOptionBean.PromoterLevel> {
@@ -29,8 +30,8 @@ public class GradeAdapter extends BaseAdapter<ItemPromoterLevelBinding, Promoter
         }
         // Proportions are fractions, and concatenating the double keeps ".0": 0.25 shows as
         // "25.0%".
-        itemVb.tvDirect.setText("直接推广佣金比例："+data.getDirectProportion() * 100.0 +"%");
-        itemVb.tvIndirect.setText("间接推广佣金比例："+data.getIndirectProportion() * 100.0 +"%");
+        itemVb.tvDirect.setText("直接推广佣金比例："+BigDecimal.valueOf(data.getDirectProportion()).movePointRight(2).doubleValue() +"%");
+        itemVb.tvIndirect.setText("间接推广佣金比例："+BigDecimal.valueOf(data.getIndirectProportion()).movePointRight(2).doubleValue() +"%");
 
         itemVb.recycler.setLayoutManager(new LinearLayoutManager(getContext()));
         // A new inner adapter is built on every bind; the cast requires getContext() to be an
