@@ -30,9 +30,9 @@ public class PopularizesAdapter extends BaseAdapter<ItemPopularizesBinding, Prom
     @Override
     public void convert(ItemPopularizesBinding itemVb, PromoterGoodsBean data, int position) {
         ShowImageUtils.showImageViewToCircle(data.getCoverPic(), 10, itemVb.ivPhoto);
-        // "#.00" always prints two decimals but drops a leading zero: 0.5 gives ".50", 12 gives
+        // "0.00" always prints two decimals and keeps a leading zero: 0.5 gives "0.50", 12 gives
         // "12.00".
-        DecimalFormat df = new DecimalFormat("#.00");
+        DecimalFormat df = new DecimalFormat("0.00");
         itemVb.tvName.setText(data.getName());
         itemVb.tvPrize.setText("价格：￥" + df.format(data.getPrice()));
         // Commission is proportion times price, e.g. 0.1 × 99 gives "9.90". If several entries
