@@ -66,11 +66,11 @@ public class QBDayLxActivity extends BaseActivity<ActivityQbLxDayBinding> {
             }
             listDay.get(position).isSelect = true;
             adapterDay.notifyDataSetChanged();
-            getCurrentDayLxList(listDay.get(position).date);
+            currentDate = listDay.get(position).date;
+            getCurrentDayLxList(currentDate);
         });
-        // The initial load and every retry filter by the last entry of listDay. Tapping a day
-        // passes its date straight to getCurrentDayLxList and never updates this field, so a retry
-        // returns to this day.
+        // The initial load filters by the last entry of listDay. Tapping a day updates this field,
+        // so a retry reloads the picked day.
         currentDate = listDay.get(listDay.size() - 1).date;
     }
 
