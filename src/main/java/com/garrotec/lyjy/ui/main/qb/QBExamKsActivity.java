@@ -47,6 +47,7 @@ public class QBExamKsActivity extends BaseActivity<ActivityQbExamBinding> implem
     List<ExamBean> examBeanList;
     List<Fragment> listFragments;
     ExamBean currentExamBean;
+    ExamBean collectExamBean;// 收藏操作对应的题目
     int allCounts;
     String subjectId, examId, answerLogId, title;
     String adminBaseResourceId;
@@ -97,6 +98,7 @@ public class QBExamKsActivity extends BaseActivity<ActivityQbExamBinding> implem
         });
         RxView.clicks(vb.llCollect, avoid -> {
             if (currentExamBean == null) return;
+            collectExamBean = currentExamBean;
             if (currentExamBean.isIsAddFavorites()) {
                 examCollectPresenter.cancelCollect(examId, currentExamBean.getQuestionId());
             } else {
@@ -181,6 +183,7 @@ public class QBExamKsActivity extends BaseActivity<ActivityQbExamBinding> implem
         }
         HomeFragmentPageAdapter adapter = new HomeFragmentPageAdapter(getSupportFragmentManager(), listFragments);
         vb.viewPager.setAdapter(adapter);
+        vb.viewPager.clearOnPageChangeListeners();
         vb.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -342,19 +345,20 @@ public class QBExamKsActivity extends BaseActivity<ActivityQbExamBinding> implem
     @Override
     public void addCollectSuccess() {
         ToastUtil.showToast(mContext, "已收藏");
-        // Updates the question on the page shown when the response arrives, together with
-        // currentExamBean, so the icon and the list stay in step.
-        examBeanList.get(vb.viewPager.getCurrentItem()).setIsAddFavorites(true);
-        currentExamBean.setIsAddFavorites(true);
-        vb.ivCollect.setImageResource(R.mipmap.icon_collect_selected);
+        // Updates the tapped question; the icon changes only while that question is still shown.
+        collectExamBean.setIsAddFavorites(true);
+        if (collectExamBean == currentExamBean) {
+            vb.ivCollect.setImageResource(R.mipmap.icon_collect_selected);
+        }
     }
 
     @Override
     public void cancelCollectSuccess() {
         ToastUtil.showToast(mContext, "已取消收藏");
-        examBeanList.get(vb.viewPager.getCurrentItem()).setIsAddFavorites(false);
-        currentExamBean.setIsAddFavorites(false);
-        vb.ivCollect.setImageResource(R.mipmap.icon_collect);
+        collectExamBean.setIsAddFavorites(false);
+        if (collectExamBean == currentExamBean) {
+            vb.ivCollect.setImageResource(R.mipmap.icon_collect);
+        }
     }
 
     @Override
