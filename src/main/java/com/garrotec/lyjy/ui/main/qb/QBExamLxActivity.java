@@ -56,6 +56,7 @@ public class QBExamLxActivity extends BaseActivity<ActivityQbExamBinding> implem
     List<Fragment> listFragments;
     List<ExamBean> examBeanList;
     ExamBean currentExamBean;
+    ExamBean collectExamBean;
     boolean restart;
 
     @Override
@@ -112,6 +113,7 @@ public class QBExamLxActivity extends BaseActivity<ActivityQbExamBinding> implem
             // currentExamBean stays null until the first load succeeds, so collect, parse and
             // answer-card clicks do nothing before then.
             if (currentExamBean == null) return;
+            collectExamBean = currentExamBean;
             if (currentExamBean.isIsAddFavorites()) {
                 // The bean's favorite flag decides the direction of the toggle. It is flipped only
                 // in addCollectSuccess and cancelCollectSuccess, so a failed request leaves flag
@@ -223,6 +225,7 @@ public class QBExamLxActivity extends BaseActivity<ActivityQbExamBinding> implem
 
         HomeFragmentPageAdapter adapter = new HomeFragmentPageAdapter(getSupportFragmentManager(), listFragments);
         vb.viewPager.setAdapter(adapter);
+        vb.viewPager.clearOnPageChangeListeners();
         vb.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -336,19 +339,21 @@ public class QBExamLxActivity extends BaseActivity<ActivityQbExamBinding> implem
     @Override
     public void addCollectSuccess() {
         ToastUtil.showToast(mContext, "已收藏");
-        // currentExamBean is the list entry for the selected page, so both writes normally reach
-        // the same object.
-        examBeanList.get(vb.viewPager.getCurrentItem()).setIsAddFavorites(true);
-        currentExamBean.setIsAddFavorites(true);
-        vb.ivCollect.setImageResource(R.mipmap.icon_collect_selected);
+        // The flag is applied to the question that was tapped; the icon follows only if it is still
+        // shown.
+        collectExamBean.setIsAddFavorites(true);
+        if (collectExamBean == currentExamBean) {
+            vb.ivCollect.setImageResource(R.mipmap.icon_collect_selected);
+        }
     }
 
     @Override
     public void cancelCollectSuccess() {
         ToastUtil.showToast(mContext, "已取消收藏");
-        examBeanList.get(vb.viewPager.getCurrentItem()).setIsAddFavorites(false);
-        currentExamBean.setIsAddFavorites(false);
-        vb.ivCollect.setImageResource(R.mipmap.icon_collect);
+        collectExamBean.setIsAddFavorites(false);
+        if (collectExamBean == currentExamBean) {
+            vb.ivCollect.setImageResource(R.mipmap.icon_collect);
+        }
     }
 
     @Override
