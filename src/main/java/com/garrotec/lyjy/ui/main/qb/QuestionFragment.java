@@ -129,7 +129,8 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding>
         } else if (eventMsg.code == MsgCode.MAIN_SELECT_QUESTION) {
             ((MainActivity) mContext).getViewPager().setCurrentItem(3);
         } else if (eventMsg.code==MsgCode.REFRESH_ALL_DATA_BY_SELECTC_SUBJECT) {
-            // Only childCategoryId is refreshed. categoryId keeps the value read in initView.
+            // Both ids are read again, so the grid gets the new subject's parent and child.
+            categoryId = SharedPreferenceUtils.getString("SP_SUBJECT_PARENT_ID");
             childCategoryId = SharedPreferenceUtils.getString("SP_SUBJECT_ID");
             vb.tvTitle.setText(SharedPreferenceUtils.getString("SP_SUBJECT_NAME"));
             examLastLoggerPresenter.getAnswerLogById(childCategoryId);
