@@ -302,7 +302,7 @@ public abstract class QBBaseExamFragment extends BaseFragment implements ExamMvp
             }
         } else {
             answer = vb.tvMyAnswer.getText().toString();
-            if (TextUtils.isEmpty(answer) || answer.equals("无")) {
+            if (TextUtils.isEmpty(answer) || answer.equals("无") || (examBean.getType() == 4 && TextUtils.isEmpty(answers))) {
                 if (examBean.getType() == 4) {
                     ToastUtil.showToast(mContext, "请填写答案");
                 } else {
