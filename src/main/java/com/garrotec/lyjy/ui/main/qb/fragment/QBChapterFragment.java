@@ -64,12 +64,12 @@ public class QBChapterFragment
     }
 
     /**
-     * The adapter receives subjectId as it stands when this runs. The list instance is shared with
-     * the adapter, so initList must change it in place rather than replace it.
+     * The adapter receives the PARAM_ID subject, as initView has not run yet. The list instance is
+     * shared with the adapter, so initList must change it in place rather than replace it.
      */
     @Override public void initRecyclerView() {
         listBean = new ArrayList<>();
-        adapter = new QBChapterAdapter(mContext, listBean, subjectId);
+        adapter = new QBChapterAdapter(mContext, listBean, getArguments().getString("PARAM_ID"));
 
         vb.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         vb.recyclerView.setAdapter(adapter);
@@ -84,8 +84,8 @@ public class QBChapterFragment
 
         vb.mTitleBarView.setVisibility(View.GONE);
 
-        //设置数据类型,1.我的收藏 其他.我的错题
-        adapter.setQbType(type == 1 ? QBType.FAVORITE:QBType.ERROR_BOOK);
+        //设置数据类型,1、3.我的收藏 其他.我的错题
+        adapter.setQbType(type == 1 || type == 3 ? QBType.FAVORITE:QBType.ERROR_BOOK);
         //显示无数据页
         vb.mNoDataView.setSmall();
     }
@@ -116,9 +116,10 @@ public class QBChapterFragment
 
     /**
      * Only the entry whose id matches this type's category replaces the shown list. On a null or
-     * empty result, or when no entry matches, the previous contents stay.
+     * empty result, or when no entry matches, the list is emptied.
      */
     void initList(List<QBCollectBean> list) {
+        listBean.clear();
         if (list != null && list.size() > 0) {
             for (int i = 0; i < list.size(); i++) {
                 String id = list.get(i).getId();
@@ -137,6 +138,7 @@ public class QBChapterFragment
                 }
             }
         }
+        adapter.notifyDataSetChanged();
         // The no-data view follows the list actually shown, not the size of the response.
         if (listBean.size() == 0) {
             vb.mNoDataView.setVisibility(View.VISIBLE);
