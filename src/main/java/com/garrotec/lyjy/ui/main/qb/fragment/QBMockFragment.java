@@ -122,6 +122,7 @@ public class QBMockFragment
         // does not match.
         vb.refreshLayout.finishRefresh();
         vb.refreshLayout.finishLoadMore();
+        listBean.clear();
         if (list != null && list.size() > 0) {
             for (int i = 0; i < list.size(); i++) {
                 // paperType must be non-null here. It is lower-cased because the id match is
@@ -139,6 +140,7 @@ public class QBMockFragment
                 }
             }
         }
+        adapter.notifyDataSetChanged();
         // The no-data view follows the list actually shown, not the size of the response.
         if (listBean.size() == 0) {
             vb.mNoDataView.setVisibility(View.VISIBLE);
