@@ -93,6 +93,7 @@ public class StudyCenterNewActivity extends BaseActivity<ActivityStudyCenterNewB
                 if (clickType == 1) {
                     subjectId = subject.getId();
                     vb.tvClass.setText(subject.getName());
+                    vb.tvClass2.setText(subject.getName());
                     initData();
                 } else {
                     startActivity(new Intent(mContext, CourseCenterActivity.class).putExtra("PARAM_ID", subject.getId()));
@@ -155,18 +156,19 @@ public class StudyCenterNewActivity extends BaseActivity<ActivityStudyCenterNewB
             vb.mCoordinatorLayout.setVisibility(View.VISIBLE);
             studyCenterPresenter.getCurrentStudent();
             vb.mCalendarLiveView.setCategoryId(subjectId);
-            // Tabs are built only when at least one category comes back; otherwise the pager keeps
-            // whatever it held.
+            // Tabs are rebuilt for every category list, so an empty or null list clears the pager.
             CommonSubscribeUtil.getMyBuyedCategoryAndCourseList(mContext, subjectId, o -> {
                 if (o != null) {
                     categoriesBeanList = ((MyCategoryResourceBean) o).categories;
-                    if (categoriesBeanList != null && categoriesBeanList.size() > 0) {
-                        initFragments();
+                    if (categoriesBeanList == null) {
+                        categoriesBeanList = new ArrayList<>();
                     }
+                    initFragments();
                 }
             });
         } else {
             vb.llNodata.setVisibility(View.VISIBLE);
+            vb.mCoordinatorLayout.setVisibility(View.GONE);
         }
     }
 
@@ -210,6 +212,7 @@ public class StudyCenterNewActivity extends BaseActivity<ActivityStudyCenterNewB
             if (!subjectId.equals(((Subject) adapter.getItem(position)).getId())) {
                 subjectId = ((Subject) adapter.getItem(position)).getId();
                 vb.tvClass.setText(((Subject) adapter.getItem(position)).getName());
+                vb.tvClass2.setText(((Subject) adapter.getItem(position)).getName());
                 initData();
             }
             adapter.notifyDataSetChanged();
