@@ -3,6 +3,7 @@ package com.garrotec.lyjy.ui.order;
 import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -80,7 +81,7 @@ public class ContractActivity extends BaseActivity<ActivityContractBinding> impl
                     .useDefaultIndicator(getResources().getColor(R.color.color_DDDDDD))// 使用默认进度条
                     .createAgentWeb()
                     .ready()
-                    .go("https://api.contract-viewer.example/pdf/viewer?fileurl=" + contractBean.getBlankAgreementUrl());//url 为 pdf 文件 http 地址
+                    .go("https://api.contract-viewer.example/pdf/viewer?fileurl=" + Uri.encode(contractBean.getBlankAgreementUrl()));//url 为 pdf 文件 http 地址
         }
         cityPickerDialog = new CityPickerDialog(mContext);
         // Keeps the picked province, city and area, and shows their names joined with no
