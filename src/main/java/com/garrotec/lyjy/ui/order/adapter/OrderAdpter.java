@@ -85,6 +85,8 @@ public class OrderAdpter extends BaseAdapter<ItemOrderViewBinding, OrderBean> {
             String date = bean.getCreationTime().split("T")[0];
             String time = bean.getCreationTime().split("T")[1].split("\\.")[0];
             binding.tvTime.setText(date + " " + time);
+        } else {
+            binding.tvTime.setText("");
         }
 
 
@@ -129,7 +131,9 @@ public class OrderAdpter extends BaseAdapter<ItemOrderViewBinding, OrderBean> {
         // The field keeps only the adapter of the most recently bound row.
         mOrderItemAdpter = new OrderItemAdpter((Activity) mContext, bean.getOrderLine());
         binding.recycler.setLayoutManager(new LinearLayoutManager(mContext));
-        binding.recycler.addItemDecoration(itemDecoration);
+        if (binding.recycler.getItemDecorationCount() == 0) {
+            binding.recycler.addItemDecoration(itemDecoration);
+        }
         binding.recycler.setAdapter(mOrderItemAdpter);
 
         // Tapping any line opens the details screen with the whole order as the bean extra.
