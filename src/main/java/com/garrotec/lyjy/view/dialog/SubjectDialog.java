@@ -133,7 +133,8 @@ public class SubjectDialog extends Dialog {
         }
         adapter.setNewData(res);
         adapter.expandAll();
-        if (subjects.size() > 0 && TextUtils.isEmpty(SharedPreferenceUtils.getString("SP_SUBJECT_ID"))) {
+        if (subjects.size() > 0 && !topList.isEmpty() && map.get(topList.get(0).getId()) != null
+                && TextUtils.isEmpty(SharedPreferenceUtils.getString("SP_SUBJECT_ID"))) {
             SharedPreferenceUtils.putString("SP_SUBJECT_PARENT_ID", topList.get(0).getId());
             SharedPreferenceUtils.putString("SP_SUBJECT_ID", map.get(topList.get(0).getId()).get(0).getId());
             SharedPreferenceUtils.putString("SP_SUBJECT_NAME", map.get(topList.get(0).getId()).get(0).getName());
