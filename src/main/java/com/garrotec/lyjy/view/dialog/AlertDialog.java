@@ -26,12 +26,15 @@ import android.widget.TextView;
 
 import com.garrotec.lyjy.R;
 
+import java.lang.ref.WeakReference;
+
 public class AlertDialog {
     /**
      * Static and shared across every instance: true from the moment any built dialog is shown
      * until it is dismissed.
      */
     public static boolean isShowing = false;
+    private static WeakReference<Context> showingContext;
     public Context context;
     public Dialog dialog;
     public LinearLayout rootLayout;
@@ -134,8 +137,15 @@ public class AlertDialog {
             activityFinished = ((Activity) this.context).isFinishing();
         }
         // Skipped when the hosting activity is finishing, when build() was never called, or when
-        // any AlertDialog is already showing. A skipped call has no other effect.
+        // any AlertDialog is already showing; a dialog whose activity is gone no longer counts.
+        // A skipped call has no other effect.
+        Context owner = showingContext == null ? null : showingContext.get();
+        if (owner == null || (owner instanceof Activity && ((Activity) owner).isDestroyed())) {
+            isShowing = false;
+        }
         if (!activityFinished && dialog != null && !isShowing) {
+            isShowing = true;
+            showingContext = new WeakReference<>(context);
             dialog.show();
         }
     }
