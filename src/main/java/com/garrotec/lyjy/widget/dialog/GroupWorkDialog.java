@@ -33,8 +33,7 @@ public class GroupWorkDialog extends Dialog {
     JoinGroupDialog dialog;
 
     /**
-     * Use this constructor: mContext, which setGroupData and the join dialog depend on, is
-     * assigned only here.
+     * Both constructors assign mContext, which setGroupData and the join dialog depend on.
      */
     public GroupWorkDialog(Context context) {
         this(context, R.style.AlertDialogStyle);
@@ -43,6 +42,7 @@ public class GroupWorkDialog extends Dialog {
 
     public GroupWorkDialog(@NonNull Context context, int themeId) {
         super(context, themeId);
+        mContext = context;
         vb = DialogGroupWorkBinding.inflate(getLayoutInflater());
         setContentView(vb.getRoot());
         vb.getRoot().setLayoutParams(new FrameLayout.LayoutParams((int) (SysUtils.getScreenWidth(context) * 0.75), FrameLayout.LayoutParams.WRAP_CONTENT));
@@ -69,7 +69,9 @@ public class GroupWorkDialog extends Dialog {
         decoration.setDrawable(XUtil.getResources().getDrawable(R.drawable.recycler_item_line_10));
         adapter = new GroupWorkAdapter((Activity) mContext, rows);
         vb.recycler.setLayoutManager(new LinearLayoutManager(mContext));
-        vb.recycler.addItemDecoration(decoration);
+        if (vb.recycler.getItemDecorationCount() == 0) {
+            vb.recycler.addItemDecoration(decoration);
+        }
         vb.recycler.setAdapter(adapter);
         adapter.setOnClickBottomListener(new GroupWorkAdapter.OnClickBottomListener() {
             @Override
