@@ -78,13 +78,15 @@ public class PromotionInvitationDialog extends Dialog {
   }
 
   /**
-   * The poster is re-measured with UNSPECIFIED specs, which lets it take its natural size before
-   * the cached bitmap is read back into the bitmap field.
+   * The poster is re-measured with UNSPECIFIED specs and laid out, which lets it take its natural
+   * size before a copy of the cached bitmap is kept in the bitmap field.
    */
   public final void captureBitmap() {
     binding.layoutPoster.setDrawingCacheEnabled(true);
     binding.layoutPoster.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
         View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-    bitmap = binding.layoutPoster.getDrawingCache();
+    binding.layoutPoster.layout(0, 0, binding.layoutPoster.getMeasuredWidth(), binding.layoutPoster.getMeasuredHeight());
+    Bitmap cache = binding.layoutPoster.getDrawingCache();
+    bitmap = cache == null ? null : Bitmap.createBitmap(cache);
   }
 }
