@@ -114,6 +114,7 @@ public class UpdateDialog extends Dialog {
             }
 
             private void onDownloadFailed(String errorMsg) {
+                downLoadUtils = null;
                 ToastUtil.show(activity, "" + errorMsg);
                 binding.progressBar.setProgress(1);
                 binding.tvProgress.setText("");
