@@ -130,8 +130,8 @@ public class IMChatUtils {
 
     public MsgBody toMsgBody(EMMessage message) {
         MsgBody msgBody = null;
-        // Any exception, such as a null tenant id, is logged and swallowed. If it comes after
-        // parsing, the partly filled object is still returned.
+        // Any exception is logged and swallowed. If it comes after parsing, the partly filled
+        // object is still returned.
         try {
             // Only text messages with a non-empty "extra" attribute convert. Anything else returns
             // null.
@@ -143,7 +143,7 @@ public class IMChatUtils {
                     // The SDK message id is copied only when the tenant ids match ignoring case,
                     // or when the current user's tenant is the fixed id below. Otherwise msgId
                     // keeps whatever the JSON held.
-                    if (msgBody.getTenantId().equalsIgnoreCase(UserUtil.getTenantId())
+                    if (UserUtil.getTenantId().equalsIgnoreCase(msgBody.getTenantId())
                             || UserUtil.getTenantId().equalsIgnoreCase("CFF5C8A3-FB92-D211-6219-39F8D1B82F06")) {
                         msgBody.setMsgId(message.getMsgId());
                     }
