@@ -79,6 +79,14 @@ public class SearchRecordFragment extends BaseFragment<SearchSystemBinding> {
                     vb.llNodata.setVisibility(View.VISIBLE);
                 }
 
+            } else {
+                bean.clear();
+                for (SeachBean item : beans) {
+                    if (item.getResourceTypeEnum() == 1) {
+                        bean.add(item);
+                    }
+                }
+                vb.llNodata.setVisibility(bean.size() > 0 ? View.GONE : View.VISIBLE);
             }
             // The adapter reads the list in place, so it must be told the contents changed.
             mSearchAdapter.notifyDataSetChanged();
