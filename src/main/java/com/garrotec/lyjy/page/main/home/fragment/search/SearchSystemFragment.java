@@ -76,6 +76,14 @@ public class SearchSystemFragment extends BaseFragment<SearchSystemBinding> {
                 }else {
                     vb.llNodata.setVisibility(View.VISIBLE);
                 }
+            } else {
+                bean.clear();
+                for (SeachBean item : beans) {
+                    if (item.getResourceTypeEnum() == 5) {
+                        bean.add(item);
+                    }
+                }
+                vb.llNodata.setVisibility(bean.size() > 0 ? View.GONE : View.VISIBLE);
             }
             // The adapter reads the list in place, so it must be told the contents changed.
             mSearchAdapter.notifyDataSetChanged();
