@@ -153,7 +153,7 @@ public class QAFragmentNew extends BaseFragment<FragmentQaNewBinding> implements
 
     @Override
     public void getSubjects(ArrayList<Subject> datas) {
-        if (null != datas && !datas.isEmpty()) {
+        if (null != datas) {
             List<String> mTitleDataList = new ArrayList<>();
             List<Fragment> mFragmentList = new ArrayList<>();
             mTitleDataList.add("全部");
@@ -164,8 +164,7 @@ public class QAFragmentNew extends BaseFragment<FragmentQaNewBinding> implements
                 mTitleDataList.add(datas.get(i).getName());
                 mFragmentList.add(QAPageFragment.getInstance(datas.get(i).getId()));
             }
-            if (mFragmentList.size() == 1)
-                vb.magicIndicator.setVisibility(View.GONE);
+            vb.magicIndicator.setVisibility(mFragmentList.size() == 1 ? View.GONE : View.VISIBLE);
             HomeFragmentPageAdapter mPageFragmentAdapterCategory = new HomeFragmentPageAdapter(getChildFragmentManager(), mFragmentList, mTitleDataList);
             vb.viewPager.setAdapter(mPageFragmentAdapterCategory);
             vb.viewPager.setOffscreenPageLimit(mFragmentList.size() - 1);
