@@ -185,15 +185,19 @@ public class StudyCenterNewFragment extends BaseFragment<FragmentStudyCenterNewB
             vb.noDataLayout.setVisibility(View.GONE);
             vb.coordinatorLayout.setVisibility(View.VISIBLE);
             studyCenterPresenter.getCurrentStudent();
-            // Categories load only when the subject has resources. An empty or null result leaves
-            // any earlier list on screen.
+            // Categories load only when the subject has resources. An empty or null result empties
+            // the list.
             StartupDataLoader.loadCategoryResources(mContext, subjectId, object -> {
                 dismissLoading();
                 if (object != null) {
                     categoriesBeanList = ((MyCategoryResourceBean) object).categories;
                     if (categoriesBeanList != null && !categoriesBeanList.isEmpty()) {
                         initList();
+                    } else {
+                        vb.recyclerView.setAdapter(null);
                     }
+                } else {
+                    vb.recyclerView.setAdapter(null);
                 }
             });
         } else {
