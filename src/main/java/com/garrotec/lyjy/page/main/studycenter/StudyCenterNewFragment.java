@@ -377,6 +377,7 @@ public class StudyCenterNewFragment extends BaseFragment<FragmentStudyCenterNewB
 
     @Override
     public void recordFail(int error_code, String error_msg) {
+        vb.recordLayout.setVisibility(View.GONE);
     }
 
 
