@@ -149,6 +149,9 @@ public class StudyCenterNewFragment extends BaseFragment<FragmentStudyCenterNewB
             // Popup fills the visible window below the title bar, less 1dp. Example: a 2000px
             // frame, a 150px title bar and 1dp at density 3 (3px) give 1847px.
             int popupHeight = rect.bottom - rect.top - vb.titleBarView.getHeight() - navigationBarHeight;
+            if (mPopupBuySubject != null) {
+                mPopupBuySubject.dismiss();
+            }
             mPopupBuySubject = new BuySubjectPopup(mContext, ViewGroup.LayoutParams.MATCH_PARENT, popupHeight);
             mPopupBuySubject.titleBar = subjectListAnchor;
             mPopupBuySubject.show(popAdapter, data.size());
