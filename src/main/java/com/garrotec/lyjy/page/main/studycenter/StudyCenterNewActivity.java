@@ -245,9 +245,12 @@ public class StudyCenterNewActivity extends BaseActivity<StudyCenterBinding3> im
         // The popup fills the visible window below the title bar, less 1dp. For example, bottom
         // 1920, top 72, title 150 and 1dp = 3px give 1920 - 72 - 150 - 3 = 1695.
         int popHeight = frame.bottom - frame.top - vb.mTitleBarView.getHeight() - DeviceInfo.dpToPx(mContext, 1.0F);
+        if (mPopupBuySubject != null) {
+            mPopupBuySubject.dismiss();
+        }
         mPopupBuySubject = new BuySubjectPopup(mContext, ViewGroup.LayoutParams.MATCH_PARENT, popHeight);
         mPopupBuySubject.setAdapter(adapter, subjectList.size());
-        mPopupBuySubject.showAsDropDown(vb.mTitleBarView, 0, 0);
+        mPopupBuySubject.showAsDropDown(vb.mTitleBarView, 0, DeviceInfo.dpToPx(mContext, 1.0F));
     }
 
     @Override
