@@ -292,12 +292,13 @@ public class FreeCourseActivity extends BaseActivity<ActivityRefreshListBinding>
 
     @Override
     public void getFreeCourseFail(int code, String msg) {
-        // A first-page failure stops the spinner and shows the message in a dialog. Later failures
-        // only mark load-more as failed.
+        // A first-page failure stops the spinner and shows the message in a dialog. A later failure
+        // steps the page back, so a retry asks for it again, and marks load-more as failed.
         if (page == 1) {
             vb.srLayout.setRefreshing(false);
             AlertDialogUtil.show(mContext, msg, null);
         } else {
+            page--;
             mAdapter.loadMoreFail();
         }
     }
