@@ -81,6 +81,7 @@ public class LiveCourseActivity extends BaseActivity<ActivityRefreshListBinding>
                 // getTeachers() must not be null. Only the first teacher's name and avatar are
                 // shown.
                 if (item.getTeachers().size() > 0) {
+                    holder.setGone(R.id.tvTeacher, true).setGone(R.id.ivIcon, true);
                     holder.setText(R.id.tvTeacher, item.getTeachers().get(0).getName());
                     Glide.with(mContext).load(item.getTeachers().get(0).getHeadPic()).apply(RequestOptions
                             .circleCropTransform().error(R.drawable.default_head)).into((ImageView) holder.getView(R.id.ivIcon));
@@ -162,6 +163,7 @@ public class LiveCourseActivity extends BaseActivity<ActivityRefreshListBinding>
             vb.srLayout.setRefreshing(false);
             AlertDialogUtil.show(mContext, msg, null);
         } else {
+            page--;
             mAdapter.loadMoreFail();
         }
     }
