@@ -195,6 +195,7 @@ public class FragmentComboCourse extends BaseFragment<FragmentRefreshListBinding
             AlertDialogUtil.show(mContext, msg, null);
             vb.srLayout.setRefreshing(false);
         } else {
+            page--;
             mAdapter.loadMoreFail();
         }
     }
