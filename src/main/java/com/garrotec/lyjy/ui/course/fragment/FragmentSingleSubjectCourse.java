@@ -223,6 +223,7 @@ public class FragmentSingleSubjectCourse extends BaseFragment<FragmentSingleCour
             AlertDialogUtil.show(mContext, message, null);
             vb.srLayout.setRefreshing(false);
         } else {
+            page--;
             mAdapter.loadMoreFail();
         }
     }
