@@ -92,7 +92,11 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
             } else {
                 captcha = vb.etPwd.getText().toString();
             }
-            if (!TextUtils.isEmpty(userName)) {
+            if (!TextUtils.isEmpty(userName) && !TextUtils.isEmpty(vb.etPwd.getText().toString())) {
+                if (userBeanList != null && !userName.equals(userBeanAccount)) {
+                    userBeanList = null;
+                    vb.llJgm.setVisibility(View.GONE);
+                }
                 // userBeanList is set only after a login returned several accounts. From then on
                 // an institution code is required, and the button picks an account instead of
                 // logging in again.
@@ -123,6 +127,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
                     getStudentTenant(userBean);
                     return;
                 }
+                userBeanAccount = userName;
                 loginPresenter.login(userName, password, captcha);
             } else {
                 ToastUtil.showToast(mContext, "请输入账号和密码");
@@ -153,6 +158,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
         // Each switch clears the account field and swaps the hints. showLoginBySmsUI restores the
         // account/password mode.
         RxView.clicks(vb.tvLoginBySms, v -> {
+            userBeanList = null;
+            vb.llJgm.setVisibility(View.GONE);
             if (loginType == 1) {
                 loginType = 2;
                 showLoginByMobileUI();
@@ -161,6 +168,12 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
                 loginType = 1;
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        countDownTimerLogin.cancel();
+        super.onDestroy();
     }
 
     @Override
@@ -208,6 +221,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
     }
 
     List<UserBean> userBeanList;
+    String userBeanAccount;
     CountDownTimer countDownTimerLogin;
 
     @Override
