@@ -40,7 +40,9 @@ public class LiveNearAdapter extends BaseAdapter<ItmeLiveNearBinding, LiveNearLi
         DividerItemDecoration mDividerItemDecoration = new DividerItemDecoration(mContext,
                 DividerItemDecoration.VERTICAL);
         mDividerItemDecoration.setDrawable(ContextCompat.getDrawable(mContext, R.drawable.recycler_itme_line));
-        vb.recycler.addItemDecoration(mDividerItemDecoration);
+        if (vb.recycler.getItemDecorationCount() == 0) {
+            vb.recycler.addItemDecoration(mDividerItemDecoration);
+        }
         vb.recycler.setLayoutManager(new LinearLayoutManager(mContext));
 
         vb.tvDate.setText(bean.getData());
