@@ -1,6 +1,8 @@
 package com.garrotec.lyjy.ui.main.curriculum.adapter;
 
 import android.app.Activity;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 
 import com.garrotec.lyjy.App;
@@ -21,9 +23,15 @@ import java.util.List;
  */
 public class LiveNearItemAdapter extends BaseAdapter<ItemNearLiveBinding, LiveNearListBean.LiveList> {
 
+    private ColorStateList defaultTextColors;
+    private Drawable.ConstantState defaultBackground;
+
     @Override
     public void createItemView() {
         vb = ItemNearLiveBinding.inflate(LayoutInflater.from(mContext));
+        defaultTextColors = vb.btnToLive.getTextColors();
+        Drawable bg = vb.btnToLive.getBackground();
+        defaultBackground = bg == null ? null : bg.getConstantState();
     }
 
     public LiveNearItemAdapter(Activity activity, List<LiveNearListBean.LiveList> list) {
@@ -40,8 +48,12 @@ public class LiveNearItemAdapter extends BaseAdapter<ItemNearLiveBinding, LiveNe
         // compare against these exact strings, so any change to the text from LiveStateUtils must
         // be matched here.
         vb.btnToLive.setText(LiveStateUtils.getLiveState(bean.getStartTime(), bean.getEndTime(), "", bean.isSubscribe()));//直播状态
-        // Only these three texts set a custom background. Any other text leaves background and
-        // color as they were.
+        if (defaultTextColors != null) {
+            vb.btnToLive.setTextColor(defaultTextColors);
+        }
+        vb.btnToLive.setBackground(defaultBackground == null ? null : defaultBackground.newDrawable());
+        // Only these three texts set a custom background. Any other text keeps the layout's
+        // default background and color.
         if (vb.btnToLive.getText().equals("预约")){
             vb.btnToLive.setBackground(getContext().getResources().getDrawable(R.drawable.login_btn_bg));
         }else if (vb.btnToLive.getText().equals("进入直播")){
