@@ -171,9 +171,10 @@ public class LiveOverFragment extends BaseFragment<FragmentLiveOverBinding> impl
 
     @Override
     public void initClick() {
-        // Retry only repeats initData.
+        // Retry reloads the filter options and the replay list.
         RxView.clicks(vb.mNoDataView.getRetry(),v -> {
             initData();
+            lazyLoadData();
         });
         RxView.clicks(vb.mTextSelectViewType,view -> {
             vb.mTextSelectViewType.select();
