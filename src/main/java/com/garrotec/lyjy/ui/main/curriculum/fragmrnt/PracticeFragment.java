@@ -104,8 +104,10 @@ public class PracticeFragment extends BaseFragment<FragmentOtherBinding> impleme
             // same order.
             tag_id = position;
             SkipCount = 0;
+            isRefresh = true;
             if (items != null && items.size() > 0) {
                 items.clear();
+                mCurriculumRightAdapter.notifyDataSetChanged();
             }
             vb.tvTitle.setText(list1.get(position));
             // SkipCount is 0 here, so this offset equals the SkipCount * MaxResultCount sent by
@@ -114,10 +116,15 @@ public class PracticeFragment extends BaseFragment<FragmentOtherBinding> impleme
             return false;
         });
         vb.refresh.setOnRefreshListener(refreshLayout -> {
+            if (practiceBeanList == null) {
+                refreshLayout.finishRefresh();
+                return;
+            }
             SkipCount = 0;
             isRefresh = true;
             if (items != null && items.size() > 0) {
                 items.clear();
+                mCurriculumRightAdapter.notifyDataSetChanged();
             }
             // With no categories, the reload goes by the selected left-hand entry, matching the
             // fallback in getResourceCategorySuccess.
@@ -128,6 +135,10 @@ public class PracticeFragment extends BaseFragment<FragmentOtherBinding> impleme
             }
         });
         vb.refresh.setOnLoadMoreListener(refreshLayout -> {
+            if (practiceBeanList == null) {
+                refreshLayout.finishLoadMore();
+                return;
+            }
             // Moves to the next page. With MaxResultCount 20, page 1 asks for offset 20.
             SkipCount = SkipCount + 1;
             isRefresh = false;
@@ -160,8 +171,10 @@ public class PracticeFragment extends BaseFragment<FragmentOtherBinding> impleme
         presenter.getResourceCategory(1, list.get(0).getId());
         mPracticeLeftAdapter.setOnLeftClickListener(position -> {
             SkipCount = 0;
+            isRefresh = true;
             if (items != null && items.size() > 0) {
                 items.clear();
+                mCurriculumRightAdapter.notifyDataSetChanged();
             }
             presenter.getResourceCategory(1, list.get(position).getId());
             // Kept so that refresh, load more and the empty-category fallback use this entry.
@@ -171,8 +184,7 @@ public class PracticeFragment extends BaseFragment<FragmentOtherBinding> impleme
 
     // 课程列表
     private void setRightTitle(CourseListBean bean) {
-        // isRefresh picks first-page handling. Tag and left-hand clicks do not change it, so it
-        // keeps its last value.
+        // isRefresh picks first-page handling. Tag and left-hand clicks set it, as refresh does.
         if (isRefresh) {
             if (bean.getItems().size() > 0) {
                 vb.mNoDataView.setVisibility(View.GONE);
@@ -244,7 +256,12 @@ public class PracticeFragment extends BaseFragment<FragmentOtherBinding> impleme
 
     @Override
     public void textualCouresFail(int code, String msg) {
-
+        if (isRefresh) {
+            vb.refresh.finishRefresh();
+        } else {
+            SkipCount--;
+            vb.refresh.finishLoadMore();
+        }
     }
 
     /**
@@ -253,6 +270,7 @@ public class PracticeFragment extends BaseFragment<FragmentOtherBinding> impleme
     @Override
     public void getResourceCategorySuccess(List<ResourceCategoryBean> result) {
         practiceBeanList = result;
+        tag_id = 0;
         list1 = new ArrayList<>();
         for (ResourceCategoryBean bean : result) {
             list1.add(bean.getName());
