@@ -109,9 +109,11 @@ public class TextualFragment extends BaseFragment<FragmentOtherBinding> implemen
             // A new tag starts again from the first page, and old items are cleared so the new
             // page does not append to them.
             SkipCount = 0;
+            isRefresh = true;
             tag_id = position;
             if (items != null && items.size() > 0) {
                 items.clear();
+                mCurriculumRightAdapter.notifyDataSetChanged();
             }
             // list1 and practiceBeans are built together in getResourceCategorySuccess, so the
             // same position refers to the same category in both.
@@ -121,10 +123,15 @@ public class TextualFragment extends BaseFragment<FragmentOtherBinding> implemen
             return false;
         });
         vb.refresh.setOnRefreshListener(RefreshLayout -> {
+            if (practiceBeans == null) {
+                RefreshLayout.finishRefresh();
+                return;
+            }
             SkipCount = 0;
             isRefresh = true;
             if (items != null && items.size() > 0) {
                 items.clear();
+                mCurriculumRightAdapter.notifyDataSetChanged();
             }
 
             // When the selected category has no tags, courses are loaded by the left item's id
@@ -140,6 +147,10 @@ public class TextualFragment extends BaseFragment<FragmentOtherBinding> implemen
 
         });
         vb.refresh.setOnLoadMoreListener(refreshLayout -> {
+            if (practiceBeans == null) {
+                refreshLayout.finishLoadMore();
+                return;
+            }
             // Incremented before computing the offset, so the first load-more asks for offset 20.
             SkipCount++;
             isRefresh = false;
@@ -186,10 +197,12 @@ public class TextualFragment extends BaseFragment<FragmentOtherBinding> implemen
         //左右联动
         mCurriculimLeftAdapter.setOnLeftClickListener(position -> {
             SkipCount = 0;
+            isRefresh = true;
 
 
             if (items != null && items.size() > 0) {
                 items.clear();
+                mCurriculumRightAdapter.notifyDataSetChanged();
             }
 
 
@@ -283,7 +296,12 @@ public class TextualFragment extends BaseFragment<FragmentOtherBinding> implemen
 
     @Override
     public void textualCouresFail(int code, String msg) {
-
+        if (isRefresh) {
+            vb.refresh.finishRefresh();
+        } else {
+            SkipCount--;
+            vb.refresh.finishLoadMore();
+        }
     }
 
     @Override
