@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -117,10 +118,12 @@ public class SystemFragment extends BaseFragment<FragmentOtherBinding> implement
             // Tag positions match practiceBeans because list1 is built from it in the same order.
             tag_id = position;
             SkipCount = 1;
+            isRefresh = true;
             vb.tvTitle.setText(list1.get(tag_id));
             CategoryId = practiceBeans.get(tag_id).getId();
             if (listBean != null && listBean.size() > 0) {
                 listBean.clear();
+                mSystemRightAdapter.notifyDataSetChanged();
             }
             getData();
             return false;
@@ -129,13 +132,15 @@ public class SystemFragment extends BaseFragment<FragmentOtherBinding> implement
         mCurriculimLeftAdapter.setOnLeftClickListener(position -> {
             select_id = position;
             SkipCount = 1;
+            isRefresh = true;
             if (listBean != null && listBean.size() > 0) {
                 listBean.clear();
+                mSystemRightAdapter.notifyDataSetChanged();
             }
             // Entry 1 skips the category request. The tag row is emptied, CategoryId is reset and
             // the list is loaded directly.
             if (select_id == 1) {
-                if (list1.size() > 0) {
+                if (list1 != null && list1.size() > 0) {
                     list1.clear();
                     setTagData(list1);
                 }
@@ -176,6 +181,7 @@ public class SystemFragment extends BaseFragment<FragmentOtherBinding> implement
             isRefresh = true;
             if (listBean != null && listBean.size() > 0) {
                 listBean.clear();
+                mSystemRightAdapter.notifyDataSetChanged();
             }
             getData();
         });
@@ -207,8 +213,7 @@ public class SystemFragment extends BaseFragment<FragmentOtherBinding> implement
 
     @Override
     public void systemSuccess(PageBean<GroupCourseBean> bean) {
-        // isRefresh picks first-page handling. Tag and left-hand clicks leave it at its last
-        // value.
+        // isRefresh picks first-page handling. Tag and left-hand clicks set it, as refresh does.
         if (isRefresh) {
             vb.refresh.finishRefresh();
             if (bean.getItems().size() > 0) {
@@ -255,7 +260,13 @@ public class SystemFragment extends BaseFragment<FragmentOtherBinding> implement
 
     @Override
     public void systemFail(int code, String msg) {
-
+        if (isRefresh) {
+            vb.refresh.finishRefresh();
+        } else {
+            SkipCount--;
+            vb.refresh.finishLoadMore();
+        }
+        Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -303,6 +314,7 @@ public class SystemFragment extends BaseFragment<FragmentOtherBinding> implement
 
     @Override
     public void getResourceCategoryFail(int code, String msg) {
-
+        vb.mNoDataView.setVisibility(View.VISIBLE);
+        Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
     }
 }
