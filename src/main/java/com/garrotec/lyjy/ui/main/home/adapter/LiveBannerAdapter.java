@@ -1,6 +1,7 @@
 package com.garrotec.lyjy.ui.main.home.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,6 +71,8 @@ public class LiveBannerAdapter extends RecyclerView.Adapter<LiveBannerAdapter.Vi
             holder.btn_make.setBackground(context.getResources().getDrawable(R.drawable.login_btn_bg));
         } else if (holder.btn_make.getText().equals("进入直播")) {
             holder.btn_make.setBackground(context.getResources().getDrawable(R.drawable.bg_btn_buy));
+        } else {
+            holder.btn_make.setBackground(holder.btn_make_default_bg);
         }
         holder.btn_make.setOnClickListener(v -> {
             //预约
@@ -106,6 +109,7 @@ public class LiveBannerAdapter extends RecyclerView.Adapter<LiveBannerAdapter.Vi
         Button btn_make;
         TextView tv_name, tv_teacher, tv_time;
         LinearLayout ll_home_live;
+        Drawable btn_make_default_bg;
 
         ViewHolder(View itemView) {
             super(itemView);
@@ -115,6 +119,7 @@ public class LiveBannerAdapter extends RecyclerView.Adapter<LiveBannerAdapter.Vi
             tv_teacher = itemView.findViewById(R.id.tv_teacher);
             tv_time = itemView.findViewById(R.id.tv_time);
             btn_make = itemView.findViewById(R.id.btn_make);
+            btn_make_default_bg = btn_make.getBackground();
         }
     }
 }
