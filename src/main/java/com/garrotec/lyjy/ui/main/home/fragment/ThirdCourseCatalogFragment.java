@@ -85,11 +85,13 @@ public class ThirdCourseCatalogFragment extends BaseFragment<FragmentCatalogBind
                 }
             }
         }else {
-            // Posting 0,0 assumes the first chapter has at least one video, since the handler
-            // below indexes into it.
+            // 0,0 is posted only when the first chapter has a video, since the handler below
+            // indexes into it.
             gPosition = 0;
             cPosition = 0;
-            App.post(new EventMsg(MsgCode.ENTER_VIDEO_PALY,gPosition, cPosition));
+            if (gData.size() > 0 && gData.get(0).getVideos().size() > 0) {
+                App.post(new EventMsg(MsgCode.ENTER_VIDEO_PALY,gPosition, cPosition));
+            }
         }
     }
 
