@@ -16,6 +16,8 @@ import android.widget.TextView;
 
 import com.garrotec.lyjy.R;
 
+import java.lang.ref.WeakReference;
+
 /**
  * Chained wrapper around a Dialog. builder() must run first, because it inflates the views that
  * every setter and show() use. A setter called before it hits null fields.
@@ -37,6 +39,7 @@ public class AlertDialog {
      * show and dismiss listeners set in builder() keep it in step.
      */
     public static boolean isShowing = false; //如果dialog在显示中则屏蔽后面的彈出
+    private static WeakReference<Context> showingContext;
 
     public AlertDialog(Context context) {
         this.context = context;
@@ -209,7 +212,14 @@ public class AlertDialog {
         if (context instanceof Activity) {
             if (((Activity) context).isFinishing()) return;
         }
+        // A dialog whose activity is gone no longer counts as showing.
+        Context owner = showingContext == null ? null : showingContext.get();
+        if (owner == null || (owner instanceof Activity && ((Activity) owner).isDestroyed())) {
+            isShowing = false;
+        }
         if (dialog != null&&!isShowing) {
+            isShowing = true;
+            showingContext = new WeakReference<>(context);
             dialog.show();
         }
     }
