@@ -126,9 +126,9 @@ public class MainActivity2 extends BaseActivity<MainNavBinding> implements Botto
         } else if (msg.code == MsgCode.CHANGE_MAIN_ITEM) {
             int index = (int) msg.obj;
             if (index >= 0 && index < fragments.size()) {
-                // Page indices past 1 shift by one tab to skip the course button. For example,
-                // page 2 (题库) becomes tab 3, and page 3 becomes tab 4.
-                if (showTabCourse && index > 1) index++;
+                // Outside layout type 1, page indices past 1 shift by one tab to skip the course
+                // button. For example, page 2 (题库) becomes tab 3, and page 3 becomes tab 4.
+                if (showTabCourse && index > 1 && UserPrefs.getInt3("appBottomNavBarType", 0) != 1) index++;
                 ((MainNavBinding) vb).bottomNavigationBar.selectTab(index);
             }
         } else if (msg.code == MsgCode.LOGIN_OUT) {
