@@ -50,6 +50,16 @@ public class DeviceInfo {
         return versionName;
     }
 
+    ///获取当前app的xml中的versionCode, 0 when the package lookup throws
+    public static int getVersionCode(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
+        } catch (Exception e) {
+            Log.e("VersionInfo", "Exception", e);
+            return 0;
+        }
+    }
+
     public static String getProcessName(int pid) {
         BufferedReader reader = null;
         try {

@@ -1,7 +1,6 @@
 package com.garrotec.lyjy.page.main2.mine;
 
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -97,7 +96,7 @@ public class SetUpActivity2 extends BaseActivity<SetUpActivityBinding> implement
 
         ViewClickUtils.setClick(vb.llVersion, v -> {
             // onActivityResult sends the same arguments, so change both places together.
-            mVersionPresenter.AppVersion(true, "1", DeviceInfo.getVersionName(this), getInstalledVersionCode());
+            mVersionPresenter.AppVersion(true, "1", DeviceInfo.getVersionName(this), DeviceInfo.getVersionCode(this));
         });
 
         ViewClickUtils.setClick(vb.llRecommend, v -> {
@@ -226,16 +225,7 @@ public class SetUpActivity2 extends BaseActivity<SetUpActivityBinding> implement
         // Only request code 10086 re-runs the version check, using the same arguments as the
         // version tile.
         if (requestCode == 10086) {
-            mVersionPresenter.AppVersion(true, "1", DeviceInfo.getVersionName(this), getInstalledVersionCode());
-        }
-    }
-
-    private int getInstalledVersionCode() {
-        try {
-            return getPackageManager().getPackageInfo(getPackageName(), 0).versionCode;
-        } catch (PackageManager.NameNotFoundException e) {
-            e.printStackTrace();
-            return 0;
+            mVersionPresenter.AppVersion(true, "1", DeviceInfo.getVersionName(this), DeviceInfo.getVersionCode(this));
         }
     }
 

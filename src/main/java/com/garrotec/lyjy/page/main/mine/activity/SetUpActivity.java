@@ -1,7 +1,6 @@
 package com.garrotec.lyjy.page.main.mine.activity;
 
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -79,15 +78,6 @@ public class SetUpActivity extends BaseActivity<SetUpBinding> implements SignOut
         }
     }
 
-    private int getAppVersionCode() {
-        try {
-            return getPackageManager().getPackageInfo(getPackageName(), 0).versionCode;
-        } catch (PackageManager.NameNotFoundException e) {
-            e.printStackTrace();
-            return 0;
-        }
-    }
-
     @Override
     public void getUserLastBuySubjectSuccess(UserSubject userSubject) {
 
@@ -120,7 +110,7 @@ public class SetUpActivity extends BaseActivity<SetUpBinding> implements SignOut
         ViewClickUtils.onClick(vb.tvPrivacyPolicy, v -> UserSession.openPrivacyPolicy(mContext));
         ViewClickUtils.onClick(vb.llCloseAccount, v -> AlertHelper.showTitledMessage(mContext, "注销账号", "注销后无法恢复，请谨慎操作", v1 -> prestener.closeAccount()));
         ViewClickUtils.onClick(vb.btnLoginOut, v -> prestener.SignOut());
-        ViewClickUtils.onClick(vb.llVersion, v -> mVersionPresenter.AppVersion(true, "1", DeviceInfo.getVersionName(this), getAppVersionCode()));
+        ViewClickUtils.onClick(vb.llVersion, v -> mVersionPresenter.AppVersion(true, "1", DeviceInfo.getVersionName(this), DeviceInfo.getVersionCode(this)));
         ViewClickUtils.onClick(vb.llRecommend, view -> {
             // Turning recommendations off needs confirmation, and the switch and the RECOMMEND
             // preference change only in the confirm callback. Turning them on is immediate. Both
@@ -207,7 +197,7 @@ public class SetUpActivity extends BaseActivity<SetUpBinding> implements SignOut
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 10086 repeats the version check with the same arguments as the version row.
         if (requestCode == 10086) {
-            mVersionPresenter.AppVersion(true, "1", DeviceInfo.getVersionName(this), getAppVersionCode());
+            mVersionPresenter.AppVersion(true, "1", DeviceInfo.getVersionName(this), DeviceInfo.getVersionCode(this));
         }
     }
 
