@@ -59,8 +59,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment impl
         EventBus.getDefault().register(this);
         // 生成@InjectPresenter注解的对象
         mInjectPresenters = new ArrayList<>();
-        // Any exception stops injection at that field and is ignored. Annotated fields after it
-        // stay null.
+        // Any exception during injection is rethrown, so no annotated field is left null.
         try {
             // 生成当前类的Field列表
             Field[] fields = getClass().getDeclaredFields();
@@ -83,6 +82,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment impl
                 }
             }
         } catch (Exception e) {
+            throw new RuntimeException("Failed to inject presenter in " + getClass().getName(), e);
         }
     }
 
@@ -314,6 +314,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment impl
 
     @Override
     public void onDestroy() {
+        dismissLoading();
         super.onDestroy();
         // Clearing contentView makes the next onCreateView rebuild the view and rerun every init
         // step.
