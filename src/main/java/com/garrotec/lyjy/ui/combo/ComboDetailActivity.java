@@ -134,6 +134,7 @@ public class ComboDetailActivity extends BaseActivity<ActivityComboDetailBinding
         }
         // The date-time separator 'T' is shown as a space.
         vb.tvInfo.setText("课程有效期至" + mComboDetailBean.getValidity().replace("T", " "));
+        vb.llMember.removeAllViews();
         if (mComboDetailBean.getPublicTeacherDtos() != null) {
             for (int i = 0; i < mComboDetailBean.getPublicTeacherDtos().size(); i++) {
                 TeacherBean t = mComboDetailBean.getPublicTeacherDtos().get(i);
