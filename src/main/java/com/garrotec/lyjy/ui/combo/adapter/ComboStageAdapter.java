@@ -128,6 +128,8 @@ public class ComboStageAdapter extends BaseAdapter<ItemComboStageBinding, ComboL
                 // Only the first teacher in the list is named.
                 if (data.getPublicTeacherDtos() != null && data.getPublicTeacherDtos().size() > 0) {
                     vb.tvTeacher.setText("主讲：" + data.getPublicTeacherDtos().get(0).getName());
+                } else {
+                    vb.tvTeacher.setText("");
                 }
 
 
