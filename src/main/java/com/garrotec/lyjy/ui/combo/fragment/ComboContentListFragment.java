@@ -21,7 +21,7 @@ import com.garrotec.lyjy.utils.LogUtil;
 import com.garrotec.lyjy.widget.RxView;
 
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -97,8 +97,8 @@ public class ComboContentListFragment extends BaseFragment<FragmentComboContentL
                 vb.mNoDataView.setVisibility(courses.size() > 0 ? View.GONE : View.VISIBLE);
                 if (courses.size() > 0) {
                     Map<String, List<ComboListBean>> dataMap = getData(courses);
-                    // The year tabs follow HashMap iteration order, not the order in which the
-                    // years first appear in the courses. Whatever key comes first is preselected.
+                    // The year tabs follow the order in which the years first appear in the
+                    // courses. The first year is preselected.
                     List<String> years = new ArrayList<>();
                     for (Map.Entry<String, List<ComboListBean>> entry : dataMap.entrySet()) {
                         years.add(entry.getKey());
@@ -138,7 +138,7 @@ public class ComboContentListFragment extends BaseFragment<FragmentComboContentL
      * 处理数据
      */
     Map<String, List<ComboListBean>> getData(List<CourseBean> courses) {
-        Map<String, List<ComboListBean>> dataMap = new HashMap<>();
+        Map<String, List<ComboListBean>> dataMap = new LinkedHashMap<>();
         List<String> years = new ArrayList<>();
         for (int i = 0; i < courses.size(); i++) {
             String year = courses.get(i).getYear();
