@@ -21,6 +21,7 @@ import com.xuexiang.xutil.file.FileUtils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -126,6 +127,14 @@ public class ActivityZipContent extends BaseActivity<ActivityRefreshListBinding>
 
     String extractPath;
 
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
+    @Override
+    protected void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
+    }
+
     @Override
     public void onBackPressed() {
         if (!rootPath.equals(extractPath)) {
@@ -148,10 +157,9 @@ public class ActivityZipContent extends BaseActivity<ActivityRefreshListBinding>
 
     private void extracted(String fileName) {
         showLoading();
-        // subscribeOn runs the extraction on an io thread and observeOn delivers the result on the
-        // main thread, whatever order the two calls appear in.
-        Observable.just(fileName)
-                .observeOn(AndroidSchedulers.mainThread())
+        // subscribeOn runs the extraction on an io thread and observeOn, placed after the map,
+        // delivers the result on the main thread.
+        disposables.add(Observable.just(fileName)
                 .subscribeOn(Schedulers.io())
                 .map((Function<String, String>) s -> {
                     ZipFile zipFile = new ZipFile(s);
@@ -169,6 +177,7 @@ public class ActivityZipContent extends BaseActivity<ActivityRefreshListBinding>
                     }
                     return extractPath;
                 })
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<String>) extractPath -> {
                     dismissLoading();
                     showFiles(extractPath);
@@ -177,6 +186,6 @@ public class ActivityZipContent extends BaseActivity<ActivityRefreshListBinding>
                     // Any error, including an invalid archive, closes the screen once the dialog
                     // is confirmed.
                     AlertDialogUtil.show(mContext, "该文件不支持打开,请联系老师检查文件格式是否正确.", v-> finish());
-                });
+                }));
     }
 }
