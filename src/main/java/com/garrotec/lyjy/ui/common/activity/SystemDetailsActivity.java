@@ -262,9 +262,9 @@ public class SystemDetailsActivity extends BaseActivity<ActivitySystemDetailsBak
                 if (bean2.getSeckill().getActivityDetial().isEnableHot()) {
                     vb.llPreheat.setVisibility(View.VISIBLE);
                     vb.tvSeckillPrice.setText("秒杀价：" + bean2.getSeckill().getActivityDetial().getActivityPrice() + "元");
-                    // The begin time is split the same way, but the date and time are joined with
-                    // no space.
-                    String time =bean2.getSeckill().getActivityDetial().getBeginTime().split("T")[0]+bean2.getSeckill().getActivityDetial().getBeginTime().split("T")[1];
+                    // The begin time is split the same way, and the date and time are joined with
+                    // a space.
+                    String time =bean2.getSeckill().getActivityDetial().getBeginTime().split("T")[0]+" "+bean2.getSeckill().getActivityDetial().getBeginTime().split("T")[1];
                     vb.tvSeckillTime.setText(time);
                 } else {
                     vb.tvActivity.setText("秒杀");
