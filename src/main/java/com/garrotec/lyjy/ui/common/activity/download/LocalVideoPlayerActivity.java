@@ -55,14 +55,16 @@ public class LocalVideoPlayerActivity extends BaseActivity<ActivityLocalVideoPla
         vb.mVideoView.setOnStateChangeListener(new BaseVideoView.OnStateChangeListener() {
             @Override
             public void onPlayStateChanged(int playState) {
-                // State 2 caches the length in totalTime. State 5 marks playback done and saves at
-                // once, so the record is written even if back is never pressed.
+                // State 2 caches the length in totalTime. State 5 marks playback done and saves the
+                // position at once, leaving the file playable so the video can be replayed.
                 if (playState == 2) {
                     //准备完毕
                     totalTime = (int) (vb.mVideoView.getDuration() / 1000);
                 } else if (playState == 5){
                     isPlayDone=true;
-                    savePlayRecord();
+                    mDownLoadVideo.setPosition(totalTime);
+                    mDownLoadVideo.setDuration(totalTime);
+                    mDownLoadVideo.saveOrUpdate("id=?", mDownLoadVideo.getId() + "");
                 }
             }
 
@@ -223,6 +225,10 @@ public class LocalVideoPlayerActivity extends BaseActivity<ActivityLocalVideoPla
 
     @Override
     protected void onDestroy() {
+        if (mDownLoadVideo != null && mDownLoadVideo.getEncrypt() == 0) {
+            savePlayRecord();
+        }
+        vb.mVideoView.release();
         super.onDestroy();
     }
 
