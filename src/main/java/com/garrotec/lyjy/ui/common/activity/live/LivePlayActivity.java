@@ -243,8 +243,8 @@ public class LivePlayActivity extends BaseActivity<ActivityLivePlayBinding> impl
             VideoBean videoBean = (VideoBean) getIntent().getSerializableExtra("savePlayRecord");
 
             LiveDetailsBean.LiveDetail.LiveChapters.LiveVideos liveVideos = null;
-            // An empty chapter or video list makes get(0) throw here. The exception is swallowed,
-            // liveVideos stays null, and the method returns below before initTablayout runs.
+            // An empty chapter or video list makes get(0) throw here. The exception is logged,
+            // liveVideos stays null, and the method sets up the tabs and returns below.
             try {
                 if (videoBean != null && !TextUtils.isEmpty(videoBean.getVideoId())) {
 
@@ -271,19 +271,23 @@ public class LivePlayActivity extends BaseActivity<ActivityLivePlayBinding> impl
 
                 }
             } catch (Exception e) {
-
+                LogUtil.e("课程视频为空>>" + e);
             }
             if (liveVideos == null) {
+                initTablayout();
                 return;
             }
             if (liveVideos.isFree() || isBuy || cPrice == 0) {
                 id = liveVideos.getId();
                 prestener.getLiveUrl(this.liveDetailsBean.getAdminLiveDetailOutPutDto().getAdminBaseResourceId(), liveVideos.getId());
-                // videoBean1 is a new local, so the videoBean field that savePlayRecord writes is
-                // not replaced here.
+                // videoBean1 replaces the videoBean field that savePlayRecord writes, unless the
+                // field already holds this video's record.
                 VideoBean videoBean1 = new VideoBean();
                 videoId = liveVideos.getId();
                 videoBean1.setVideoId(liveVideos.getId());
+                if (this.videoBean == null || !TextUtils.equals(this.videoBean.getVideoId(), videoId)) {
+                    this.videoBean = videoBean1;
+                }
             } else {
                 buyDialog.show();
             }
@@ -322,9 +326,8 @@ public class LivePlayActivity extends BaseActivity<ActivityLivePlayBinding> impl
             // always start at the live edge.
             if (!data.getIsLive() && TextUtils.equals(seva_videoId,videoId)){//当前视频回放
                 if (videoBean.getProgressTime()>1){
-                    // The cast binds to (progressTime - 1) before the multiply. For example, a
-                    // progressTime of 10 skips to 9 * 1000 = 9000.
-                    vb.mVideoView.skipPositionWhenPlay((int) (videoBean.getProgressTime()-1)*1000);//播放观看上次播放的位置
+                    // progressTime holds the saved player position in milliseconds.
+                    vb.mVideoView.skipPositionWhenPlay((int) videoBean.getProgressTime());//播放观看上次播放的位置
                 }
             }
 
