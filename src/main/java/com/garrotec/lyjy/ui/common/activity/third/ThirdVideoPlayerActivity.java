@@ -363,7 +363,8 @@ public class ThirdVideoPlayerActivity extends BaseActivity<ActivityTorlevoVideoP
 
             // The video id from the intent is attached to the loaded course.
             this.mCourses.setVideoId(vId);
-            // Counts every video in every chapter; the count accumulates into the field.
+            // Counts every video in every chapter into the field, starting from zero.
+            courseVideoCount = 0;
             for (int i = 0; i < this.mCourses.getChapters().size(); i++) {
                 for (int j = 0; j < this.mCourses.getChapters().get(i).getVideos().size(); j++) {
                     courseVideoCount++;
@@ -405,6 +406,7 @@ public class ThirdVideoPlayerActivity extends BaseActivity<ActivityTorlevoVideoP
 
     @Override
     public void getTorlevoConfigSuccess(TorlevoConfig mTorlevoConfig) {
+        this.mTorlevoConfig = mTorlevoConfig;
         // Configure the SDK before loading the course, so later playback uses these settings.
         PolyvSDKClient.getInstance().settingsWithConfigString(mTorlevoConfig.getEncrypted(), mTorlevoConfig.getAeskey(), mTorlevoConfig.getIv());
         getThirdCourse();
