@@ -64,10 +64,10 @@ public class VideoDetailsActivity
 
     private int headsPrice;
     /**
-     * Because this is static, every instance of this screen shares it. It keeps the last value
+     * Each instance of this screen keeps its own value. It keeps the last value
      * assigned until GetActivitySuccess sets it again.
      */
-    private static String activityId = "";
+    private String activityId = "";
 
     private GroupWorkDialog dialog;
 
@@ -241,6 +241,7 @@ public class VideoDetailsActivity
         }
         //添加老师
         if (bean.getOrganizationBaseResourceOutPutDto().getPublicTeacherDtos() != null) {
+            vb.llTeachers.removeAllViews();
             for (int i = 0; i < bean.getOrganizationBaseResourceOutPutDto().getPublicTeacherDtos().size(); i++) {
                 HeadView headView = new HeadView(mContext, bean.getOrganizationBaseResourceOutPutDto().getPublicTeacherDtos().get(i).getNameX(), bean.getOrganizationBaseResourceOutPutDto().getPublicTeacherDtos().get(i).getHeadPic());
                 vb.llTeachers.addView(headView);
@@ -249,12 +250,14 @@ public class VideoDetailsActivity
         //总课时(自己算)
         int number = 0;
 
-        // vId is the first video of the first chapter and is passed to the player. Lessons are
-        // only counted when that first chapter has videos; otherwise the count stays 0.
-        if (bean.getAdminCourseDetailOutPutDto().getAdminCourseChapter().size() > 0 && bean.getAdminCourseDetailOutPutDto().getAdminCourseChapter().get(0).getAdminCourseVideo().size() > 0) {
-            vId = bean.getAdminCourseDetailOutPutDto().getAdminCourseChapter().get(0).getAdminCourseVideo().get(0).getId();
+        // vId is the first video found across the chapters and is passed to the player. Lessons
+        // are counted across all chapters.
+        if (bean.getAdminCourseDetailOutPutDto().getAdminCourseChapter().size() > 0) {
             for (int i = 0; i < bean.getAdminCourseDetailOutPutDto().getAdminCourseChapter().size(); i++) {
                 for (int j = 0; j < bean.getAdminCourseDetailOutPutDto().getAdminCourseChapter().get(i).getAdminCourseVideo().size(); j++) {
+                    if (TextUtils.isEmpty(vId)) {
+                        vId = bean.getAdminCourseDetailOutPutDto().getAdminCourseChapter().get(i).getAdminCourseVideo().get(j).getId();
+                    }
                     number++;
                 }
             }
@@ -341,7 +344,7 @@ public class VideoDetailsActivity
                 marketingTypeEnum = bean.getShare().getMarketingTypeEnum();
                 SharedPreferenceUtils.putInt("marketingTypeEnum", marketingTypeEnum);
                 List<AcitivtyBean.Share.ActivityDetial.ProportionDto> proportionDto = bean.getShare().getActivityDetial().getProportionDto();
-                DecimalFormat decimalFormat = new DecimalFormat("#.00");
+                DecimalFormat decimalFormat = new DecimalFormat("0.00");
                 if (level != -1) {
                     // If no entry matches the level, tvPrice keeps its earlier text. If several
                     // match, the last one wins.
@@ -353,8 +356,8 @@ public class VideoDetailsActivity
                 } else {
                     // With no stored level (-1), the last ProportionDto entry is used, so the list
                     // must not be empty. With cPrice 100 and a proportion of 0.15 this shows
-                    // "分享赚15.00元". The "#.00" pattern drops the leading zero, so 0.5 shows as
-                    // ".50".
+                    // "分享赚15.00元". The "0.00" pattern keeps the leading zero, so 0.5 shows as
+                    // "0.50".
                     vb.tvPrice.setText("分享赚" + decimalFormat.format(cPrice * proportionDto.get(proportionDto.size() - 1).getDirectProportion()) + "元");
                 }
             }
