@@ -249,6 +249,8 @@ public class VideoPlayActivity extends BaseActivity<ActivityVideoPlayBinding> im
 
         // The first tick fires one minute after subscribing, then every minute. Ticks upload only
         // while mVideoView reports that it is playing.
+        if (mUploadRecordDisposable != null)
+            mUploadRecordDisposable.dispose();
         mUploadRecordDisposable = Observable.interval(1, 1, TimeUnit.MINUTES)
                 .subscribeOn(Schedulers.io())//在子线程中运行
                 .observeOn(AndroidSchedulers.mainThread())//切换到主线程，才可操作UI
