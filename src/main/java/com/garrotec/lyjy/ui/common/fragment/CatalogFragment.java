@@ -123,7 +123,7 @@ public class CatalogFragment extends BaseFragment<FragmentCatalogBinding> {
                 App.post(new EventMsg(MsgCode.ENTER_VIDEO_PALY, RecordCatalogFragment.gPosition, RecordCatalogFragment.cPosition + 1));//进入播放界面
                 RecordCatalogFragment.cPosition++;
                 mCatalogAdapter.notifyDataSetChanged();
-                vb. exlistLol.setSelectedChild(RecordCatalogFragment.gPosition, RecordCatalogFragment.cPosition + 1, true);
+                vb. exlistLol.setSelectedChild(RecordCatalogFragment.gPosition, RecordCatalogFragment.cPosition, true);
             } else {// 自动切换到下一组目录的第一个播放
                 // If there is no next chapter, or it has no videos, playback stops here.
                 if (gData.size() > (RecordCatalogFragment.gPosition + 1) && gData.get(RecordCatalogFragment.gPosition + 1).getAdminCourseVideo().size() > 0) {
@@ -132,7 +132,7 @@ public class CatalogFragment extends BaseFragment<FragmentCatalogBinding> {
                     RecordCatalogFragment.cPosition = 0;
                     mCatalogAdapter.notifyDataSetChanged();
                     vb. exlistLol.setDrawSelectorOnTop(true);
-                    vb.exlistLol.setSelectedChild(RecordCatalogFragment.gPosition + 1, 0, true);
+                    vb.exlistLol.setSelectedChild(RecordCatalogFragment.gPosition, 0, true);
                 }
             }
         } else if (msg.code == MsgCode.ENTER_VIDEO_PALY) {//进入视频界面
