@@ -160,6 +160,9 @@ public class LiveChatFragment extends BaseFragment<FragmentLiveInteractBinding> 
             // The room is joined only when the stream is live and has an id. In any other case the
             // id is cleared, which blocks sending.
             isLive = bean.getIsLive();
+            if (!isLive || !TextUtils.equals(chatRoomId, bean.getChatRoomId())) {
+                quitRoom();
+            }
             chatRoomId = bean.getChatRoomId();
             if (isLive && !TextUtils.isEmpty(chatRoomId)) {
                 joinRoom();
