@@ -96,6 +96,11 @@ public class OnlineHandoutsFragment extends BaseFragment<FragmentOnlineHandoutsB
                     .fromFile(new File(path))
                     .onError(t -> {
                         LogUtil.e("onError>>" + t.getMessage());
+                        vb.pdfView.setVisibility(View.GONE);
+                        vb.tvTips.setVisibility(View.VISIBLE);
+                        vb.tvTips.setOnClickListener(v->{
+                            showAlertDialog(path);
+                        });
                     })
                     .onPageError((page, t) -> {
                         LogUtil.e("onPageError>>" + t.getMessage());
