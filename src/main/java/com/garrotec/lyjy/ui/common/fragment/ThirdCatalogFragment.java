@@ -23,6 +23,7 @@ import com.garrotec.lyjy.utils.UserUtil;
 import com.garrotec.lyjy.widget.dialog.BuyDialog;
 
 import java.util.List;
+import java.util.regex.Pattern;
 
 /**
  * 目录
@@ -124,10 +125,12 @@ public class ThirdCatalogFragment extends BaseFragment<FragmentCatalogBinding> {
                                 for (int i = 0; i < gData.size(); i++) {
                                     for (int j = 0; j < gData.get(i).getVideos().size(); j++) {
                                         for (int z = 0; z < data.result.size(); z++) {
-                                            // Suffix match: a record whose videoId is "ab12"
-                                            // attaches to the video with id "12". The first match
+                                            // ThirdVideoPlayerActivity saves a record's videoId
+                                            // as the video id left-padded with the zero GUID, so
+                                            // only that padding may precede the id: "12" matches
+                                            // "0000…0012", not "0000…0112". The first match
                                             // wins.
-                                            if (data.result.get(z).getVideoId().endsWith(gData.get(i).getVideos().get(j).getId())) {
+                                            if (data.result.get(z).getVideoId().matches("[0-]*" + Pattern.quote(gData.get(i).getVideos().get(j).getId()))) {
                                                 gData.get(i).getVideos().get(j).setVideoRecord(data.result.get(z));
                                                 break;
                                             }
