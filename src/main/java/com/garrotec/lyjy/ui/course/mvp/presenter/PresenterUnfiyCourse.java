@@ -34,6 +34,9 @@ public class PresenterUnfiyCourse extends BasePresenter<ViewUnfiyCourse> {
 
             @Override
             protected void onFailure(int code, String message) {
+                if (getMvpView() == null) {
+                    return;
+                }
                 getMvpView().safeExecute(iView -> iView.getFreeCourseFail(code, message));
             }
         });
