@@ -26,7 +26,7 @@ public class BindPhoneActivity extends BaseActivity<ActivityVerificationBinding>
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_verification);
+        setContentView(vb.getRoot());
     }
 
 
