@@ -4,14 +4,12 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.PersistableBundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
@@ -332,20 +330,12 @@ public class MainActivity extends BaseActivity<com.garrotec.lyjy.databinding.Act
     }
 
     /**
-     * Removes every attached fragment before the state is saved, so the FragmentManager does not
-     * restore old copies next to the new ones that initViewPager creates. commitAllowingStateLoss
-     * is used because this runs while state is being saved.
+     * No fragment is restored from saved state: initViewPager creates the pages anew, and restored
+     * ones would sit beside them.
      */
     @Override
-    public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
-        //保存状态时,将所有的fragment清理掉
-        List<Fragment> fragmentList = this.getSupportFragmentManager().getFragments();
-        FragmentTransaction ft = this.getSupportFragmentManager().beginTransaction();
-        for (Fragment fragment : fragmentList) {
-            ft.remove(fragment);
-        }
-        ft.commitAllowingStateLoss();
-        super.onSaveInstanceState(outState, outPersistentState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(null);
     }
 
     @Override
