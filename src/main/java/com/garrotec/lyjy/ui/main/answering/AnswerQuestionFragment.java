@@ -195,6 +195,8 @@ public class AnswerQuestionFragment extends BaseFragment<FragmentAnswerQuestionB
             // With only the "全部" tab the indicator is hidden.
             if (fragments.size() == 1) {
                 vb.magicIndicator.setVisibility(View.GONE);
+            } else {
+                vb.magicIndicator.setVisibility(View.VISIBLE);
             }
             HomeFragmentPageAdapter homeFragmentPageAdapter = new HomeFragmentPageAdapter(getChildFragmentManager(), fragments, titles);
             vb.viewPager.setAdapter(homeFragmentPageAdapter);
