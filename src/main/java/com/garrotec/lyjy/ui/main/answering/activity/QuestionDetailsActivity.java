@@ -76,8 +76,8 @@ public class QuestionDetailsActivity extends BaseActivity<ActivityQuestionDetail
             vb.mTabQuestion.select();
             vb.viewPager.setCurrentItem(0);
             vb.tvState.setText("我要追问");
-            // type is what the dialog receives; it is set here and in the reply tab click, with 0
-            // matching page 0 and 1 matching page 1.
+            // type is what the dialog receives; it is set here, in the reply tab click and on page
+            // change, with 0 matching page 0 and 1 matching page 1.
             type = 0;
         });
         //点击回复列表
@@ -89,7 +89,7 @@ public class QuestionDetailsActivity extends BaseActivity<ActivityQuestionDetail
         });
         //提问回复按钮
         RxView.clicks(vb.tvState, view -> {
-            // The dialog opens with the type chosen by the last tab click.
+            // The dialog opens with the type chosen by the last tab click or swipe.
             dialog.setType(type);
             dialog.show();
         });
@@ -125,10 +125,12 @@ public class QuestionDetailsActivity extends BaseActivity<ActivityQuestionDetail
                     case 0:
                         vb.mTabQuestion.select();
                         vb.tvState.setText("我要追问");
+                        type = 0;
                         break;
                     case 1:
                         vb.mTabViewReply.select();
                         vb.tvState.setText("我要回复");
+                        type = 1;
                         break;
                 }
             }
