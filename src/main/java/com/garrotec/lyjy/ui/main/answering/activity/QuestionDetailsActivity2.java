@@ -259,6 +259,7 @@ public class QuestionDetailsActivity2 extends BaseActivity<ActivityQuestionDetai
                 questioningPrestener.Questioning(getIntent().getStringExtra("question_id"), s, null);
                 break;
             case R.id.ivPraise:
+                if (mDetailsBean == null) break;
                 prestener.QuestionLike(getIntent().getStringExtra("question_id"), 0);
                 break;
             case R.id.btnAsk://提问
