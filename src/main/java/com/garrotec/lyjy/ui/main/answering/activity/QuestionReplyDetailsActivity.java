@@ -53,7 +53,7 @@ public class QuestionReplyDetailsActivity extends BaseActivity<ActivityQuestionR
     private List<GetDetailListBean.Items> listBean;
     private int type = 2;//2:回复当前评论 3:回复他人的回复
     /**
-     * Only an item tap sets this, and the value is kept afterwards. handleEventMsg sends whatever
+     * An item tap sets this and the reply-count button clears it. handleEventMsg sends whatever
      * it currently holds, starting from "".
      */
     private String questionCommentDetailId = "";//问题评论详情id
@@ -98,6 +98,7 @@ public class QuestionReplyDetailsActivity extends BaseActivity<ActivityQuestionR
             @Override
             public void onClick(View v) {
                 type = 2;
+                questionCommentDetailId = "";
                 dialog.setType(type);
                 dialog.show();
             }
@@ -173,6 +174,12 @@ public class QuestionReplyDetailsActivity extends BaseActivity<ActivityQuestionR
 
     @Override
     public void ReplyDetailFail(int code, String mgs) {
+        if (isRefresh) {
+            vb.smartRefresh.finishRefresh(false);
+        } else {
+            SkipCount--;
+            vb.smartRefresh.finishLoadMore(false);
+        }
     }
 
     @Override
@@ -204,6 +211,7 @@ public class QuestionReplyDetailsActivity extends BaseActivity<ActivityQuestionR
         dismissLoading();
         // After a reply is created, the first page is requested again.
         SkipCount = 1;
+        isRefresh = true;
         prestener.GetDetailList(questionCommentId, SkipCount, pageCount);//获取问题评论回复列表
     }
 
