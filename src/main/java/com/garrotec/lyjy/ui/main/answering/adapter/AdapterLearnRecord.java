@@ -54,6 +54,7 @@ public class AdapterLearnRecord extends BaseMultiItemQuickAdapter<MultiItemEntit
             if (!TextUtils.isEmpty(subJson)) {
                 Subject subject = new Gson().fromJson(subJson, Subject.class);
                 helper.setText(R.id.tvSubjectName,subject.getName());
+                helper.setGone(R.id.tvSubjectName,true);
             } else {
                 helper.setGone(R.id.tvSubjectName,false);
             }
