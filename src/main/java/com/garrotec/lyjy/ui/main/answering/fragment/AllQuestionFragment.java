@@ -134,6 +134,12 @@ public class AllQuestionFragment extends BaseFragment<FragmentAllQuestionBinding
 
     @Override
     public void QuestionListFail(int code, String msg) {
+        if (isRefresh) {
+            vb.smartRefresh.finishRefresh(false);
+        } else {
+            SkipCount = SkipCount - 1;
+            vb.smartRefresh.finishLoadMore(false);
+        }
     }
 
     @Override
