@@ -64,6 +64,7 @@ public class FragmentMyQA extends BaseFragment<FragmentAllQuestionBinding> imple
         if (isRestart) {
             if (listBean.size() > 0) {
                 listBean.clear();
+                adapter.notifyDataSetChanged();
             }
             SkipCount = 1;
             initData();
@@ -118,7 +119,14 @@ public class FragmentMyQA extends BaseFragment<FragmentAllQuestionBinding> imple
 
     @Override
     public void QuestionListFail(int code, String msg) {
-
+        if (isRefresh) {
+            vb.smartRefresh.finishRefresh();
+        } else {
+            if (SkipCount > 1) {
+                SkipCount = SkipCount - 1;
+            }
+            vb.smartRefresh.finishLoadMore();
+        }
     }
 
     @Override
