@@ -173,7 +173,12 @@ public class ReplyListFragment extends BaseFragment<FragmentReplyListBinding> im
 
     @Override
     public void replyListFail(int code, String message) {
-
+        if (isRefresh) {
+            vb.refreshLayout.finishRefresh();
+        } else {
+            SkipCount--;
+            vb.refreshLayout.finishLoadMore();
+        }
     }
 
     /**
