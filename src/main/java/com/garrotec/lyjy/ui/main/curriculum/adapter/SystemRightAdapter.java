@@ -37,6 +37,7 @@ public class SystemRightAdapter extends BaseAdapter<HomeSystemItmeBinding, Group
             vb.tvOriginal.setVisibility(View.GONE);
             vb.tvPrice.setText("免费");
         } else {
+            vb.tvOriginal.setVisibility(View.VISIBLE);
             vb.tvPrice.setText(TextUtil.hidePrice() ? "" : "￥" + bean.getcPrice());
         }
     }
