@@ -128,14 +128,18 @@ public class HomeFragment2 extends BaseFragment<FragmentHome2Binding> implements
                         0, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                 helper.setText(R.id.tvName, ssb).addOnClickListener(R.id.tvGo);
-                // The teachers list must not be null. The name and avatar are set only when there
-                // is at least one teacher, and only the first teacher is shown.
+                // The teachers list must not be null. The name and avatar are cleared when there
+                // is no teacher, and only the first teacher is shown.
                 if (item.getTeachers().size()>0){
                     helper.setText(R.id.tvTeacher, item.getTeachers().get(0).getName());
                     Glide.with(mContext)
                             .load(item.getTeachers().get(0).getHeadPic())
                             .apply(RequestOptions.circleCropTransform().error(R.drawable.default_head))
                             .into((ImageView) helper.getView(R.id.ivIcon));
+                } else {
+                    helper.setText(R.id.tvTeacher, "");
+                    Glide.with(mContext).clear(helper.getView(R.id.ivIcon));
+                    helper.setImageResource(R.id.ivIcon, R.drawable.default_head);
                 }
             }
         };
