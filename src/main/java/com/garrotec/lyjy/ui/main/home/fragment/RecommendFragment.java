@@ -29,6 +29,7 @@ public  class RecommendFragment extends BaseFragment<FragmentRecommendBinding> i
     private int SkipCount=0;
     private int MaxResultCount=20;
     private TextualAdapter mTextualAdapter;
+    private CourseListBean mRecommendList;
     @Override
     public void onCreate() {
         vb = FragmentRecommendBinding.inflate(LayoutInflater.from(mContext));
@@ -101,13 +102,14 @@ public  class RecommendFragment extends BaseFragment<FragmentRecommendBinding> i
 
     @Override
     public void recommendSuccess(CourseListBean bean) {
-        // Each response replaces the adapter, so with several flagged categories the list shows
-        // whichever response arrived last.
-        mTextualAdapter= new TextualAdapter(mContext,bean.getItems());
+        // Each response's items are appended, so with several flagged categories the list shows
+        // the courses of all responses received so far.
+        if (mRecommendList==null) mRecommendList=bean; else mRecommendList.getItems().addAll(bean.getItems());
+        mTextualAdapter= new TextualAdapter(mContext,mRecommendList.getItems());
         vb.recyclerView.setAdapter(mTextualAdapter);
-        // The parameter bean hides the field, so the clicked id comes from this response's items.
+        // The clicked id comes from the combined items of all responses.
         mTextualAdapter.setOnItemClickListener(position -> startActivity(new Intent(mContext, VideoDetailsActivity.class).
-                putExtra("AdminBaseResourceId", bean.getItems().get(position).getAdminBaseResourceId())));
+                putExtra("AdminBaseResourceId", mRecommendList.getItems().get(position).getAdminBaseResourceId())));
     }
 
     @Override
