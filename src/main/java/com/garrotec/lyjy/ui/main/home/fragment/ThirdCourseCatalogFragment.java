@@ -127,13 +127,13 @@ public class ThirdCourseCatalogFragment extends BaseFragment<FragmentCatalogBind
                 App.post(new EventMsg(MsgCode.ENTER_VIDEO_PALY,gPosition, cPosition+1));
                 cPosition++;
                 mCatalogAdapter.notifyDataSetChanged();
-                vb.exlistLol.setSelectedChild(gPosition,cPosition + 1, true);
+                vb.exlistLol.setSelectedChild(gPosition,cPosition, true);
             } else if (gData.size() > gPosition+1 && gData.get(gPosition+1).getVideos().size() > 0) {
                 App.post(new EventMsg(MsgCode.ENTER_VIDEO_PALY,gPosition + 1, 0));
                 gPosition++;
                 cPosition = 0;
                 mCatalogAdapter.notifyDataSetChanged();
-                vb.exlistLol.setSelectedChild(gPosition + 1,0, true);
+                vb.exlistLol.setSelectedChild(gPosition,0, true);
             }
         }
 
