@@ -344,7 +344,7 @@ public class SeachBean implements Serializable {
      * Non-static inner class: each Exam holds a reference to an enclosing SeachBean, so code
      * creating one must write bean.new Exam().
      */
-    public class Exam {
+    public class Exam implements Serializable {
 
         private String examId;
         private String paperTypeId;
