@@ -44,9 +44,10 @@ public class ClassSpecialFragment extends BaseFragment<FragmentClassSpecialBindi
     ExamPathPrestener examPathPrestener;
     /**
      * The tapped item's name and id are kept here because ExamPathSuccess arrives later and needs
-     * them for the intent. Another tap before the reply replaces them.
+     * them for the intent. Further taps are ignored until the reply arrives.
      */
     private String name, adminBaseResourceId;
+    private boolean pathPending;
 
     @Override
     public void onCreate() {
@@ -83,6 +84,8 @@ public class ClassSpecialFragment extends BaseFragment<FragmentClassSpecialBindi
 
         // A tap does not open a screen directly; it first asks for the exam path of the resource.
         mClassQuestionAdapter.setOnItemClickListener(position -> {
+            if (pathPending) return;
+            pathPending = true;
             name = listBean.get(position).getName();
             adminBaseResourceId = listBean.get(position).getAdminBaseResourceId();
             examPathPrestener.GetExamPath(adminBaseResourceId);
@@ -123,6 +126,7 @@ public class ClassSpecialFragment extends BaseFragment<FragmentClassSpecialBindi
      */
     @Override
     public void ExamPathSuccess(ExamPathBean examPathBean) {
+        pathPending = false;
         // The id is compared case-insensitively. A match opens the chapter screen with only the
         // category id.
         if (examPathBean.getPaperTypeId().equalsIgnoreCase("c1c75b6a-3a5b-e35b-a30b-39f814887aad")) {
@@ -144,6 +148,6 @@ public class ClassSpecialFragment extends BaseFragment<FragmentClassSpecialBindi
      */
     @Override
     public void ExamPathFail(int code, String errormsg) {
-
+        pathPending = false;
     }
 }
