@@ -79,8 +79,8 @@ public class PopularizesActivity extends BaseActivity<ActivityPopularizesBinding
         dividerItemDecoration.setDrawable(mContext.getResources().getDrawable(R.drawable.recycler_itme_line));
         vb.recycler.setLayoutManager(new LinearLayoutManager(mContext));
         vb.recycler.addItemDecoration(dividerItemDecoration);
-        // level is only assigned in PromoterSuccess, so the adapter gets whatever level holds at
-        // this moment.
+        // level is only assigned in PromoterSuccess, which builds a new adapter when the level
+        // differs from the one given here.
         adapter = new PopularizesAdapter(this, data, level);
         vb.recycler.setAdapter(adapter);
     }
@@ -167,6 +167,15 @@ public class PopularizesActivity extends BaseActivity<ActivityPopularizesBinding
     public void PromoterSuccess(PromoterBean bean) {
         coverPic = bean.getCoverPic();
         nickName = bean.getNickName();
+        if (bean.getLevel() != level) {
+            adapter = new PopularizesAdapter(this, data, bean.getLevel());
+            adapter.setOnItemClickListener(new BaseAdapter.OnItemClickListener() {
+                @Override
+                public void onItemClick(int pos) {
+                }
+            });
+            vb.recycler.setAdapter(adapter);
+        }
         level = bean.getLevel();
         ShowImageUtils.showCircle(coverPic, R.mipmap.icon_mine_user, vb.ivHeadHost);
         vb.tvName.setText(nickName);
