@@ -39,12 +39,15 @@ public class QBRecordAdapter extends BaseAdapter<ItemQbDoQuestionRecordBinding, 
         vb1.tvQuestionCounts.setText("共" + item.getTotalCount() + "题");
 
 
-        // Guards against division by zero. With a total of 0, the progress text and bar are left
-        // as they were. Multiplying before dividing keeps precision: 7 of 20 gives 700 / 20 = 35%,
+        // Guards against division by zero. With a total of 0, the progress text and bar are reset
+        // to 0%. Multiplying before dividing keeps precision: 7 of 20 gives 700 / 20 = 35%,
         // and 1 of 3 truncates to 33%.
         if (item.getTotalCount() > 0) {
             vb1.tvProgress.setText(item.getAnwserCount() * 100 / item.getTotalCount() + "%");
             vb1.mCircleProgressBar.setProgress(item.getAnwserCount() * 100 / item.getTotalCount());
+        } else {
+            vb1.tvProgress.setText("0%");
+            vb1.mCircleProgressBar.setProgress(0);
         }
 
         // Reopens the mode chooser for the same subject and exam. No PARAM_ID3 is sent.
