@@ -334,8 +334,10 @@ public abstract class QBBaseExamFragment extends BaseFragment implements ExamMvp
     boolean isViewAnalysis;
 
     public void parse() {
-        vb.llParseContent.setVisibility(View.VISIBLE);
         isViewAnalysis = true;
+        if (vb != null) {
+            vb.llParseContent.setVisibility(View.VISIBLE);
+        }
     }
 
     public abstract ExamPresenter getExamPresenter();
