@@ -101,6 +101,7 @@ public class StudyCenterFragment extends BaseFragment<FragmentStudyCenterBinding
                 if (clickType == 1) {
                     subjectId = subject.getId();
                     vb.tvClass.setText(subject.getName());
+                    vb.tvClass2.setText(subject.getName());
                     initData();
                 } else {
                     // Hands the picked subject to the course center and closes the host, so back
@@ -231,6 +232,7 @@ public class StudyCenterFragment extends BaseFragment<FragmentStudyCenterBinding
             if (!subjectId.equals(((Subject) adapter.getItem(position)).getId())) {
                 subjectId = ((Subject) adapter.getItem(position)).getId();
                 vb.tvClass.setText(((Subject) adapter.getItem(position)).getName());
+                vb.tvClass2.setText(((Subject) adapter.getItem(position)).getName());
                 initData();
             }
             // Redraws the rows so the highlight moves to the new selection.
