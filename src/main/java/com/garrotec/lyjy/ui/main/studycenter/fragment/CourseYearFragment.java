@@ -65,7 +65,10 @@ public class CourseYearFragment extends BaseFragment<FragmentStudyCenterCourseYe
         ComboSubscribe.newInstance().getMyResource(id).subscribe(new BaseObserver<HttpResult<List<MyResourceBean>>>(mContext) {
             @Override
             protected void onSuccess(HttpResult<List<MyResourceBean>> data) {
-                if (data.result == null || data.result.size() == 0) {
+                if (data.result == null || data.result.size() == 0
+                        || data.result.get(0).getChild() == null || data.result.get(0).getChild().size() == 0
+                        || data.result.get(0).getChild().get(0).getChild() == null
+                        || data.result.get(0).getChild().get(0).getChild().size() == 0) {
                     vb.mNoDataView.setStrTps("暂无数据");
                     vb.mNoDataView.setVisibility(View.VISIBLE);
                 } else {
