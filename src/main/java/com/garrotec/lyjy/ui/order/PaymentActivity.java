@@ -409,6 +409,8 @@ public class PaymentActivity extends BaseActivity<ActivityPaymentBinding> implem
 
     @Override
     public void OrderDetailFail(int code, String msg) {
+        dismissLoading();
+        showNetError(msg);
 
     }
 
