@@ -44,9 +44,9 @@ public class TextUtil {
         if (number < 0) {
             return 0;
         }
-        // The double constructor keeps the exact binary value, so 2.25 rounds half up to 2.3,
-        // while 0.15 (stored just below) becomes 0.1.
-        BigDecimal decimal = new BigDecimal(number);
+        // valueOf uses the double's shortest decimal text, so 2.25 rounds half up to 2.3
+        // and 0.15 becomes 0.2.
+        BigDecimal decimal = BigDecimal.valueOf(number);
         decimal = decimal.setScale(1, BigDecimal.ROUND_HALF_UP);
         return decimal.doubleValue();
     }
@@ -145,10 +145,10 @@ public class TextUtil {
                 return "";
             }
             /**
-             * 在div标签中找图片的标签： <img src= 因为每个图片地址前面的标签都相同。 然后记得加上src的长度哦，也就是<img src="
-             * 这个是10个字符。记住要加上双引号
+             * 在div标签中找图片的标签： <img ，再找它后面的 src= 。 然后记得加上src的长度哦，也就是src="
+             * 这个是5个字符。记住要加上双引号
              */
-            int index = html.indexOf("<img src=\"") + 10;
+            int index = html.indexOf("src=\"", html.indexOf("<img")) + 5;
             String hz = html.substring(index);
             index = hz.indexOf("\"");
             // 获得图片的完整网络地址链接
