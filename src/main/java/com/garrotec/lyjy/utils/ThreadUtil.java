@@ -23,7 +23,7 @@ public class ThreadUtil {
     public static void newThread(RunListener listener) {
         Observable.create((ObservableOnSubscribe<Object>) e -> e.onNext(listener.io()))
                 .compose(BaseSubscribe.compose())
-                .subscribe(t -> listener.main(t));
+                .subscribe(t -> listener.main(t), throwable -> { });
     }
 
 }
