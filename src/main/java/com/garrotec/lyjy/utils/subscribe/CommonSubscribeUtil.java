@@ -41,7 +41,7 @@ public class CommonSubscribeUtil {
                 .subscribe(new BaseObserver<HttpResult<ImTokenBean>>(mContext) {
                     @Override
                     protected void onSuccess(HttpResult<ImTokenBean> respond) {
-                        if (!TextUtils.isEmpty(respond.result.getToken())) {
+                        if (respond.result != null && !TextUtils.isEmpty(respond.result.getToken())) {
                             LogUtil.e("获取imToken>>" + respond.result.getUserName());
                             UserUtil.setImUserName(respond.result.getUserName());
                             UserUtil.setImToken(respond.result.getToken());
