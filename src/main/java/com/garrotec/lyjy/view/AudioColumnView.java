@@ -106,20 +106,22 @@ public class AudioColumnView extends View {
         // schedules the next step, so the loop lasts while animating stays true.
         if (animating) {
             //创建并执行动画定时器
-            Timer mTimer = new Timer();
+            final Timer mTimer = new Timer();
             mTimer.schedule(new TimerTask() {
                 @Override
                 public void run() {
                     //柱状高度
-                    barHeight1 = random.nextInt(maxBarHeight);
-                    // nextInt throws IllegalArgumentException when maxBarHeight is 0, which
-                    // happens when the view is under 4 px high.
-                    barHeight2 = random.nextInt(maxBarHeight);
-                    barHeight3 = random.nextInt(maxBarHeight);
-                    barHeight4 = random.nextInt(maxBarHeight);
+                    // maxBarHeight is 0 when the view is under 4 px high; nextInt needs a
+                    // bound of at least 1.
+                    int bound = Math.max(maxBarHeight, 1);
+                    barHeight1 = random.nextInt(bound);
+                    barHeight2 = random.nextInt(bound);
+                    barHeight3 = random.nextInt(bound);
+                    barHeight4 = random.nextInt(bound);
 
                     //更新ui
                     handler.sendEmptyMessage(0x1234);
+                    mTimer.cancel();
                 }
             }, 300);
         }
