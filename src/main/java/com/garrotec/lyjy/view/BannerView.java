@@ -44,6 +44,7 @@ public class BannerView extends FrameLayout {
     public int contentWidth;//最终内容宽
     public int contentHeight;//最终内容高
     public List<BannerBean> banners;//广告位列表
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     public BannerView(@NonNull Context context) {
         super(context);
@@ -87,7 +88,7 @@ public class BannerView extends FrameLayout {
             // Default width-to-height ratio. With a 375 px parent and a 10 px gap, the content is
             // 355 x 117 px.
             scaleWH = typedArray.getFloat(3, 3.034188f);
-            radius = ScreenUtils.dp2px(getContext(), typedArray.getInt(0, 10));
+            radius = ScreenUtils.dp2px(getContext(), typedArray.getInt(2, 10));
             typedArray.recycle();
         }
         contentWidth = (parentWidth - gap * 2);//内容宽=viewpager宽
@@ -100,7 +101,8 @@ public class BannerView extends FrameLayout {
 
         MyCirclePageIndicator myCirclePageIndicator = new MyCirclePageIndicator(getContext(), banners.size());
         indicator.setNavigator(myCirclePageIndicator);//设置导航
-        viewPager.getViewPager().addOnPageChangeListener(new ViewPager.OnPageChangeListener() {//引导器和viewPager联动
+        viewPager.getViewPager().removeOnPageChangeListener(pageChangeListener);
+        pageChangeListener = new ViewPager.OnPageChangeListener() {//引导器和viewPager联动
             @Override
             public void onPageScrollStateChanged(int state) {
                 indicator.onPageScrollStateChanged(state);
@@ -117,7 +119,8 @@ public class BannerView extends FrameLayout {
             public void onPageSelected(int position) {
                 indicator.onPageSelected(position % banners.size());
             }
-        });
+        };
+        viewPager.getViewPager().addOnPageChangeListener(pageChangeListener);
     }
 
     /**
@@ -159,6 +162,7 @@ public class BannerView extends FrameLayout {
             indicator.setVisibility(VISIBLE);//需要导航
             setupIndicator();
         } else {
+            viewPager.getViewPager().removeOnPageChangeListener(pageChangeListener);
             indicator.setVisibility(GONE);//不需要导航
         }
         // Starting deep in the virtual range allows swiping left. The position is a multiple of
