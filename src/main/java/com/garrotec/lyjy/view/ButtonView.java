@@ -97,9 +97,9 @@ public class ButtonView extends FrameLayout {
             background = typedArray.getDrawable(0);
             typedArray.recycle();
         }
-        // Concatenation turns a null text into the literal "null". This is what the code-only
-        // constructor shows.
-        titleView.setText(text + "");
+        // A null text is passed straight to TextView, which shows it as empty. This is what the
+        // code-only constructor shows.
+        titleView.setText(text);
         // A value of 0 keeps the sizes from the layout.
         if (textSize > 0) {
             titleView.setTextSize(textSize);
@@ -119,8 +119,8 @@ public class ButtonView extends FrameLayout {
      * 获取内容
      */
     public String getText() {
-        // Returns "null" when no text was ever set.
-        return text + "";
+        // Returns an empty string when no text was ever set.
+        return text == null ? "" : text;
     }
 
     /**
@@ -128,7 +128,7 @@ public class ButtonView extends FrameLayout {
      */
     public void setText(String text) {
         this.text = text;
-        // Unlike loadAttributes, null is passed straight to TextView, which shows it as empty.
+        // As in loadAttributes, null is passed straight to TextView, which shows it as empty.
         titleView.setText(text);
     }
 
