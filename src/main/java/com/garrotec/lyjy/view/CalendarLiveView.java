@@ -30,6 +30,7 @@ import com.garrotec.lyjy.page.mybase.BaseAdapter;
 import json.JsonUtil;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import image.ImageLoader2;
@@ -76,6 +77,7 @@ public class CalendarLiveView extends FrameLayout {
     public void filterLivesByDate(String date) {
         LogUtil.logLog("getLive>>" + date);
         if (courses.isEmpty()) return;
+        lives.clear();
         for (int i = 0; i < courses.size(); i++) {
             if (date.equals(courses.get(i).getDate())) {
                 // clear plus addAll keeps the instance shared with the adapter; assigning a new
@@ -146,6 +148,13 @@ public class CalendarLiveView extends FrameLayout {
                 binding.progressBar.setVisibility(GONE);
                 if (data.result == null || data.result.isEmpty()) {
                     binding.liveNoDataText.setVisibility(VISIBLE);
+                    // setData ignores a list that does not hold seven days, so seven empty days
+                    // clear the previous category's marks.
+                    binding.calendar.setData(Collections.nCopies(7, new LiveCourseBean()));
+                    courses.clear();
+                    lives.clear();
+                    adapter.notifyDataSetChanged();
+                    updateListVisibility();
                     return;
                 }
                 binding.liveRecycler.setVisibility(VISIBLE);
