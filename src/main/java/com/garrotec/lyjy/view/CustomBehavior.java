@@ -30,10 +30,10 @@ public class CustomBehavior extends AppBarLayout.Behavior {
         if (scroller != null) return;
         scroller = new OverScroller(context);
         try {
-            // Goes two levels above the runtime class, so subclassing this behaviour shifts the
-            // target. Any failure is ignored and the parent keeps its own scroller.
-            Class<?> superclass = getClass().getSuperclass().getSuperclass();//parent = HeaderBehavior
-            Field scroller = superclass.getDeclaredField("mScroller");
+            // Goes three levels above this class (Behavior, BaseBehavior, HeaderBehavior).
+            // Any failure is ignored and the parent keeps its own scroller.
+            Class<?> superclass = CustomBehavior.class.getSuperclass().getSuperclass().getSuperclass();//parent = HeaderBehavior
+            Field scroller = superclass.getDeclaredField("scroller");
             scroller.setAccessible(true);
             scroller.set(this, this.scroller);
         } catch (Exception ignore) {
