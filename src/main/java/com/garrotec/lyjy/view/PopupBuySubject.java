@@ -77,8 +77,8 @@ public class PopupBuySubject extends PopupWindow {
         FrameLayout.LayoutParams params;
         int h;
         // spanCount is treated as a row count at 60dp per row, so 4 gives 240dp and 0 gives no
-        // height. Any count above 6 gives a fixed 300dp.
-        if (spanCount > 6) {
+        // height. Any count above 5 gives a fixed 300dp.
+        if (spanCount > 5) {
             h = ScreenUtils.dp2px(context, 300.0F);
 
         } else {
