@@ -107,9 +107,10 @@ public class RadiusBackgroundSpan extends ReplacementSpan {
         paint.setColor(color);
         // Text is drawn 4px smaller than the paint's current size, in the default typeface.
         paint.setTextSize(paint.getTextSize() - 4);
-        // The start is x plus the radius plus twice the end index, so the offset grows with the
-        // span's end position. For example, x 0, radius 8 and end 3 draw at 14.
-        canvas.drawText(text, start, end, x + radius + (end * 2), y, paint);
+        // The start is x plus the radius plus twice the span's length: each full-width character
+        // is drawn about 4px narrower than measured, so this centres the text. For example, x 0,
+        // radius 8 and a two-character span draw at 12.
+        canvas.drawText(text, start, end, x + radius + ((end - start) * 2), y, paint);
 
     }
 
