@@ -110,7 +110,7 @@ public class TagsLayout extends ViewGroup {
                 // 10 and 100-wide children, each takes 110; the third reaches 330 and starts a new
                 // line.
                 if (lineWidth + measuredWidthWithMargin > measuredWidth - getPaddingLeft() - getPaddingRight()) {
-                    realWidth = Math.max(lineWidth, measuredWidthWithMargin);
+                    realWidth = Math.max(realWidth, Math.max(lineWidth, measuredWidthWithMargin));
                     // For the first child maxLineHeight is still 0, so a child wider than the row
                     // stays on the first line rather than leaving an empty one.
                     totalHeight += maxLineHeight;
@@ -131,7 +131,7 @@ public class TagsLayout extends ViewGroup {
         realWidth = Math.max(realWidth, lineWidth) + getPaddingLeft() + getPaddingRight();
         if (heightMode == MeasureSpec.EXACTLY) {
             // With an exact height the line heights computed above are not used.
-            totalHeight = measuredHeight + (getPaddingTop() + getPaddingBottom());
+            totalHeight = measuredHeight;
         } else {
             totalHeight += getPaddingTop() + getPaddingBottom();
         }
