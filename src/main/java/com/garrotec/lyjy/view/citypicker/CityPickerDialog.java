@@ -128,6 +128,9 @@ public class CityPickerDialog extends Dialog {
                 if (dataArea == null || dataArea.size() == 0) {
                     // The dialog is dismissed before the listener runs.
                     dismiss();
+                    vb.tbArea.setVisibility(View.GONE);
+                    listArea.clear();
+                    cityPickerAdapterArea.notifyDataSetChanged();
                     CityBean cityBean = new CityBean();
                     cityBean.setCode(city.getCode());
                     cityBean.setName("市辖区");
