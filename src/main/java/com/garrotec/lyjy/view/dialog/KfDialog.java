@@ -93,16 +93,16 @@ public class KfDialog extends Dialog {
 
   private void copyWechat(Context context, View v) {
     // Copying is skipped when the WeChat field is empty. The dialog closes either way. The view
-    // passed to SysUtils.copyText is the copy button, not the text view.
+    // passed to SysUtils.copyText is the WeChat text view, not the copy button.
     if (!TextUtils.isEmpty(binding.tvWechat.getText().toString())) {
-      SysUtils.copyText(context, binding.tvCopyWechat);
+      SysUtils.copyText(context, binding.tvWechat);
     }
     dismiss();
   }
 
   private void copyQq(Context context, View v) {
     if (!TextUtils.isEmpty(binding.tvQq.getText().toString())) {
-      SysUtils.copyText(context, binding.tvCopyQq);
+      SysUtils.copyText(context, binding.tvQq);
     }
     dismiss();
   }
