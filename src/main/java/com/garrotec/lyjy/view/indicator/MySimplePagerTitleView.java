@@ -26,7 +26,7 @@ public class MySimplePagerTitleView extends SimplePagerTitleView {
 
     @Override
     public void onDeselected(int index, int totalCount) {
-        super.onSelected(index, totalCount);
+        super.onDeselected(index, totalCount);
         setTextColor(mNormalColor);
         if (bgNormal > 0) setBackgroundResource(bgNormal);
         else setBackground(null);
