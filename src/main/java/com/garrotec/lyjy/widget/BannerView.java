@@ -44,6 +44,8 @@ public class BannerView extends FrameLayout {
 
     List<BannerBean> list;
 
+    private ViewPager.OnPageChangeListener pageChangeListener;
+
     public BannerView(@NonNull Context context) {
         super(context);
         LayoutInflater.from(getContext()).inflate(R.layout.view_banners, this, true);
@@ -78,7 +80,7 @@ public class BannerView extends FrameLayout {
             parentWidth = typedArray.getInt(1, SysUtils.getScreenWidth(getContext()));
             gap = SysUtils.Dp2Px(getContext(), typedArray.getInt(0, 10));
             scaleWH = typedArray.getFloat(3, 3.034188f);
-            radius = SysUtils.Dp2Px(getContext(), typedArray.getInt(0, 10));
+            radius = SysUtils.Dp2Px(getContext(), typedArray.getInt(2, 10));
             typedArray.recycle();
         }
         // With the default ratio, a 1080 px parent and a 30 px gap give width 1020 and height 1020
@@ -155,7 +157,10 @@ public class BannerView extends FrameLayout {
         MyCirclePageIndicator myCirclePageIndicator = new MyCirclePageIndicator(getContext(), list.size());
         mGalleryMagicIndicator.setNavigator(myCirclePageIndicator);
 
-        mGalleryViewPager.getViewPager().addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener != null) {
+            mGalleryViewPager.getViewPager().removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
 
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -171,7 +176,8 @@ public class BannerView extends FrameLayout {
             public void onPageScrollStateChanged(int state) {
                 mGalleryMagicIndicator.onPageScrollStateChanged(state);
             }
-        });
+        };
+        mGalleryViewPager.getViewPager().addOnPageChangeListener(pageChangeListener);
     }
 
     public List<BannerBean> getList() {
