@@ -79,7 +79,7 @@ public class ButtonView extends FrameLayout {
             typedArray.recycle();
         }
 
-        tv_title.setText("" + text);
+        tv_title.setText(text != null ? "" + text : "");
         if (textSize > 0) {
             tv_title.setTextSize(textSize);
         }
