@@ -101,22 +101,23 @@ public class CalendarLiveView extends FrameLayout {
                 .subscribe(new BaseObserver<HttpResult<List<LiveCourseBean>>>(mContext) {
                     @Override
                     protected void onSuccess(HttpResult<List<LiveCourseBean>> result) {
-                        // A null or empty result leaves listAll, the list and all visibility
-                        // exactly as they were.
+                        // A null or empty result leaves listAll empty.
+                        listAll.clear();
                         if (result.result != null && result.result.size() > 0) {
                             vb.mRecyclerViewLive.setVisibility(View.VISIBLE);
                             vb.mNoDataViewLive.setVisibility(View.GONE);
 
-                            listAll.clear();
                             listAll.addAll(result.result);
-                            // If no course has any video, return before showing the view, so it
-                            // keeps its earlier visibility.
-                            if(isEmpty()){
-                                return;
-                            }
-                            setVisibility(VISIBLE);
-                            getData(dateStr);
                         }
+                        // If no course has any video, empty the list and hide the view.
+                        if(isEmpty()){
+                            list.clear();
+                            adapter.notifyDataSetChanged();
+                            setVisibility(GONE);
+                            return;
+                        }
+                        setVisibility(VISIBLE);
+                        getData(dateStr);
                     }
 
                     @Override
