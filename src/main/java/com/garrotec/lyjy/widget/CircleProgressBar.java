@@ -113,14 +113,21 @@ public class CircleProgressBar extends View {
 
     public void setColorProgressBg(int colorProgressBg) {
         this.colorProgressBg = colorProgressBg;
+        paintProgressBg.setColor(colorProgressBg);
+        invalidate();
     }
 
     public void setColorProgress(int colorProgress) {
         this.colorProgress = colorProgress;
+        paintProgress.setColor(colorProgress);
+        invalidate();
     }
 
     public void setStorkWidth(int storkWidth) {
         this.storkWidth = storkWidth;
+        paintProgressBg.setStrokeWidth(storkWidth);
+        paintProgress.setStrokeWidth(storkWidth);
+        invalidate();
     }
 
 
