@@ -35,14 +35,14 @@ public class CustomBehavior extends AppBarLayout.Behavior {
     }
 
     /**
-     * Puts our own OverScroller into the field "mScroller" two superclasses above the runtime
-     * class, so flings can be aborted here. If reflection fails, the error is swallowed.
+     * Puts our own OverScroller into the field "scroller" of HeaderBehavior, two superclasses
+     * above AppBarLayout.Behavior, so flings can be aborted here. If reflection fails, the error is swallowed.
      */
     private void getParentScroller(Context context) {
         if (null != mScroller) return;
         mScroller = new OverScroller(context);
         try {
-            Field mScrollerField = this.getClass().getSuperclass().getSuperclass().getDeclaredField("mScroller");
+            Field mScrollerField = AppBarLayout.Behavior.class.getSuperclass().getSuperclass().getDeclaredField("scroller");
             mScrollerField.setAccessible(true);
             mScrollerField.set(this, mScroller);
         } catch (Exception exception) {
