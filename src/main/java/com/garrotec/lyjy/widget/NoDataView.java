@@ -59,8 +59,8 @@ public class NoDataView extends FrameLayout {
                 ((Activity) getContext()).finish();
             }
         });
-        // With no attributes, str_color stays 0, which is fully transparent, so the tips text is
-        // invisible until setStrTpsColor is called.
+        // With no attributes, str_color takes the same grey default that the XML attribute uses.
+        str_color = Color.parseColor("#999999");
         initAttributeSet(null);
 
     }
