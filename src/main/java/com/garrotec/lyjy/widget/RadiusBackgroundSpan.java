@@ -85,11 +85,12 @@ public class RadiusBackgroundSpan extends ReplacementSpan {
             canvas.drawRoundRect(oval3, mRadius, mRadius, paint);//第二个参数是x半径，第三个参数是y半径
         }
         // Restores fill style after the border stroke, then draws the text 4px smaller than the
-        // surrounding text.
+        // surrounding text; each full-width character is about 4px narrower than measured, so
+        // twice the span's length centres it.
         paint.setStyle(Paint.Style.FILL);
         paint.setTypeface(Typeface.DEFAULT);
         paint.setColor(color);
         paint.setTextSize(paint.getTextSize() - 4);
-        canvas.drawText(text, start, end, x + mRadius + end + end, y, paint);
+        canvas.drawText(text, start, end, x + mRadius + (end - start) * 2, y, paint);
     }
 }
