@@ -198,6 +198,7 @@ public class TextTagView extends FrameLayout {
         this.width = width;
         if (width > 0) {
             view.getLayoutParams().width = SysUtils.Dp2Px(getContext(), width);
+            view.requestLayout();
         }
     }
 
@@ -205,6 +206,7 @@ public class TextTagView extends FrameLayout {
         this.height = height;
         if (height > 0) {
             view.getLayoutParams().height = SysUtils.Dp2Px(getContext(), height);
+            view.requestLayout();
         }
     }
 
