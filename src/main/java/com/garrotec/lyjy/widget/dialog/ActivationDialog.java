@@ -42,6 +42,9 @@ public class ActivationDialog extends Dialog {
 
         RxView.clicks(vb.ivClose, view -> {
             dismiss();
+            if (onClickActionListener != null) {
+                onClickActionListener.onClickAction();
+            }
         });
     }
 
