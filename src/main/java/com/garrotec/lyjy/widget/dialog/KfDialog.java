@@ -64,7 +64,7 @@ public class KfDialog extends Dialog {
             public void onEvent(Void unused) {
                 // Copies only when a value is shown. The dialog closes either way.
                 if (!TextUtils.isEmpty(vb.tvWx.getText().toString())) {
-                    SysUtils.copy(context, vb.tvWxCopy);
+                    SysUtils.copy(context, vb.tvWx);
                 }
                 dismiss();
             }
@@ -91,7 +91,7 @@ public class KfDialog extends Dialog {
             @Override
             public void onEvent(Void unused) {
                 if (!TextUtils.isEmpty(vb.tvQq.getText().toString())) {
-                    SysUtils.copy(context, vb.tvQqCopy);
+                    SysUtils.copy(context, vb.tvQq);
                 }
                 dismiss();
             }
