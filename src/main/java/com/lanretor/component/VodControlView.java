@@ -353,7 +353,7 @@ public class VodControlView extends FrameLayout implements ControlLayer, View.On
         // Setting seeking blocks setProgress, and the fade-out is cancelled so the controls stay
         // put during the drag.
         seeking = true;
-        controller.hide();
+        controller.show();
         controller.cancelFadeOut();
     }
 

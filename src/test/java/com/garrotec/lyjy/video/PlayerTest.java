@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.widget.ExpandableListView;
 
 import com.garrotec.lyjy.App;
@@ -16,6 +18,7 @@ import com.garrotec.lyjy.page.common.activity.video.VideoPlayActivity;
 import com.garrotec.lyjy.page.common.fragment.CatalogFragment;
 import com.garrotec.lyjy.page.common.model.CommonVideoRecord;
 import com.google.android.exoplayer2.ExoPlayer;
+import com.lanretor.component.VodControlView;
 import com.google.android.exoplayer2.source.UnrecognizedInputFormatException;
 import com.ketang99.www.R;
 
@@ -130,6 +133,24 @@ public class PlayerTest extends VideoTestBase {
         Field f = type.getDeclaredField(name);
         f.setAccessible(true);
         f.set(null, value);
+    }
+
+    @Test
+    public void theSeekBarStaysOnScreenWhileItsThumbIsDragged() {
+        signIn();
+        String url = playable("video-0007.mp4");
+        VideoPlayActivity p = launch(play(FREE, "51000000-0000-4000-8000-000000000007"), VideoPlayActivity.class);
+        TestServer.idleUntil(() -> url.equals(p.vb.videoView.getUrl()) && p.vb.videoView.isPlaying());
+        VodControlView bar = p.vb.videoView.getVodControlView();
+        onPhone(bar.seekBar, true);
+        // the finger goes down on the thumb and moves along the bar
+        long t = SystemClock.uptimeMillis();
+        float y = bar.seekBar.getHeight() / 2f;
+        bar.seekBar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, y, 0));
+        bar.seekBar.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 200, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(bar.seeking);
+        onPhone(bar.seekBar, true);
     }
 
     @Test
