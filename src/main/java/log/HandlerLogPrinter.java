@@ -106,8 +106,11 @@ public class HandlerLogPrinter implements LogPrinter {
                 // On failure the entry is dropped and the writer is only closed.
                 if (fileWriter != null) {
                     try {
-                        fileWriter.flush();
-                        fileWriter.close();
+                        try {
+                            fileWriter.flush();
+                        } finally {
+                            fileWriter.close();
+                        }
                     } catch (IOException e1) {
                         /* fail silently */
                     }
