@@ -176,10 +176,10 @@ internal class PLVVodMediaLocalDataSource(
         val fileName = file.name
 
         // Uses the current rate, not the target. If it is not auto, the directory name must
-        // contain the digits of index + 1 anywhere, e.g. index 1 requires "2".
+        // end with "_" and the digits of index + 1, e.g. index 1 requires "_2".
         val rate = mediator.currentMediaBitRate?.value ?: PLVMediaBitRate.BITRATE_AUTO
         if (rate != PLVMediaBitRate.BITRATE_AUTO) {
-            if (!fileName.contains((rate.index + 1).toString())) {
+            if (!fileName.endsWith("_${rate.index + 1}")) {
                 return null
             }
         }
