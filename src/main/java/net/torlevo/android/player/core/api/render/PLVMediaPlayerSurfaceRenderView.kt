@@ -14,7 +14,7 @@ import android.view.SurfaceView
 /**
  * [android.view.SurfaceView] 渲染视图
  */
-class PLVMediaPlayerSurfaceRenderView(
+class PLVMediaPlayerSurfaceRenderView @JvmOverloads constructor(
     context: Context,
     attributeSet: AttributeSet? = null,
     defStyleAttr: Int = 0
