@@ -23,10 +23,10 @@ class TextureRenderViewListener private constructor(
     override fun onSurfaceTextureAvailable(surface: SurfaceTexture, width: Int, height: Int) {
         this.surfaceTexture = surface
         this.surfaceChanged = false
-        // Size is stored as 0 here even though the platform supplies it. Callbacks below still get
-        // the real width and height, but a later replay does not.
-        this.width = 0
-        this.height = 0
+        // Size is stored here as the platform supplies it, so callbacks below and a later replay
+        // both get the real width and height.
+        this.width = width
+        this.height = height
 
         renderViewRef.get()?.renderCallbacks?.forEach {
             it.onSurfaceCreated(surface, width, height)
