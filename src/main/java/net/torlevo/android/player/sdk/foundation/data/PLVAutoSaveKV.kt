@@ -29,7 +29,7 @@ class PLVAutoSaveKV<T : Any>(
 
     fun get(): T? {
         val data = sp?.getString(key, null) ?: return null
-        return data.decodeFromJson(type)
+        return decodeFromJson(data, type)
     }
 
     operator fun getValue(thisRef: Any?, property: KProperty<*>): T? {
@@ -37,7 +37,7 @@ class PLVAutoSaveKV<T : Any>(
     }
 
     fun set(value: T) {
-        sp?.edit()?.putString(key, value.encodeToJson())?.apply()
+        sp?.edit()?.putString(key, encodeToJson(value))?.apply()
     }
 
     operator fun setValue(thisRef: Any?, property: KProperty<*>, value: T?) {
