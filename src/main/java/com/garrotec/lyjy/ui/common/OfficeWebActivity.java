@@ -73,6 +73,7 @@ public class OfficeWebActivity extends BaseActivity<ActivityOfficeWebBinding> {
         alertDialog = new AlertDialog.Builder(mContext)
                 .setItems(new String[]{"系统应用打开", "发送到其它应用"}, (dialog, which) -> {
                     alertDialog.dismiss();
+                    if (TextUtils.isEmpty(localPath)) return;
                     vb.rlWeb.removeAllViews();
                     if (which == 0) {
                         Intent intent = new Intent(Intent.ACTION_VIEW);
