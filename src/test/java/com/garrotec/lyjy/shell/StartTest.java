@@ -126,6 +126,15 @@ public class StartTest extends ShellTestBase {
     }
 
     @Test
+    public void turningThePhoneDuringTheSplashAsksForConsentOnce() {
+        start();
+        started.get(started.size() - 1).recreate();   // turned before the splash delay ran out
+        wait(1000);
+        // only the new splash asks; the destroyed one shows nothing
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
+    }
+
+    @Test
     public void withConsentGivenTheStoredSettingsRouteWithoutAsking() {
         UserPrefs.putInt("SP_KEY_USE_GRANTED", 1);
         UserPrefs.putString("SP_SUBJECT_ID", "30000000-0000-4000-8000-000000000021");

@@ -245,6 +245,12 @@ public class SplashActivity extends BaseActivity<SplashBinding> {
     }
 
     @Override
+    public void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Back is consumed so the splash cannot be left early; other keys are reported as
         // unhandled.
