@@ -56,6 +56,10 @@ public class LiveChatFragment extends BaseFragment<LiveInteractBinding> {
         }else if(eventMsg.code== MsgCode.GET_CHATROOM_ID_SUCCESS){
             LiveUrlBean b= (LiveUrlBean) eventMsg.obj;
             isLive=b.getIsLive();
+            // A room joined earlier is left before its id is cleared or replaced.
+            if(!isLive||!TextUtils.equals(chatRoomId,b.getChatRoomId())){
+                quitRoom();
+            }
             chatRoomId=b.getChatRoomId();
             // Join only when live with a non-empty id. Otherwise the id is cleared, so the send
             // click and quitRoom both see no room.
