@@ -73,6 +73,11 @@ public class OnlineHandoutsFragment extends BaseFragment<OnlineHandoutsBinding> 
                         .fromFile(new File(path))
                         .onError(t -> {
                             LogUtil.logLog("onError>>" + t.getMessage());
+                            vb.pdfView.setVisibility(View.GONE);
+                            vb.tipsText.setVisibility(View.VISIBLE);
+                            vb.tipsText.setOnClickListener(v -> {
+                                showAlertDialog(path);
+                            });
                         })
                         .onPageError((page, t) -> {
                             LogUtil.logLog("onPageError>>" + t.getMessage());
