@@ -25,6 +25,7 @@ import com.garrotec.lyjy.page.mybase.event.MsgCode;
 import com.garrotec.lyjy.page.xtb.ComboDetailActivity;
 
 import java.util.List;
+import java.util.regex.Pattern;
 
 /**
  * Chapter and video catalog for a course. It must be hosted by ThirdDetailsActivity, because the
@@ -92,10 +93,13 @@ public class ThirdCatalogFragment extends BaseFragment<FragmentCatalogBinding> {
                                 for (int i = 0; i < gData.size(); i++) {
                                     for (int j = 0; j < gData.get(i).getVideos().size(); j++) {
                                         for (int k = 0; k < result.result.size(); k++) {
-                                            // A record matches when its videoId ends with the
-                                            // video's id. The first matching record wins, and the
-                                            // search costs chapters × videos × records.
-                                            if (result.result.get(k).getVideoId().endsWith(gData.get(i).getVideos().get(j).getId())) {
+                                            // A record's videoId is the video's id left-padded
+                                            // with a zero GUID, "…0000-…" (Bd player) or "…0001-…"
+                                            // (Torlevo player), so only that padding may precede
+                                            // the id: "12" matches "…0012", not "…0112". The first
+                                            // matching record wins, and the search costs chapters
+                                            // × videos × records.
+                                            if (result.result.get(k).getVideoId().matches("(00000000-0000-0000-0001)?[0-]*" + Pattern.quote(gData.get(i).getVideos().get(j).getId()))) {
                                                 gData.get(i).getVideos().get(j).setVideoRecord(result.result.get(k));
                                                 break;
                                             }
