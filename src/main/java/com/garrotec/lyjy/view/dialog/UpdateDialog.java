@@ -39,7 +39,10 @@ public class UpdateDialog extends Dialog {
     }
 
     private void onCancelDownload(View view) {
-        downLoadUtils.cancel();
+        // the download may have finished while the confirmation was showing
+        if (downLoadUtils != null) {
+            downLoadUtils.cancel();
+        }
         downLoadUtils = null;
         dismiss();
     }
