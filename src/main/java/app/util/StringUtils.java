@@ -86,9 +86,9 @@ public class StringUtils {
         String firstImageUrl = "";
         if (!TextUtils.isEmpty(source) && source.contains("<img")) {
             try {
-                // Expects src to follow "<img " directly, in double quotes. When no closing quote
+                // Takes the first src after "<img", in double quotes. When no closing quote
                 // follows, indexOf gives -1 and substring throws, which ends in "".
-                String subString = source.substring(source.indexOf("<img src=\"") + "<img src=\"".length());
+                String subString = source.substring(source.indexOf("src=\"", source.indexOf("<img")) + "src=\"".length());
                 String url = subString.substring(0, subString.indexOf("\""));
                 // Only URLs starting with "http" are returned, so a relative src yields "".
                 if (!TextUtils.isEmpty(url) && url.startsWith("http")) {
@@ -109,9 +109,9 @@ public class StringUtils {
      */
     public static double roundOneDecimal(double value) {
         if (value < 0) return 0;
-        // BigDecimal(double) keeps the exact binary value, so 0.25 rounds to 0.3, and 0.35, stored
-        // as 0.3499…, also rounds to 0.3.
-        BigDecimal bd = new BigDecimal(value);
+        // valueOf uses the double's shortest decimal text, so 0.25 rounds to 0.3 and 0.35 rounds
+        // to 0.4.
+        BigDecimal bd = BigDecimal.valueOf(value);
         double decimal = bd.setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
         return decimal;
     }
