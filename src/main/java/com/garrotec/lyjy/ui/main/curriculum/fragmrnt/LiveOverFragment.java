@@ -90,7 +90,7 @@ public class LiveOverFragment extends BaseFragment<FragmentLiveOverBinding> impl
             // Any filter change restarts paging at page 1.
             pageNo = 1;
             categoryId = tagBean2.id;
-            initData();
+            lazyLoadData();
             popTagsType.dismiss();
         });
 
@@ -114,7 +114,7 @@ public class LiveOverFragment extends BaseFragment<FragmentLiveOverBinding> impl
             }else {
                 teacher = tagBean2.title;
             }
-            initData();
+            lazyLoadData();
             popTagsTeacher.dismiss();
         });
 
@@ -144,7 +144,7 @@ public class LiveOverFragment extends BaseFragment<FragmentLiveOverBinding> impl
                 year = "";
                 month = "";
             }
-            initData();
+            lazyLoadData();
             popTagsDate.dismiss();
         });
         vb.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
