@@ -191,8 +191,9 @@ public class TextualFragment extends BaseFragment<FragmentOtherBinding> implemen
 
         mCurriculimLeftAdapter = new CurriculimLeftAdapter(getActivity(), textualBeans);
         vb.recyclerLeft.setAdapter(mCurriculimLeftAdapter);
-        // Requires a non-empty list, because the first item's categories are loaded straight away.
-        presenter.getResourceCategory(1, textualBeans.get(0).getId());
+        // A non-empty list has its first item's categories loaded straight away.
+        if (textualBeans.size() > 0)
+            presenter.getResourceCategory(1, textualBeans.get(0).getId());
 
         //左右联动
         mCurriculimLeftAdapter.setOnLeftClickListener(position -> {
