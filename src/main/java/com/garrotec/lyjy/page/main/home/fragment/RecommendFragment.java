@@ -30,6 +30,7 @@ public class RecommendFragment extends BaseFragment<FragmentRecommendBinding> im
     private int MaxResultCount = 20;
     private CourseDetailsBean bean;
     private TextualAdapter mTextualAdapter;
+    private CourseListBean mRecommendList;
 
     @Override
     public void onCreate() {
@@ -75,15 +76,15 @@ public class RecommendFragment extends BaseFragment<FragmentRecommendBinding> im
 
     @Override
     public void recommendSuccess(CourseListBean bean) {
-        // Every successful response builds a new adapter, so the list shows whichever response
-        // arrived last.
-        mTextualAdapter = new TextualAdapter(mContext, bean.getItems());
+        // Each response's items are appended, so with several flagged categories the list shows
+        // the courses of all responses received so far.
+        if (mRecommendList == null) mRecommendList = bean; else mRecommendList.getItems().addAll(bean.getItems());
+        mTextualAdapter = new TextualAdapter(mContext, mRecommendList.getItems());
         vb.recyclerView.setAdapter(mTextualAdapter);
-        // The listener reads the items of the response that built this adapter, so the position
-        // indexes that same list.
+        // The clicked id comes from the combined items of all responses.
         mTextualAdapter.setOnItemClickListener(position -> {
             startActivity(new Intent(mContext, VideoDetailsActivity.class)
-                    .putExtra("AdminBaseResourceId", bean.getItems().get(position).getAdminBaseResourceId()));
+                    .putExtra("AdminBaseResourceId", mRecommendList.getItems().get(position).getAdminBaseResourceId()));
         });
     }
 
