@@ -339,7 +339,7 @@ public class SeachBean implements Serializable {
      * Exam is a non-static inner class. Each instance holds a reference to an enclosing SeachBean
      * and has to be created through one, as bean.new Exam().
      */
-    public class Exam {
+    public class Exam implements Serializable {
         public String getExamId() {
             return examId;
         }
