@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 
 import com.garrotec.lyjy.R;
 import com.garrotec.lyjy.net.TestServer;
@@ -71,5 +72,20 @@ public class SearchTest extends HomeTestBase {
         assertEquals("搜索：不存在的课程", a.vb.tvSearch.getText().toString());
         TestServer.idleUntil(() -> papers.vb.recycler.getAdapter().getItemCount() == 0);
         assertEquals(View.VISIBLE, papers.vb.llNodata.getVisibility());
+    }
+
+    @Test
+    public void theSoftKeyboardsSearchKeySearchesAgain() {
+        SearchActivity a = search("经济法");
+        a.vb.ivSearch.performClick();
+        a.vb.etSearch.requestFocus();
+        a.vb.etSearch.getViewRootImpl().windowFocusChanged(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        a.vb.etSearch.setText("会计");
+        // the keyboard's action key sends the box's own action; unconsumed, it comes back as Enter
+        EditorInfo box = new EditorInfo();
+        a.vb.etSearch.onCreateInputConnection(box).performEditorAction(box.imeOptions & EditorInfo.IME_MASK_ACTION);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("搜索：会计", a.vb.tvSearch.getText().toString());
     }
 }
