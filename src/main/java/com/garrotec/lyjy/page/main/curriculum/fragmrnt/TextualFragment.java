@@ -174,13 +174,14 @@ public class TextualFragment extends BaseFragment<FragmentOtherBinding> implemen
 
 
     /**
-     * Expects a non-empty list, because the first entry's sub categories load at once through
-     * bean.get(0).
+     * A non-empty list has its first entry's sub categories loaded at once through bean.get(0).
      */
     private void setLeftTitle(final List<TextualBean> bean) {
         mCurriculimLeftAdapter = new CurriculimLeftAdapter(getActivity(), bean);
         vb.recyclerLeft.setAdapter(mCurriculimLeftAdapter);
-        presenter.getResourceCategory(1, bean.get(0).getId());
+        if (bean.size() > 0) {
+            presenter.getResourceCategory(1, bean.get(0).getId());
+        }
         // The lambda parameter hides the field, so the field is written through this.select_id.
         mCurriculimLeftAdapter.setOnLeftClickListener(select_id -> {
             SkipCount = 0;
