@@ -39,6 +39,7 @@ public class SystemRightAdapter extends BaseAdapter<SystemItemBinding, GroupCour
             vb.tvOriginal.setVisibility(View.GONE);
             vb.tvPrice.setText("免费");
         }else{
+            vb.tvOriginal.setVisibility(View.VISIBLE);
             vb.tvPrice.setText(StringUtils.isSaleSingleCourseDisabled()?"":"￥"+bean.getcPrice());
         }
 
