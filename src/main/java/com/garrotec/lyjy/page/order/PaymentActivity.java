@@ -187,7 +187,8 @@ public class PaymentActivity extends BaseActivity<PaymentBinding> implements Pay
 
     @Override
     public void OrderDetailFail(int error_code, String error_msg) {
-
+        dismissLoading();
+        showNetError(error_msg);
     }
 
     @Override
