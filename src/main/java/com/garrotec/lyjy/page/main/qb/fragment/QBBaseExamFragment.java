@@ -306,8 +306,10 @@ public abstract class QBBaseExamFragment extends BaseFragment implements ExamMvp
     }
 
     public void parse() {
-        vb.parseContentLayout.setVisibility(View.VISIBLE);
         isViewAnalysis = true;
+        if (vb != null) {
+            vb.parseContentLayout.setVisibility(View.VISIBLE);
+        }
     }
 
     public void showMyAnswer() {
