@@ -46,12 +46,15 @@ public class QBRecordAdapter extends BaseAdapter<ItemQbDoQuestionRecordBinding, 
 
         vb.questionCounts.setText("共"+qbRecordBean.getTotalCount()+"题");
         // A zero total is skipped so the division cannot throw. In that case the percentage text
-        // and progress bar are left as they were.
+        // and progress bar show 0%.
         if(qbRecordBean.getTotalCount()>0) {
             // Multiplying before dividing keeps the percentage. For example, 7 answered of 30
             // gives 700 / 30 = 23%, while 7 / 30 * 100 would give 0.
             vb.progress.setText(qbRecordBean.getAnwserCount() * 100 / qbRecordBean.getTotalCount() + "%");
             vb.circleProgressBar.setProgress(qbRecordBean.getAnwserCount() * 100 / qbRecordBean.getTotalCount());
+        } else {
+            vb.progress.setText("0%");
+            vb.circleProgressBar.setProgress(0);
         }
 
         ViewClickUtils.setOnClick(vb.getRoot(),v->{
