@@ -38,9 +38,10 @@ public class ClassSpecialFragment extends BaseFragment<NoDataRefreshBinding> imp
 
     /**
      * Both are set on each item click and read back in ExamPathSuccess, which receives only the
-     * ExamPathBean.
+     * ExamPathBean. Further clicks are ignored until the reply arrives.
      */
     private String adminBaseResourceId, name;
+    private boolean pathPending;
 
     @InjectPresenter
     ResourcePrestener prestener;
@@ -69,8 +70,9 @@ public class ClassSpecialFragment extends BaseFragment<NoDataRefreshBinding> imp
         mClassQuestionAdapter.setOnItemClickListener(new BaseAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
-                // Stored before the request goes out. If a second item is clicked before the
-                // reply, the reply is paired with the later item's name and id.
+                // Stored before the request goes out, and kept until its reply arrives.
+                if (pathPending) return;
+                pathPending = true;
                 name = listBean.get(position).getName();
                 adminBaseResourceId = listBean.get(position).getAdminBaseResourceId();
                 examPathPrestener.GetExamPath(adminBaseResourceId);
@@ -132,6 +134,7 @@ public class ClassSpecialFragment extends BaseFragment<NoDataRefreshBinding> imp
 
     @Override
     public void ExamPathSuccess(ExamPathBean list) {
+        pathPending = false;
         Intent intent;
         // The paper type id is compared case-insensitively against this fixed id. A match opens
         // the chapter screen with only the category id. Any other type opens the mode chooser with
@@ -152,6 +155,6 @@ public class ClassSpecialFragment extends BaseFragment<NoDataRefreshBinding> imp
 
     @Override
     public void ExamPathFail(int error_code, String error_msg) {
-
+        pathPending = false;
     }
 }
