@@ -95,10 +95,12 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> impl
             vb.tvLastChapter.setText(lastExamLogInfo.getExamName());
             vb.tvDoCounts.setText(""+lastExamLogInfo.getAnwserCount());
             vb.tvAllCounts.setText("/"+lastExamLogInfo.getTotalCount());
-            // Guards the division, and with a total of 0 the previous percent text stays. Integer
+            // Guards the division, and with a total of 0 the percent shows 0. Integer
             // math truncates: 7 right of 9 gives 700/9 = 77.
             if (lastExamLogInfo.getTotalCount()>0){
                 vb.tvCorrectPercent.setText(""+(lastExamLogInfo.getRightCount()*100/lastExamLogInfo.getTotalCount()));
+            }else {
+                vb.tvCorrectPercent.setText("0");
             }
             // The listener is replaced on each success, so Continue always opens the record shown.
             ViewClickUtils.setOnClick(vb.llContinue, v -> {
