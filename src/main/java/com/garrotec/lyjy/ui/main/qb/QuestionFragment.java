@@ -88,9 +88,10 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding>
             vb.tvAllCounts.setText("/" + info.getTotalCount());
             if (info.getTotalCount() > 0) {
                 // Integer division truncates the percentage, e.g. 7 right of 9 gives 700/9 = 77.
-                // The guard avoids dividing by zero, and a zero total leaves the previous text in
-                // place.
+                // The guard avoids dividing by zero, and a zero total shows 0.
                 vb.tvCorrectPercent.setText((info.getRightCount() * 100) / info.getTotalCount() + "");
+            } else {
+                vb.tvCorrectPercent.setText("0");
             }
 
             // The click is rebound on each success, so it always opens the most recently returned
