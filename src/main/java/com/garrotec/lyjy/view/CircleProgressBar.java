@@ -88,17 +88,22 @@ public class CircleProgressBar extends View {
      * 设置背景颜色
      */
     public void setColorProgressBg(int colorProgressBg) {
-        // The setters only update fields; the paints keep their old colour and width until
-        // initPaints runs again.
         this.bgColor = colorProgressBg;
+        bgPaint.setColor(colorProgressBg);
+        invalidate();
     }
 
     public void setColorProgress(int colorProgress) {
         this.progressColor = colorProgress;
+        progressPaint.setColor(colorProgress);
+        invalidate();
     }
 
     public void setStorkWidth(int storkWidth) {
         this.strokeWidth = storkWidth;
+        bgPaint.setStrokeWidth(storkWidth);
+        progressPaint.setStrokeWidth(storkWidth);
+        invalidate();
     }
 
     /**
