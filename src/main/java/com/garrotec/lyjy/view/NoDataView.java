@@ -73,6 +73,8 @@ public class NoDataView extends FrameLayout {
         contentLayout = findViewById(R.id.ll_content);
         backView = findViewById(R.id.fl_back);
         ViewClickUtils.bindClick(backView,this::onBackClick);
+        // With no attributes, the tips text takes the same grey default that the XML attribute uses.
+        tipsColor = Color.parseColor("#999999");
         applyAttrs(null);
     }
 
@@ -92,8 +94,6 @@ public class NoDataView extends FrameLayout {
             showBack = typedArray.getBoolean(2,false);
             typedArray.recycle();
         }
-        // Without attrs, tipsColor keeps its field default 0, which is fully transparent. Views
-        // built in code should call setStrTpsColor.
         tipsView.setTextColor(tipsColor);
         if (showBack){
             backView.setVisibility(View.VISIBLE);
