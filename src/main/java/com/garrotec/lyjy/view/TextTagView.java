@@ -182,6 +182,7 @@ public class TextTagView extends FrameLayout {
         this.height = height;
         if (height > 0) {
             titleView.getLayoutParams().height = ScreenUtils.dp2px(getContext(), height);
+            titleView.requestLayout();
         }
     }
 
@@ -234,6 +235,7 @@ public class TextTagView extends FrameLayout {
         this.width = width;
         if (width > 0) {
             titleView.getLayoutParams().width = ScreenUtils.dp2px(getContext(), width);
+            titleView.requestLayout();
         }
     }
 }
