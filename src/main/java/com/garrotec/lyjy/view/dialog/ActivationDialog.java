@@ -51,6 +51,9 @@ public class ActivationDialog extends Dialog {
 
     private void dismissOnClick(View view) {
         dismiss();
+        if (clickListener != null) {
+            clickListener.onAction();
+        }
     }
 
     public void setTitleText(String tips){
