@@ -14,7 +14,7 @@ import android.view.TextureView
 /**
  * [android.view.TextureView] 渲染视图
  */
-class PLVMediaPlayerTextureRenderView(
+class PLVMediaPlayerTextureRenderView @JvmOverloads constructor(
     context: Context,
     attributeSet: AttributeSet? = null,
     defStyleAttr: Int = 0
@@ -37,10 +37,12 @@ class PLVMediaPlayerTextureRenderView(
         renderCallbacks.add(callback)
 
         if (renderViewListener.surfaceTexture != null) {
-            // Replayed creation passes 0 for width and height, because the listener records a size
-            // only after a size change. The real size follows in onSurfaceChanged once one has
-            // been seen.
-            callback.onSurfaceCreated(renderViewListener.surfaceTexture!!, 0, 0)
+            // Replayed creation passes the size the listener recorded with the surface.
+            callback.onSurfaceCreated(
+                renderViewListener.surfaceTexture!!,
+                renderViewListener.width,
+                renderViewListener.height
+            )
         }
 
         if (renderViewListener.surfaceChanged) {
