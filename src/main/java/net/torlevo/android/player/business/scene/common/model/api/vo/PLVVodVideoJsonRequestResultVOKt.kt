@@ -24,7 +24,7 @@ fun PLVVodVideoJsonRequestResultVO.decrypt(videoId: String): PLVVodVideoJsonVO? 
     val aesKey = md5key.substring(0, 16)
     val aesIv = md5key.substring(16, 32)
     val plaintext = encryptStr.decryptAES(aesKey, aesIv)?.toString(Charset.forName("UTF-8")) ?: return null
-    return plaintext.decodeBase64(0).decodeFromJson()
+    return decodeFromJson(plaintext.decodeBase64(0))
 }
 
 fun PLVVodVideoJsonVO.fileSizeMatchVideoType(bitRate: PLVMediaBitRate): Long {
