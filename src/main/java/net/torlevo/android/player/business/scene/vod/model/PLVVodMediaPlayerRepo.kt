@@ -133,7 +133,7 @@ class PLVVodMediaPlayerRepo(
         launch {
             // The local copy is stored as its JSON encoding, while the network send receives the
             // object itself.
-            elogLocalDataSource.saveElog(data.encodeToJson())
+            elogLocalDataSource.saveElog(encodeToJson(data))
         }
         launch {
             networkDataSource.sendElog(data)
