@@ -171,7 +171,7 @@ public class CommonWebActivity extends BaseActivity<ActivityCommenWebBinding> {
                     ToastUtil.showToast(mContext, "未安装对应应用");
                 }
             } else {
-                if (uri.getAuthority().equals("wx.tenpay.com")) {
+                if ("wx.tenpay.com".equals(uri.getAuthority())) {
                     Map<String, String> payHeaders = new HashMap<>(headersFor(uri));
                     payHeaders.put("Referer", SharedPreferenceUtils.getString("DEFAULT_DOMAIN"));
                     view.loadUrl(uri.toString(), payHeaders);
