@@ -92,9 +92,11 @@ public class PdfShowActivity extends BaseActivity<ActivityPdfShowBinding> {
         });
         fileUrl=getIntent().getStringExtra("fileUrl");
         fileName=getIntent().getStringExtra("fileName");
-        // fileName replaces any PARAM_TITLE title. It is also the file name used for the download
-        // in the cache directory.
-        vb.titleBar.setTitle(fileName);
+        // A non-empty fileName replaces any PARAM_TITLE title. It is also the file name used for the
+        // download in the cache directory.
+        if (!TextUtils.isEmpty(fileName)) {
+            vb.titleBar.setTitle(fileName);
+        }
         if(!TextUtils.isEmpty(filePath)){
             show(filePath);
         }else{
