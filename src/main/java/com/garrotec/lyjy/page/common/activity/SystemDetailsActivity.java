@@ -265,9 +265,9 @@ public class SystemDetailsActivity extends BaseActivity<SystemDetailsBinding> im
             if (acitivtyBean.getSeckill().getActivityDetial().isEnableHot()) {
                 vb.llPreheat.setVisibility(View.VISIBLE);
                 vb.tvSeckillPrice.setText("秒杀价：" + acitivtyBean.getSeckill().getActivityDetial().getActivityPrice() + "元");
-                // Here the date and time are joined with no separator.
+                // Here too the date and time are joined with a space.
                 String sb1 =
-                        acitivtyBean.getSeckill().getActivityDetial().getBeginTime().split("T")[0] +
+                        acitivtyBean.getSeckill().getActivityDetial().getBeginTime().split("T")[0] + " " +
                                 acitivtyBean.getSeckill().getActivityDetial().getBeginTime().split("T")[1];
                 vb.tvSeckillTime.setText(sb1);
             } else {
