@@ -279,7 +279,7 @@ public class SystemDetailsActivityBak extends BaseActivity<ActivitySystemDetails
                 if (shareEarnBeanList.getSeckill().getActivityDetial().isEnableHot()) {
                     vb.llPreheat.setVisibility(View.VISIBLE);
                     vb.tvSeckillPrice.setText("秒杀价：" + shareEarnBeanList.getSeckill().getActivityDetial().getActivityPrice() + "元");
-                    String beginTime = shareEarnBeanList.getSeckill().getActivityDetial().getBeginTime().split("T")[0] + shareEarnBeanList.getSeckill().getActivityDetial().getBeginTime().split("T")[1];
+                    String beginTime = shareEarnBeanList.getSeckill().getActivityDetial().getBeginTime().split("T")[0] + " " + shareEarnBeanList.getSeckill().getActivityDetial().getBeginTime().split("T")[1];
                     vb.tvSeckillTime.setText(beginTime);
 
                 } else {
