@@ -111,6 +111,30 @@ public class DownloadTest extends VideoTestBase {
     }
 
     @Test
+    public void aVideoPlayedToItsEndStaysPlayableAndIsScrambledWhenTheScreenCloses() throws Exception {
+        signIn();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
+        row(downloadTab(FREE).vb.list, 1).performClick();
+        TestServer.idleUntil(() -> LitePal.where("videoId=? and isFinish=1", VIDEO).count(DownLoadVideo.class) == 1);
+        DownLoadVideo stored = LitePal.where("videoId=?", VIDEO).findFirst(DownLoadVideo.class);
+        File file = new File(DownloadUtil.getDownloadFilePath(FREE, DownloadUtil.getDownloadFileName(VIDEO, stored.getVideoUrl())));
+        byte[] plain = Files.readAllBytes(file.toPath());
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(600000, 0));
+        LocalVideoPlayerActivity player = launch(new Intent().putExtra("PARAM_ID", stored.getId()), LocalVideoPlayerActivity.class);
+        TestServer.idleUntil(() -> player.vb.videoView.isPlaying());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(11));
+        // played to its end, the file stays as it plays, so it can be played again
+        assertArrayEquals(plain, Files.readAllBytes(file.toPath()));
+        // closed without Back, the file is scrambled again and the position kept
+        launched.get(launched.size() - 1).pause().stop().destroy();
+        for (int i = 0; i < 23; i++) plain[i] ^= i;
+        assertArrayEquals(plain, Files.readAllBytes(file.toPath()));
+        DownLoadVideo after = LitePal.find(DownLoadVideo.class, stored.getId());
+        assertEquals(1, after.getEncrypt());
+        assertEquals(600, after.getPosition());
+    }
+
+    @Test
     public void anUnboughtCourseDownloadsNothing() {
         signIn();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");

@@ -125,9 +125,11 @@ public class LocalVideoPlayerActivity extends BaseActivity<LocalVideoPlayerBindi
                     // 准备完成,记录总时长(秒)
                     totalTime = (int) (vb.videoView.getDuration() / 1000);
                 } else if (playState == 5) {
-                    // 播放完成了进行加密操作,如果加密过了就不管了.
+                    // 播放完成只记录进度,文件保持可播放,以便重播;加密在退出时进行.
                     isPlayDone = true;
-                    savePlayRecord();
+                    mDownLoadVideo.setPosition(totalTime);
+                    mDownLoadVideo.setDuration(totalTime);
+                    mDownLoadVideo.saveOrUpdate("id=?", "" + mDownLoadVideo.getId());
                 }
             }
         });
@@ -152,6 +154,10 @@ public class LocalVideoPlayerActivity extends BaseActivity<LocalVideoPlayerBindi
 
     @Override
     public void onDestroy() {
+        if (mDownLoadVideo != null && mDownLoadVideo.getEncrypt() == 0) {
+            savePlayRecord();
+        }
+        vb.videoView.release();
         super.onDestroy();
     }
 
@@ -187,7 +193,7 @@ public class LocalVideoPlayerActivity extends BaseActivity<LocalVideoPlayerBindi
     }
 
     /**
-     * This can run twice, on completion and again on Back. The encrypt == 0 check keeps the file
+     * This can run twice, on Back and again on destroy. The encrypt == 0 check keeps the file
      * from being processed a second time.
      */
     public void savePlayRecord() {
