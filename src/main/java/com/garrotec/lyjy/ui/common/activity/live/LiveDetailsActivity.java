@@ -306,8 +306,10 @@ public class LiveDetailsActivity extends BaseActivity<ActivityLiveDetailsBinding
                                 overridePendingTransition(0, 0);
                                 finish();
                                 overridePendingTransition(0, 0);
-                            } else {
+                            } else if (!SharedPreferenceUtils.getBooleanDefaultFalse("disableSaleSingleCourse")) {
                                 buyDialog.show();
+                            } else {
+                                ToastUtil.showToast(mContext, "您还未购买课程");
                             }
 
                             break;
