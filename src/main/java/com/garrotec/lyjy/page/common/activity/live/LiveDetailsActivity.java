@@ -269,7 +269,7 @@ public class LiveDetailsActivity extends BaseActivity<ActivityLiveDetailsBinding
         LogUtil.logLog("cPrice>>" + cPrice + ",isBuy>>" + isBuy);
         isCanBuy = bean.getOrganizationBaseResourceOutPutDto().isSale();
         // Jump straight to one video. The first matching video id wins. A locked video shows the
-        // buy dialog and keeps this page open.
+        // buy dialog (a toast when single sale is disabled) and keeps this page open.
         if (type.equalsIgnoreCase("1") && !TextUtils.isEmpty(id)) {
             boolean isFound = false;
             for (int i = 0; i < bean.getAdminLiveDetailOutPutDto().getLiveChapters().size(); i++) {
@@ -282,7 +282,11 @@ public class LiveDetailsActivity extends BaseActivity<ActivityLiveDetailsBinding
                         isFound = true;
                         live_position = i;
                         if (!rows.get(j).isFree() && !isBuy && cPrice != 0) {
-                            buyDialog.show();
+                            if (!UserPrefs.getBoolean3("disableSaleSingleCourse")) {
+                                buyDialog.show();
+                            } else {
+                                ToastUtils.showToast(mContext, "您还未购买课程");
+                            }
                         } else {
                             Intent intent = new Intent(mContext, LivePlayActivity.class);
                             intent.putExtra("AdminBaseResourceId", adminBaseResourceId);
