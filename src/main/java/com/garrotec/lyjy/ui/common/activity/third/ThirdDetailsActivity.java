@@ -104,10 +104,9 @@ public class ThirdDetailsActivity extends BaseActivity<ActivityThirdDetailsBindi
                                 .subscribe(new BaseObserver<HttpResult<ComboDetailBean>>(disposables) {
                                     @Override
                                     protected void onSuccess(HttpResult<ComboDetailBean> o) {
-                                        // Assumes result itself is non-null; only the teacher list
-                                        // is null-checked.
+                                        // Both the result and the teacher list are null-checked.
                                         vb.llTeachers.removeAllViews();
-                                        if (o.result.getPublicTeacherDtos() != null) {
+                                        if (o.result != null && o.result.getPublicTeacherDtos() != null) {
                                             for (int i2 = 0; i2 < o.result.getPublicTeacherDtos().size(); i2++) {
                                                 TeacherBean mTeacherBean = o.result.getPublicTeacherDtos().get(i2);
                                                 vb.llTeachers.addView(new HeadView(mContext, mTeacherBean.getName(),
