@@ -134,9 +134,9 @@ public class ThirdDetailsActivity extends BaseActivity<ThirdDetailsBinding> {
                                     @Override
                                     public void onSuccess(HttpResult<ComboDetailBean> result) {
                                         // Each teacher's head view is added to llTeachers; a null
-                                        // list adds nothing.
+                                        // result or list adds nothing.
                                         vb.llTeachers.removeAllViews();
-                                        if(result.result.getPublicTeacherDtos()!=null) {
+                                        if(result.result!=null&&result.result.getPublicTeacherDtos()!=null) {
                                             for (int i = 0; i < result.result.getPublicTeacherDtos().size(); i++) {
                                                 TeacherBean teacherBean = result.result.getPublicTeacherDtos().get(i);
                                                 vb.llTeachers.addView(new HeadView(mContext, teacherBean.getName(), teacherBean.getHeadPic()));
