@@ -55,6 +55,17 @@ public class CourseDetailsTest extends VideoTestBase {
     }
 
     @Test
+    public void aCourseOpenedFromAComboOrdersWithoutTheGroupBuyOfTheCourseBefore() {
+        signIn();
+        VideoDetailsActivity group = launch(fromHome("50000000-0000-4000-8000-000000000003"), VideoDetailsActivity.class);   // has a group buy
+        TestServer.idleUntil(() -> group.vb.llGroup.getVisibility() == View.VISIBLE);
+        VideoDetailsActivity a = launch(fromHome(PAID).putExtra("MG_ID", "56000000-0000-4000-8000-000000000001"), VideoDetailsActivity.class);
+        TestServer.idleUntil(() -> a.courseDetailsBean != null);
+        click(a.vb.btnBuy);
+        assertEquals("", started(a, ConfirmOrderActivity.class).getStringExtra("activityId"));
+    }
+
+    @Test
     public void collectingACourseIsKeptOnTheServer() {
         signIn();
         VideoDetailsActivity a = launch(fromHome(PAID), VideoDetailsActivity.class);

@@ -60,11 +60,10 @@ public class VideoDetailsActivity extends BaseActivity<ActivityRecordDetailsBind
     private String resourceTypeEnum;
     private double cPrice;
     /**
-     * Static, so every instance shares this value and it outlives the screen. It is reset to empty
-     * only when the activity lookup returns null, and it is passed on when ordering and when
-     * starting a group purchase.
+     * Each instance of this screen keeps its own value. It is reset to empty when the activity
+     * lookup returns, and it is passed on when ordering and when starting a group purchase.
      */
-    private static String activityId = "";
+    private String activityId = "";
     private GroupWorkDialog groupWorkDialog;
     private int level;
     private int headsPrice;
@@ -214,7 +213,7 @@ public class VideoDetailsActivity extends BaseActivity<ActivityRecordDetailsBind
     public void recordSuccess(CourseDetailsBean bean) {
         vb.reButton.setVisibility(View.VISIBLE);
         // Marketing activities are fetched only when no MG_ID came with the intent. Otherwise
-        // activityId keeps whatever the static field already holds.
+        // activityId stays empty.
         if (TextUtils.isEmpty(mgId)) {
             getActivityPrestener.GetActivity(courseId);
         }
@@ -238,18 +237,16 @@ public class VideoDetailsActivity extends BaseActivity<ActivityRecordDetailsBind
                 vb.llTeachers.addView(headView);
             }
         }
-        // Videos are counted across all chapters only when the first chapter has at least one
-        // video. Chapters holding 3 and 2 videos give 5, but if the first chapter is empty the
-        // count is 0 and vId stays as it was.
+        // Videos are counted across all chapters: chapters holding 0, 3 and 2 videos give 5.
         int vCount = 0;
-        if (bean.getAdminCourseDetailOutPutDto().getAdminCourseChapter().size() > 0
-                && bean.getAdminCourseDetailOutPutDto().getAdminCourseChapter().get(0).getAdminCourseVideo().size() > 0) {
-            // The first video of the first chapter; the buy button hands it to the player when the
-            // course is already owned or free.
-            vId = bean.getAdminCourseDetailOutPutDto().getAdminCourseChapter().get(0).getAdminCourseVideo().get(0).getId();
-
+        if (bean.getAdminCourseDetailOutPutDto().getAdminCourseChapter().size() > 0) {
             for (int i = 0; i < bean.getAdminCourseDetailOutPutDto().getAdminCourseChapter().size(); i++) {
                 for (int j = 0; j < bean.getAdminCourseDetailOutPutDto().getAdminCourseChapter().get(i).getAdminCourseVideo().size(); j++) {
+                    // The first video found; the buy button hands it to the player when the
+                    // course is already owned or free.
+                    if (TextUtils.isEmpty(vId)) {
+                        vId = bean.getAdminCourseDetailOutPutDto().getAdminCourseChapter().get(i).getAdminCourseVideo().get(j).getId();
+                    }
                     vCount++;
                 }
             }
@@ -352,7 +349,7 @@ public class VideoDetailsActivity extends BaseActivity<ActivityRecordDetailsBind
                 // nothing else has.
                 UserPrefs.putInt("marketingTypeEnum", marketingTypeEnum = bean.getShare().getMarketingTypeEnum());
                 List<AcitivtyBean.Share.ActivityDetial.ProportionDto> proportionDto = bean.getShare().getActivityDetial().getProportionDto();
-                DecimalFormat df = new DecimalFormat("#.00");
+                DecimalFormat df = new DecimalFormat("0.00");
                 // A level of -1 means none was stored in preferences. In that case the last
                 // proportion entry is used, so the list must then hold at least one entry.
                 if (level != -1) {
@@ -360,7 +357,7 @@ public class VideoDetailsActivity extends BaseActivity<ActivityRecordDetailsBind
                     ) {
                         if (level == proportion.getLevel()) {
                             // With a price of 100 and a proportion of 0.1 this shows "10.00". The
-                            // "#.00" pattern drops the leading zero, so 0.5 shows as ".50".
+                            // "0.00" pattern keeps the leading zero, so 0.5 shows as "0.50".
                             vb.tvPrice.setText("分享赚" + df.format(cPrice * proportion.getDirectProportion()) + "元");
                         }
                     }
