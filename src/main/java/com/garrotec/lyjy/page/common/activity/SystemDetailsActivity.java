@@ -220,8 +220,8 @@ public class SystemDetailsActivity extends BaseActivity<SystemDetailsBinding> im
             List<AcitivtyBean.Share.ActivityDetial.ProportionDto> proportionDto = acitivtyBean.getShare().getActivityDetial().getProportionDto();
             vb.llRedShare.setVisibility(View.VISIBLE);
             // The reward is cPrice times the direct proportion, e.g. 199 × 0.1 gives "19.90".
-            // Values under 1 lose the leading zero, e.g. 0.5 gives ".50".
-            NumberFormat format = new DecimalFormat("#.00");
+            // Values under 1 keep the leading zero, e.g. 0.5 gives "0.50".
+            NumberFormat format = new DecimalFormat("0.00");
             if (level != -1) {
 
                 // If no entry matches the level, tvShareEarn keeps its previous text.
