@@ -409,9 +409,9 @@ public class LiveDetailsActivity extends BaseActivity<ActivityLiveDetailsBinding
                 UserPrefs.putInt("marketingTypeEnum", marketingTypeEnum);
                 List<AcitivtyBean.Share.ActivityDetial.ProportionDto> proportionDto = bean.getShare().getActivityDetial().getProportionDto();
                 vb.llRedShare.setVisibility(View.VISIBLE);
-                // "#.00" always gives two decimals and drops a leading zero. cPrice 100 × 0.15
-                // shows "15.00", while 0.5 shows ".50".
-                DecimalFormat df = new DecimalFormat("#.00");
+                // "0.00" always gives two decimals and keeps a leading zero. cPrice 100 × 0.15
+                // shows "15.00", while 0.5 shows "0.50".
+                DecimalFormat df = new DecimalFormat("0.00");
                 // With a known level, only the matching level's entry sets the text. If none
                 // matches, the text is left as is.
                 if (level != -1) {
