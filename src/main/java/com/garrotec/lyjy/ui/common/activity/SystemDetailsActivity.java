@@ -216,13 +216,13 @@ public class SystemDetailsActivity extends BaseActivity<ActivitySystemDetailsBak
                 List<AcitivtyBean.Share.ActivityDetial.ProportionDto> proportionDto = bean2.getShare().getActivityDetial().getProportionDto();
                 vb.llRedShare.setVisibility(View.VISIBLE);
 
-                DecimalFormat df = new DecimalFormat("#.00");
+                DecimalFormat df = new DecimalFormat("0.00");
 
                 // A level of -1 means none was stored, and the last proportion entry is used; that
                 // path expects the list to have at least one entry. If a stored level matches no
                 // entry, tvPrice keeps its old text. For example, cPrice 199.0 with a proportion
-                // of 0.1 shows "19.90". The "#.00" pattern drops the leading zero, so 5.0 × 0.1
-                // shows ".50".
+                // of 0.1 shows "19.90". The "0.00" pattern keeps the leading zero, so 5.0 × 0.1
+                // shows "0.50".
                 if (level != -1) {
                     for (AcitivtyBean.Share.ActivityDetial.ProportionDto p : proportionDto) {
                         if (level == p.getLevel()) {
