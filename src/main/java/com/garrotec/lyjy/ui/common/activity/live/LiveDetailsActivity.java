@@ -398,7 +398,7 @@ public class LiveDetailsActivity extends BaseActivity<ActivityLiveDetailsBinding
                 vb.llRedShare.setVisibility(View.VISIBLE);
                 // Earnings are cPrice times the matching directProportion, with two decimals: 199
                 // × 0.1 gives "19.90".
-                DecimalFormat df = new DecimalFormat("#.00");
+                DecimalFormat df = new DecimalFormat("0.00");
                 if (level != -1) {
 
                     // If no entry matches the level, tvPrice keeps its previous text.
