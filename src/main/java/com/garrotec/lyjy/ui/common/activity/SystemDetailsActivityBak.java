@@ -231,10 +231,10 @@ public class SystemDetailsActivityBak extends BaseActivity<ActivitySystemDetails
                 SharedPreferenceUtils.putInt("marketingTypeEnum", marketingTypeEnum);
                 List<AcitivtyBean.Share.ActivityDetial.ProportionDto> proportionDto = shareEarnBeanList.getShare().getActivityDetial().getProportionDto();
                 vb.llRedShare.setVisibility(View.VISIBLE);
-                DecimalFormat df = new DecimalFormat("#.00");
+                DecimalFormat df = new DecimalFormat("0.00");
                 // A level of -1 means none was stored (see the initView default). In that case the
                 // last proportion entry is used. With cPrice 199 and proportion 0.1 the text is
-                // "分享赚19.90元". The "#.00" pattern drops the leading zero, so 0.5 shows as ".50".
+                // "分享赚19.90元". The "0.00" pattern keeps the leading zero, so 0.5 shows as "0.50".
                 if (level != -1) {
 
 
