@@ -5,14 +5,12 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.PersistableBundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 
-import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
@@ -289,18 +287,10 @@ public class MainActivity2 extends BaseActivity<MainNavBinding> implements Botto
     }
 
     @Override
-    public void onSaveInstanceState(@NonNull Bundle outState, @NonNull PersistableBundle outPersistentState) {
-        // Removes every fragment before the state is saved, so none are restored; the pager setup
-        // in initView creates them again.
-        List<Fragment> fragments = getSupportFragmentManager().getFragments();
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        for (Fragment fragment : fragments) {
-            fragmentTransaction.remove(fragment);
-        }
-        // Committing while state is being saved would throw with a plain commit, so state loss is
-        // allowed here.
-        fragmentTransaction.commitAllowingStateLoss();
-        super.onSaveInstanceState(outState, outPersistentState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        // No fragment is restored from saved state: the pager setup in initView creates them
+        // anew, and restored ones would sit beside them.
+        super.onCreate(null);
     }
 
     @Override
