@@ -301,6 +301,19 @@ public class MainShellTest extends ShellTestBase {
     }
 
     @Test
+    public void aRecreatedMainScreenHoldsOnlyItsNewPages() {
+        // as after a rotation: the old pages are not restored beside the ones the screen makes anew
+        launch(MainActivity.class);
+        MainActivity main = (MainActivity) started.get(0).recreate().get();
+        wait(0);
+        assertEquals(4, main.getViewPager().getChildCount());
+        launch(MainActivity2.class);
+        MainActivity2 main2 = (MainActivity2) started.get(1).recreate().get();
+        wait(0);
+        assertEquals(4, main2.vb.viewPager.getChildCount());
+    }
+
+    @Test
     public void theOtherEditionsMainScreenHostsItsFourTabs() {
         MainActivity2 main = launch(MainActivity2.class);
         assertEquals(List.of("首页", "问答", "题库", "我的"), texts(main.vb.bottomNavigationBar, new ArrayList<>()));

@@ -5,14 +5,12 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.PersistableBundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 
-import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
@@ -396,16 +394,10 @@ public class MainActivity extends BaseActivity<MainNavBinding>
     }
 
     @Override
-    public void onSaveInstanceState(@NonNull Bundle outState, @NonNull PersistableBundle outPersistentState) {
-        // Removes every attached fragment before saving, so none is recreated from saved state.
-        // commitAllowingStateLoss keeps the commit from throwing during the save.
-        List<Fragment> fragments = getSupportFragmentManager().getFragments();
-        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        for (Fragment fragment : fragments) {
-            ft.remove(fragment);
-        }
-        ft.commitAllowingStateLoss();
-        super.onSaveInstanceState(outState, outPersistentState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        // No fragment is restored from saved state: initView creates the pages anew, and restored
+        // ones would sit beside them.
+        super.onCreate(null);
     }
 
     @Override
