@@ -239,6 +239,7 @@ public class QuestionDetailsActivity2 extends BaseActivity<QuestionDetailsActivi
                 questioningPrestener.Questioning(getIntent().getStringExtra("question_id"), content, null);
                 break;
             case R.id.ivPraise :
+                if (mDetailsBean == null) break;
                 prestener.QuestionLike(getIntent().getStringExtra("question_id"), 0);
                 break;
             case R.id.btnAsk :
