@@ -216,6 +216,7 @@ public class QuestionDetailsActivity extends BaseActivity<QuestionDetailsBinding
         }
         switch (v.getId()) {
             case R.id.ivPraise:
+                if (mDetailsBean == null) break;
                 prestener.QuestionLike(getIntent().getStringExtra("question_id"), 0);
                 break;
             case R.id.btnAsk:
