@@ -68,6 +68,12 @@ public class FreeCourseActivity extends BaseActivity<ActivityRefreshListBinding>
     public void initView() {
         vb.titleBarView.setTitle("试听课程");
         vb.srLayout.setOnRefreshListener(() -> {
+            // A running load-more response could not be told apart from the first page, so a pull
+            // while one runs does not refresh.
+            if (mAdapter.isLoading()) {
+                vb.srLayout.setRefreshing(false);
+                return;
+            }
             // Resetting before initData makes the request fetch the first page, and getFreeCourse
             // then replaces the list instead of appending to it.
             page = 1;
