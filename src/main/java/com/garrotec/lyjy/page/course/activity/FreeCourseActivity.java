@@ -72,6 +72,7 @@ public class FreeCourseActivity extends BaseActivity<RefreshListBinding2> implem
         } else {
             mAdapter.addData(unifyCourses.getItems());
             mAdapter.loadMoreComplete();
+            vb.srLayout.setEnabled(true);
         }
         // This runs after loadMoreComplete, so the end state wins. With 31 courses in total, page
         // 2 gives 30 < 31 and loading continues, while page 3 gives 45 ≥ 31 and loading ends. A
@@ -96,6 +97,7 @@ public class FreeCourseActivity extends BaseActivity<RefreshListBinding2> implem
         } else {
             page--;
             mAdapter.loadMoreFail();
+            vb.srLayout.setEnabled(true);
         }
     }
 
@@ -195,6 +197,9 @@ public class FreeCourseActivity extends BaseActivity<RefreshListBinding2> implem
         // Load-more fires once the list is scrolled to within 3 items of its end.
         mAdapter.setPreLoadNumber(3);
         mAdapter.setOnLoadMoreListener(() -> {
+            // No pull to refresh while a later page loads: the refresh would set page to 1, and
+            // this page's response would then replace the list.
+            vb.srLayout.setEnabled(false);
             page++;
             initData();
         }, vb.rvList);
