@@ -31,6 +31,7 @@ public class PresenterUnfiyCourse extends BasePresenter<ViewUnfiyCourse> {
 
                     @Override
                     public void onFailure(int error_code, String error_msg) {
+                        if (getMvpView() == null) return;
                         getMvpView().ifPresent(view -> view.getFreeCourseFail(error_code, error_msg));
                     }
                 });
