@@ -1,6 +1,8 @@
 package com.garrotec.lyjy.page.main.home.adapter;
 
 import android.app.Activity;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 
 import click.ViewClickUtils;
@@ -24,6 +26,9 @@ import image.ImageLoader3;
  */
 public class HomeLiveAdapter extends BaseAdapter<HomeLiveItemBinding,HomeLiveListBean> {
 
+    private ColorStateList defaultTextColors;
+    private Drawable.ConstantState defaultBackground;
+
     public HomeLiveAdapter(Activity context, List<HomeLiveListBean> listData) {
         super(context, listData);
     }
@@ -31,6 +36,9 @@ public class HomeLiveAdapter extends BaseAdapter<HomeLiveItemBinding,HomeLiveLis
     @Override
     public void createItemView() {
         vb = HomeLiveItemBinding.inflate(LayoutInflater.from(mContext));
+        defaultTextColors = vb.btnMake.getTextColors();
+        Drawable bg = vb.btnMake.getBackground();
+        defaultBackground = bg == null ? null : bg.getConstantState();
     }
 
     @Override
@@ -42,8 +50,12 @@ public class HomeLiveAdapter extends BaseAdapter<HomeLiveItemBinding,HomeLiveLis
         // The button label is the state. Every branch below and both click handlers compare
         // against this text.
         vb.btnMake.setText(LiveTimeUtil.getLiveStatus(bean.getStartTime(),bean.getEndTime(),"",bean.isSubscribe()));
-        // Only these three labels restyle the button. Any other label leaves its colors as they
-        // were.
+        // Only these three labels restyle the button. Any other label keeps the layout's default
+        // look.
+        if (defaultTextColors != null) {
+            vb.btnMake.setTextColor(defaultTextColors);
+        }
+        vb.btnMake.setBackground(defaultBackground == null ? null : defaultBackground.newDrawable());
         if (vb.btnMake.getText().equals("预约")) {
             vb. btnMake.setBackground(getContext().getResources().getDrawable(R.drawable.login_btn_bg));
         } else if (vb.btnMake.getText().equals("进入直播")) {
