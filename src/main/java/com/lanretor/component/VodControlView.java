@@ -21,12 +21,12 @@ import com.videoplayer.player.VideoView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import f8.Controller;
-import f8.ControlLayer;
+import controller.ControlLayer;
+import controller.VideoController;
 
 import util.PlayerUtil;
 
-import z7.DisplayUtil;
+import xyz.doikki.videoplayer.util.PlayerUtils;
 import app.util.LogUtil;
 
 /**
@@ -56,7 +56,7 @@ public class VodControlView extends FrameLayout implements ControlLayer, View.On
     public boolean speedDisabled = false; //禁止倍速
 
     public int playState;    //当前播放状态
-    public Controller controller;
+    public VideoController controller;
     public boolean seeking;
     public VideoView.ControllerStateListener controllerStateListener;
     public CurrentDurationCallback durationCallback;
@@ -201,7 +201,7 @@ public class VodControlView extends FrameLayout implements ControlLayer, View.On
                 // LayoutParams here resolves to FrameLayout.LayoutParams, so the logo must sit in
                 // a FrameLayout.
                 MarginLayoutParams cp1 = (LayoutParams) getIv_logo().getLayoutParams();
-                cp1.setMargins(0, DisplayUtil.dipToPx(getContext(), 20), DisplayUtil.dipToPx(getContext(), 20), 0);
+                cp1.setMargins(0, PlayerUtils.dp2px(getContext(), 20), PlayerUtils.dp2px(getContext(), 20), 0);
                 getIv_logo().setLayoutParams(cp1);
                 break;
         }
@@ -371,7 +371,7 @@ public class VodControlView extends FrameLayout implements ControlLayer, View.On
     }
 
     @Override
-    public void setMediaController(@NonNull Controller controller) {
+    public void setMediaController(@NonNull VideoController controller) {
         this.controller = controller;
     }
 
@@ -436,8 +436,8 @@ public class VodControlView extends FrameLayout implements ControlLayer, View.On
      */
     public void layoutBottomProgress() {
         // The thin progress line is 0.5dp tall and placed 45dp above the bottom edge.
-        FrameLayout.LayoutParams lps = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DisplayUtil.dipToPx(context, 0.5f));
-        lps.bottomMargin = DisplayUtil.dipToPx(context, 45f);
+        FrameLayout.LayoutParams lps = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, PlayerUtils.dp2px(context, 0.5f));
+        lps.bottomMargin = PlayerUtils.dp2px(context, 45f);
         lps.gravity = Gravity.BOTTOM;
         bottomProgress.setLayoutParams(lps);
     }
@@ -453,11 +453,11 @@ public class VodControlView extends FrameLayout implements ControlLayer, View.On
         // fullscreen and 20dp otherwise.
         if (controller.isFullScreen()) {
             MarginLayoutParams cp = (LayoutParams) getIv_logo().getLayoutParams();
-            cp.setMargins(0, DisplayUtil.dipToPx(getContext(), 20), DisplayUtil.dipToPx(getContext(), 80), 0);
+            cp.setMargins(0, PlayerUtils.dp2px(getContext(), 20), PlayerUtils.dp2px(getContext(), 80), 0);
             getIv_logo().setLayoutParams(cp);
         } else {
             MarginLayoutParams cp1 = (LayoutParams) getIv_logo().getLayoutParams();
-            cp1.setMargins(0, DisplayUtil.dipToPx(getContext(), 20), DisplayUtil.dipToPx(getContext(), 20), 0);
+            cp1.setMargins(0, PlayerUtils.dp2px(getContext(), 20), PlayerUtils.dp2px(getContext(), 20), 0);
             getIv_logo().setLayoutParams(cp1);
         }
     }

@@ -1,4 +1,5 @@
-package f8;
+// Stand-in for the video-player library fork imported as controller (built on the served dkplayer 3.3.7): only the members this app calls.
+package controller;
 
 import android.view.animation.Animation;
 
@@ -13,7 +14,7 @@ import xyz.doikki.videoplayer.controller.IControlComponent;
  */
 public interface ControlLayer extends IControlComponent {
 
-    void setMediaController(@NonNull Controller controller);
+    void setMediaController(@NonNull VideoController controller);
 
     /**
      * Called with the lock state: a locked player hides the layer.
@@ -28,7 +29,7 @@ public interface ControlLayer extends IControlComponent {
 
     @Override
     default void attach(@NonNull ControlWrapper controlWrapper) {
-        setMediaController(new Controller(controlWrapper));
+        setMediaController(new VideoController(controlWrapper));
     }
 
     @Override
