@@ -119,7 +119,7 @@ public class CommonWebActivity extends BaseActivity<CommenWebBinding> {
 
 
         agentWeb = AgentWeb.with(this)//传递Activity
-                .setAgentWebParent(((CommenWebBinding) vb).rlWeb, new RelativeLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(vb.rlWeb, new RelativeLayout.LayoutParams(-1, -1))
                 .useDefaultIndicator(getResources().getColor(R.color.color_DDDDDD))
                 .setWebChromeClient(webChromeClient)
                 .setWebViewClient(webViewClient)
@@ -165,7 +165,7 @@ public class CommonWebActivity extends BaseActivity<CommenWebBinding> {
 
                         @Override
                         public void onSuccess(HttpResult<Integer> data) {
-                            Integer status = (Integer) data.result;
+                            Integer status = data.result;
                             if (status != null && status == 1) {
                                 App.postMsgCode(MsgCode.PAY_SUCCESS);
                                 CommonWebActivity.this.finish();
@@ -195,13 +195,13 @@ public class CommonWebActivity extends BaseActivity<CommenWebBinding> {
     @Override
     public void initClick() {
 
-        ViewClickUtils.setOnClick(((CommenWebBinding) vb).ivBack, view -> {
+        ViewClickUtils.setOnClick(vb.ivBack, view -> {
             if (!agentWeb.back()) {
                 CommonWebActivity.this.finish();
             }
         });
 
-        ViewClickUtils.setOnClick(((CommenWebBinding) vb).ivClose, view -> finish());
+        ViewClickUtils.setOnClick(vb.ivClose, view -> finish());
     }
 
     @Override
