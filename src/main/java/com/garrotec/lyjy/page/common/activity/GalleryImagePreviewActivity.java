@@ -43,7 +43,7 @@ public class GalleryImagePreviewActivity extends BaseActivity<GalleryPreviewBind
         FileUtils2.downloadFile(mContext, imgUrl, new Downloader.DownloadListener3() {
             @Override
             public void OnSuccess() {
-                ((GalleryPreviewBinding) vb).progressLayout.setVisibility(View.GONE);
+                vb.progressLayout.setVisibility(View.GONE);
                 String filePath = FileUtils2.getImagePath(mContext, imgUrl);
                 FileUtils2.saveImageToGallery(mContext, filePath, FileUtils2.getPngFileName(imgUrl));
                 myAdapter.notifyDataSetChanged();
@@ -55,7 +55,7 @@ public class GalleryImagePreviewActivity extends BaseActivity<GalleryPreviewBind
 
             @Override
             public void OnFailure(String errorMsg) {
-                ((GalleryPreviewBinding) vb).progressLayout.setVisibility(View.GONE);
+                vb.progressLayout.setVisibility(View.GONE);
                 LogUtil.logLog("errorMsg>>" + errorMsg);
                 if (isLongForDown) {
                     ToastUtils.showToast(mContext, getResources().getString(R.string.save_photo_to_sd_fail));
@@ -64,7 +64,7 @@ public class GalleryImagePreviewActivity extends BaseActivity<GalleryPreviewBind
 
             @Override
             public void progress(Downloader.DownloadProgress downloadProgress) {
-                ((GalleryPreviewBinding) vb).progressLayout.setVisibility(View.VISIBLE);
+                vb.progressLayout.setVisibility(View.VISIBLE);
             }
         });
     }
@@ -73,8 +73,8 @@ public class GalleryImagePreviewActivity extends BaseActivity<GalleryPreviewBind
     @Override
     public void initClick() {
         //下载按钮的点击
-        ViewClickUtils.setOnClick(((GalleryPreviewBinding) vb).downImage, view -> {
-            saveImg(list.get(((GalleryPreviewBinding) vb).viewPager.getCurrentItem()), true);
+        ViewClickUtils.setOnClick(vb.downImage, view -> {
+            saveImg(list.get(vb.viewPager.getCurrentItem()), true);
         });
     }
 
@@ -87,14 +87,14 @@ public class GalleryImagePreviewActivity extends BaseActivity<GalleryPreviewBind
         isLocal = getIntent().getBooleanExtra("local", false);
         if (list != null && list.size() > 0) {
             if (isLocal) {
-                ((GalleryPreviewBinding) vb).downImage.setVisibility(View.GONE);
+                vb.downImage.setVisibility(View.GONE);
             }
             myAdapter = new MyAdapter(list);
-            ((GalleryPreviewBinding) vb).viewPager.setAdapter(myAdapter);
-            ((GalleryPreviewBinding) vb).viewPager.setCurrentItem(position);
-            ((GalleryPreviewBinding) vb).indexText.setText((position + 1) + "/" + list.size());
+            vb.viewPager.setAdapter(myAdapter);
+            vb.viewPager.setCurrentItem(position);
+            vb.indexText.setText((position + 1) + "/" + list.size());
 
-            ((GalleryPreviewBinding) vb).viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            vb.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -102,7 +102,7 @@ public class GalleryImagePreviewActivity extends BaseActivity<GalleryPreviewBind
 
                 @Override
                 public void onPageSelected(int position) {
-                    ((GalleryPreviewBinding) vb).indexText.setText((position + 1) + "/" + list.size());
+                    vb.indexText.setText((position + 1) + "/" + list.size());
                 }
 
                 @Override
@@ -117,7 +117,7 @@ public class GalleryImagePreviewActivity extends BaseActivity<GalleryPreviewBind
     public void initView() {
         StatusBarUtils.setLightMode(this, false);
         StatusBarUtils.setTransparent(this);
-        StatusBarUtils.setTitlePadding(this, ((GalleryPreviewBinding) vb).indexText);
+        StatusBarUtils.setTitlePadding(this, vb.indexText);
     }
 
     @Override
