@@ -181,7 +181,7 @@ public class PdfShowActivity extends BaseActivity<PdfShowBinding> {
     public void initView() {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
 
-        ((PdfShowBinding) vb).titleBar.getTv_right().setOnClickListener(view -> {
+        vb.titleBar.getTv_right().setOnClickListener(view -> {
             if (TextUtils.isEmpty(filePath)) {
                 return;
             }
@@ -208,7 +208,7 @@ public class PdfShowActivity extends BaseActivity<PdfShowBinding> {
         fileName = getIntent().getStringExtra("fileName");
         isJy = getIntent().getBooleanExtra("PARAM_BOOLEAN", false);
         if (!TextUtils.isEmpty(fileName)) {
-            ((PdfShowBinding) vb).titleBar.setTitle(fileName);
+            vb.titleBar.setTitle(fileName);
         }
         openFile(fileUrl);
     }
@@ -239,8 +239,8 @@ public class PdfShowActivity extends BaseActivity<PdfShowBinding> {
         }
         this.filePath = filePath;
         if (filePath.toLowerCase().endsWith(".pdf")) {
-            ((PdfShowBinding) vb).pdfView.setVisibility(View.VISIBLE);
-            ((PdfShowBinding) vb).pdfView.fromFile(new File(filePath)).onError(throwable -> {
+            vb.pdfView.setVisibility(View.VISIBLE);
+            vb.pdfView.fromFile(new File(filePath)).onError(throwable -> {
                 LogUtil.logLog("onError>>" + throwable.getMessage());
                 ToastUtils.showToast(mContext, "文件加载失败");
             }).onPageError((page, t) -> {
@@ -249,8 +249,8 @@ public class PdfShowActivity extends BaseActivity<PdfShowBinding> {
                 LogUtil.logLog("nbPages>>" + nbPages);
             }).spacing(5).load();
         } else {
-            ((PdfShowBinding) vb).tipsText.setVisibility(View.VISIBLE);
-            ((PdfShowBinding) vb).tipsText.setOnClickListener(v -> {
+            vb.tipsText.setVisibility(View.VISIBLE);
+            vb.tipsText.setOnClickListener(v -> {
                 showAlertDialog();
             });
             showAlertDialog();
