@@ -77,7 +77,7 @@ public class LiveDownLoadFragment extends BaseFragment<SimpleRefreshListBinding>
             LiveDetailsBean.LiveDetail.LiveChapters fDatas = bean.getAdminLiveDetailOutPutDto().getLiveChapters().get(i);
             datas.add(new MySection<LiveDetailsBean.LiveDetail.LiveChapters.LiveVideos>(true, fDatas.getName()));
             for (int j = 0; j < fDatas.getLiveVideos().size(); j++) {
-                LiveDetailsBean.LiveDetail.LiveChapters.LiveVideos cDatas = (LiveDetailsBean.LiveDetail.LiveChapters.LiveVideos) fDatas.getLiveVideos().get(j);
+                LiveDetailsBean.LiveDetail.LiveChapters.LiveVideos cDatas = fDatas.getLiveVideos().get(j);
                 // Copies the chapter name, live name and resource id onto each video. The click,
                 // delete and render code read these only from the row item.
                 cDatas.setLiveChapterName(fDatas.getName());
