@@ -39,8 +39,8 @@ public class FragmentWithdrawalRecord extends BaseFragment<RefreshListBinding> i
 
     @Override
     public void initData() {
-        ((RefreshListBinding) vb).srLayout.post(() -> {
-            ((RefreshListBinding) vb).srLayout.setRefreshing(true);
+        vb.srLayout.post(() -> {
+            vb.srLayout.setRefreshing(true);
             // Posting queues the spinner and the first load on the refresh layout's message queue
             // instead of running them immediately.
             loadData();
@@ -49,7 +49,7 @@ public class FragmentWithdrawalRecord extends BaseFragment<RefreshListBinding> i
 
     @Override
     public void initView() {
-        ((RefreshListBinding) vb).rvList.setPadding(0,0,0,0);
+        vb.rvList.setPadding(0,0,0,0);
         (mAdapter = new BaseQuickAdapter<WithdrawalRecord.Item,BaseViewHolder>(R.layout.item_withdrawal_record) {
             @Override
             public void convert(BaseViewHolder helper, WithdrawalRecord.Item item) {
@@ -75,14 +75,14 @@ public class FragmentWithdrawalRecord extends BaseFragment<RefreshListBinding> i
             // appends.
             pageNo++;
             loadData();
-        }, ((RefreshListBinding) vb).rvList);
+        }, vb.rvList);
         // Load-more fires when three items remain before the end of the list.
         mAdapter.setPreLoadNumber(3);
-        ((RefreshListBinding) vb).rvList.setLayoutManager(new LinearLayoutManager(mContext));
-        ((RefreshListBinding) vb).rvList.setAdapter(mAdapter);
+        vb.rvList.setLayoutManager(new LinearLayoutManager(mContext));
+        vb.rvList.setAdapter(mAdapter);
         mAdapter.setEmptyView(R.layout.empty_nodata);
 
-        ((RefreshListBinding) vb).srLayout.setOnRefreshListener(() -> {
+        vb.srLayout.setOnRefreshListener(() -> {
             // Resetting to page 1 makes withdrawalRecord replace the list and stop the spinner.
             pageNo = 1;
             loadData();
@@ -120,7 +120,7 @@ public class FragmentWithdrawalRecord extends BaseFragment<RefreshListBinding> i
         // Page 1 replaces the data and ends the refresh; later pages append and finish the
         // load-more.
         if (pageNo == 1) {
-            ((RefreshListBinding) vb).srLayout.setRefreshing(false);// 结束刷新
+            vb.srLayout.setRefreshing(false);// 结束刷新
             mAdapter.setNewData(result.getItems());
         } else {
             mAdapter.addData(result.getItems());
