@@ -81,7 +81,7 @@ public class AdapterLearnRecord extends BaseMultiItemQuickAdapter<MultiItemEntit
                 StudentRecordBean.VideoDetail videoRecord = getCurrentVideo(data);
                 helper.setText(R.id.tvDesc,String.format("已学至：%s",videoRecord != null ? videoRecord.getName() : ""));
                 //计算学习百分比
-                int progress = videoRecord != null && videoRecord.getCurrentVideoTotalTime() > 0 ?  (int)((double)videoRecord.getCurrentVideoProgress() * 100.0f / videoRecord.getCurrentVideoTotalTime()) : 0;
+                int progress = videoRecord != null && videoRecord.getCurrentVideoTotalTime() > 0 ?  (int)(videoRecord.getCurrentVideoProgress() * 100.0f / videoRecord.getCurrentVideoTotalTime()) : 0;
                 helper.setProgress(R.id.pbProgress,progress);
                 helper.setText(R.id.tvProgress,String.format("已学%d%%",progress));
                 helper.setText(R.id.tvDate,data.getLastModificationTime());
