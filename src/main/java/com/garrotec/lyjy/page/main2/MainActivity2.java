@@ -127,7 +127,7 @@ public class MainActivity2 extends BaseActivity<MainNavBinding> implements Botto
                 // Outside layout type 1, page indices past 1 shift by one tab to skip the course
                 // button. For example, page 2 (题库) becomes tab 3, and page 3 becomes tab 4.
                 if (showTabCourse && index > 1 && UserPrefs.getInt3("appBottomNavBarType", 0) != 1) index++;
-                ((MainNavBinding) vb).bottomNavigationBar.selectTab(index);
+                vb.bottomNavigationBar.selectTab(index);
             }
         } else if (msg.code == MsgCode.LOGIN_OUT) {
             ImChatManager.getInstance().disconnect();
@@ -303,17 +303,17 @@ public class MainActivity2 extends BaseActivity<MainNavBinding> implements Botto
         LogUtil.logLog("onTabSelected>>" + position);
         // In layout type 1 and in the four-tab layout, each tab index equals its page index.
         if (UserPrefs.getInt3("appBottomNavBarType", 0) == 1) {
-            ((MainNavBinding) vb).viewPager.setCurrentItem(position);
+            vb.viewPager.setCurrentItem(position);
         } else if (showTabCourse) {
             //调整显示的底部导航按钮
             if (position != 2) currentTabPosition = position;
             // With the course tab shown there are five tabs over four pages. Tabs 0 and 1 map to
             // pages 0 and 1, and tabs 3 and 4 map to pages 2 and 3.
             if (position == 0 || position == 1) {
-                ((MainNavBinding) vb).viewPager.setCurrentItem(position);
+                vb.viewPager.setCurrentItem(position);
             }
             if (position == 3 || position == 4) {
-                ((MainNavBinding) vb).viewPager.setCurrentItem(position - 1);
+                vb.viewPager.setCurrentItem(position - 1);
             }
             //position=2 底部导航上新增的我的课程按钮
             if (position == 2) {
@@ -327,10 +327,10 @@ public class MainActivity2 extends BaseActivity<MainNavBinding> implements Botto
                 Intent intent = new Intent(mContext, StudyCenterNewActivity.class);
                 startActivity(intent);
                 //回到之前的位置
-                ((MainNavBinding) vb).bottomNavigationBar.selectTab(currentTabPosition);
+                vb.bottomNavigationBar.selectTab(currentTabPosition);
             }
         } else {
-            ((MainNavBinding) vb).viewPager.setCurrentItem(position);
+            vb.viewPager.setCurrentItem(position);
         }
     }
 
@@ -347,12 +347,12 @@ public class MainActivity2 extends BaseActivity<MainNavBinding> implements Botto
         fragments.add(new QBFragment2());
         fragments.add(new MineFragment2());
         MainViewPagerAdapter viewPagerAdapter = new MainViewPagerAdapter(getSupportFragmentManager(), fragments);
-        ((MainNavBinding) vb).viewPager.setAdapter(viewPagerAdapter);
-        ((MainNavBinding) vb).viewPager.addOnPageChangeListener(this);
-        ((MainNavBinding) vb).viewPager.setCurrentItem(0);
-        ((MainNavBinding) vb).viewPager.setOffscreenPageLimit(4);
+        vb.viewPager.setAdapter(viewPagerAdapter);
+        vb.viewPager.addOnPageChangeListener(this);
+        vb.viewPager.setCurrentItem(0);
+        vb.viewPager.setOffscreenPageLimit(4);
 
-        ((MainNavBinding) vb).bottomNavigationBar.setMode(BottomNavigationBar.MODE_FIXED).setBackgroundStyle(BottomNavigationBar.BACKGROUND_STYLE_STATIC)
+        vb.bottomNavigationBar.setMode(BottomNavigationBar.MODE_FIXED).setBackgroundStyle(BottomNavigationBar.BACKGROUND_STYLE_STATIC)
                 .setBarBackgroundColor("#FFFFFF")
                 .setInActiveColor("#666666")
                 .setActiveColor("#FF6900")
@@ -361,15 +361,15 @@ public class MainActivity2 extends BaseActivity<MainNavBinding> implements Botto
         // This tab is added only to the bar, not to the fragment list, which is why tab and page
         // indices differ.
         if (showTabCourse) {
-            ((MainNavBinding) vb).bottomNavigationBar
+            vb.bottomNavigationBar
                     .addItem(new BottomNavigationItem(R.mipmap.icon_xi_s2, "课程").setInactiveIconResource(R.mipmap.icon_xi_n2));
         }
-        ((MainNavBinding) vb).bottomNavigationBar
+        vb.bottomNavigationBar
                 .addItem(new BottomNavigationItem(R.mipmap.icon_tk_s2, "题库").setInactiveIconResource(R.mipmap.icon_tk_n2))
                 .addItem(new BottomNavigationItem(R.mipmap.icon_wode_s2, "我的").setInactiveIconResource(R.mipmap.icon_wode_n2))
                 .setFirstSelectedPosition(0)
                 .initialise();
-        ((MainNavBinding) vb).bottomNavigationBar.setTabSelectedListener(this);
+        vb.bottomNavigationBar.setTabSelectedListener(this);
     }
 
     //初始化ViewPager
@@ -381,12 +381,12 @@ public class MainActivity2 extends BaseActivity<MainNavBinding> implements Botto
         fragments.add(new QAFragmentNew());
         fragments.add(new MineFragment());
         MainViewPagerAdapter viewPagerAdapter = new MainViewPagerAdapter(getSupportFragmentManager(), fragments);
-        ((MainNavBinding) vb).viewPager.setAdapter(viewPagerAdapter);
-        ((MainNavBinding) vb).viewPager.addOnPageChangeListener(this);
-        ((MainNavBinding) vb).viewPager.setCurrentItem(0);
-        ((MainNavBinding) vb).viewPager.setOffscreenPageLimit(4);
+        vb.viewPager.setAdapter(viewPagerAdapter);
+        vb.viewPager.addOnPageChangeListener(this);
+        vb.viewPager.setCurrentItem(0);
+        vb.viewPager.setOffscreenPageLimit(4);
 
-        ((MainNavBinding) vb).bottomNavigationBar.setMode(BottomNavigationBar.MODE_FIXED).setBackgroundStyle(BottomNavigationBar.BACKGROUND_STYLE_STATIC)
+        vb.bottomNavigationBar.setMode(BottomNavigationBar.MODE_FIXED).setBackgroundStyle(BottomNavigationBar.BACKGROUND_STYLE_STATIC)
                 .setBarBackgroundColor("#FFFFFF")
                 .setInActiveColor("#999999")
                 .setActiveColor("#0384FC")
@@ -397,7 +397,7 @@ public class MainActivity2 extends BaseActivity<MainNavBinding> implements Botto
                 .addItem(new BottomNavigationItem(R.mipmap.icon_wode_s, "我的").setInactiveIconResource(R.mipmap.icon_wode_n))
                 .setFirstSelectedPosition(0)
                 .initialise();
-        ((MainNavBinding) vb).bottomNavigationBar.setTabSelectedListener(this);
+        vb.bottomNavigationBar.setTabSelectedListener(this);
     }
 
     @Override
@@ -462,7 +462,7 @@ public class MainActivity2 extends BaseActivity<MainNavBinding> implements Botto
 
 
     public ViewPager getViewPager() {
-        return ((MainNavBinding) vb).viewPager;
+        return vb.viewPager;
     }
 
     public void showAdDialog() {
