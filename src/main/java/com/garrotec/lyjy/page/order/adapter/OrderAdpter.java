@@ -20,7 +20,6 @@ import com.garrotec.lyjy.page.mybase.BaseAdapter;
 import com.garrotec.lyjy.page.mybase.event.EventMsg;
 import com.garrotec.lyjy.page.mybase.event.MsgCode;
 import com.garrotec.lyjy.page.order.OrderDetailsActivity;
-import com.garrotec.lyjy.page.order.model.ContractBean;
 import com.garrotec.lyjy.page.order.utils.ContractUtils;
 
 import app.dialog.ContractSignDialog;
@@ -86,7 +85,7 @@ public class OrderAdpter extends BaseAdapter<ItemOrderViewBinding, OrderBean> {
             // and switches the label to signing.
             boolean hasSigned = true;
             for (int i = 0; i < bean.getAgreements().size(); i++) {
-                hasSigned = ((ContractBean) bean.getAgreements().get(i)).getSigned();
+                hasSigned = bean.getAgreements().get(i).getSigned();
                 if (!hasSigned)
                     break;
             }
@@ -95,7 +94,7 @@ public class OrderAdpter extends BaseAdapter<ItemOrderViewBinding, OrderBean> {
             // with the button's current label.
             ViewClickUtils.setOnClick(vb.tvSign, view -> {
                 if (bean.getAgreements().size() == 1) {
-                    ContractUtils.sign(mContext, (ContractBean) bean.getAgreements().get(0));
+                    ContractUtils.sign(mContext, bean.getAgreements().get(0));
                 } else {
                     ContractSignDialog dialog = new ContractSignDialog(mContext);
                     dialog.setOrderId(bean.getId());
@@ -125,7 +124,7 @@ public class OrderAdpter extends BaseAdapter<ItemOrderViewBinding, OrderBean> {
         // from the first order line, so the line list must not be empty.
         ViewClickUtils.setOnClick(vb.btnPay, view -> {
             coupon_prize=String.valueOf(bean.getAmount());
-            App.postEvent(new EventMsg(MsgCode.ORDER_JUMP_PAYMENT, ((OrderBean.OrderLine) bean.getOrderLine().get(0)).getOrderId(), ((OrderBean.OrderLine) bean.getOrderLine().get(0)).getAdminBaseResourceId()));
+            App.postEvent(new EventMsg(MsgCode.ORDER_JUMP_PAYMENT, bean.getOrderLine().get(0).getOrderId(), bean.getOrderLine().get(0).getAdminBaseResourceId()));
 
         });
 
