@@ -139,8 +139,7 @@ public class DateUtils {
      * unchanged.
      */
     public static String padTwo(long val) {
-        String rs = (val >= 0 && val < 10) ? "0" + val : "" + val;
-        return rs;
+        return (val >= 0 && val < 10) ? "0" + val : "" + val;
     }
 
     public static String weekdayName(Calendar calendar) {
