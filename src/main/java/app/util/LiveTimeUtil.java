@@ -51,8 +51,7 @@ public class LiveTimeUtil {
         // date> 09:00-10:30".
         String timeStart = start.split("T")[1].substring(0, 5);
         String timeEnd = end.split("T")[1].substring(0, 5);
-        String strStart = start.split("T")[0] + " " + timeStart + "-" + timeEnd;
-        return strStart;
+        return start.split("T")[0] + " " + timeStart + "-" + timeEnd;
     }
 
     public static Long parseStartTime(String start) {
