@@ -42,8 +42,7 @@ public class StringUtils {
             } else {
                 return "";
             }
-            String result = buffer.readUtf8();
-            return result;
+            return buffer.readUtf8();
         } catch (IOException e) {
             return ("did not work");
         }
@@ -112,8 +111,7 @@ public class StringUtils {
         // valueOf uses the double's shortest decimal text, so 0.25 rounds to 0.3 and 0.35 rounds
         // to 0.4.
         BigDecimal bd = BigDecimal.valueOf(value);
-        double decimal = bd.setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
-        return decimal;
+        return bd.setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
     }
 
     /**
