@@ -23,8 +23,7 @@ public class AliPayUtil {
             @Override
             public String io() {
                 PayTask alipay = new PayTask(context);
-                String result = alipay.pay(orderInfo, true);
-                return result;
+                return alipay.pay(orderInfo, true);
             }
 
             @Override
