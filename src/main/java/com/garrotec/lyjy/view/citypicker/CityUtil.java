@@ -46,8 +46,7 @@ public class CityUtil {
                             mAreaMap.put(mProvinces.get(i).getChildren().get(j).getCode(), mProvinces.get(i).getChildren().get(j).getChildren());
                         }
                     }
-                    CityJson cityJson1 = new CityJson(mProvinces, mCityMap, mAreaMap);
-                    return cityJson1;
+                    return new CityJson(mProvinces, mCityMap, mAreaMap);
                 } catch (Exception e) {
                     LogUtil.logLog("e>>" + e.getMessage());
                     return getDefaultCityJson();
@@ -89,8 +88,7 @@ public class CityUtil {
 
         HashMap<String, List<CityBean>> mAreaMap = new HashMap<>();
         mAreaMap.put("110100000000", areaBeans);
-        CityJson cityJson1 = new CityJson(mProvinces, mCityMap, mAreaMap);
-        return cityJson1;
+        return new CityJson(mProvinces, mCityMap, mAreaMap);
     }
 
     /**
