@@ -143,36 +143,36 @@ public class SubjectSelectDialog extends Dialog {
      */
     public void bindSubjects(ArrayList<Subject> subjects) {
         List<Subject> rootSubjects = new ArrayList<>();
-        Map<String, List<Subject>> querys = new HashMap<>();
+        Map<String, List<Subject>> childrenByParent = new HashMap<>();
         for (Subject s : subjects) {
             if (s.getParentId().equals("00000000-0000-0000-0000-000000000000")) {
                 rootSubjects.add(s);
             } else {
-                if (querys.containsKey(s.getParentId())) {
-                    querys.get(s.getParentId()).add(s);
+                if (childrenByParent.containsKey(s.getParentId())) {
+                    childrenByParent.get(s.getParentId()).add(s);
                 } else {
                     List<Subject> sub = new ArrayList<>();
                     sub.add(s);
-                    querys.put(s.getParentId(), sub);
+                    childrenByParent.put(s.getParentId(), sub);
                 }
             }
             SubjectPrefs.putString(s.getId(), new Gson().toJson(s));
         }
         List<MultiItemEntity> items = new ArrayList<>();
         for (int i = 0; i < rootSubjects.size(); i++) {
-            Subject sj = rootSubjects.get(i);
+            Subject root = rootSubjects.get(i);
             ExpandParent expandableItem = new ExpandParent();
             List<ExpandSub> sub = new ArrayList<>();
-            List<Subject> chs = querys.get(sj.getId());
+            List<Subject> children = childrenByParent.get(root.getId());
             // A root with no children is left out of the list entirely.
-            if (chs != null && chs.size() > 0) {
-                for (int j = 0; j < chs.size(); j++) {
-                    Subject ss = chs.get(j);
-                    ExpandSub exp = new ExpandSub(ss);
+            if (children != null && children.size() > 0) {
+                for (int j = 0; j < children.size(); j++) {
+                    Subject child = children.get(j);
+                    ExpandSub exp = new ExpandSub(child);
                     sub.add(exp);
                 }
                 expandableItem.setSubItems(sub);
-                expandableItem.setParent(sj);
+                expandableItem.setParent(root);
                 items.add(expandableItem);
             }
 
@@ -182,11 +182,11 @@ public class SubjectSelectDialog extends Dialog {
 
         // When no subject has been saved yet and the first root in server order has a child, that
         // root and its first child become the default selection. The listener is not notified.
-        if (subjects.size() > 0 && !rootSubjects.isEmpty() && querys.get(rootSubjects.get(0).getId()) != null
+        if (subjects.size() > 0 && !rootSubjects.isEmpty() && childrenByParent.get(rootSubjects.get(0).getId()) != null
                 && TextUtils.isEmpty(UserPrefs.getString3("SP_SUBJECT_ID"))) {
             UserPrefs.putString("SP_SUBJECT_PARENT_ID", rootSubjects.get(0).getId());
-            UserPrefs.putString("SP_SUBJECT_ID", querys.get(rootSubjects.get(0).getId()).get(0).getId());
-            UserPrefs.putString("SP_SUBJECT_NAME", querys.get(rootSubjects.get(0).getId()).get(0).getName());
+            UserPrefs.putString("SP_SUBJECT_ID", childrenByParent.get(rootSubjects.get(0).getId()).get(0).getId());
+            UserPrefs.putString("SP_SUBJECT_NAME", childrenByParent.get(rootSubjects.get(0).getId()).get(0).getName());
         }
 
     }
