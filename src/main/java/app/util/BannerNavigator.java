@@ -17,20 +17,20 @@ public class BannerNavigator {
             // nothing.
             switch (bannerBean.getUrlType()) {
                 case 1:
-                    Intent intent_resource_detail = new Intent(context, NewsDetailActivity.class);
-                    intent_resource_detail.putExtra("PARAM_ID", bannerBean.getExtra().id);
-                    context.startActivity(intent_resource_detail);
+                    Intent newsIntent = new Intent(context, NewsDetailActivity.class);
+                    newsIntent.putExtra("PARAM_ID", bannerBean.getExtra().id);
+                    context.startActivity(newsIntent);
                     break;
                 case 2:
-                    Intent intent_fromActivity = new Intent(context, ComboDetailActivity.class);
-                    intent_fromActivity.putExtra("PARAM_ID", bannerBean.getExtra().id);
-                    context.startActivity(intent_fromActivity);
+                    Intent comboIntent = new Intent(context, ComboDetailActivity.class);
+                    comboIntent.putExtra("PARAM_ID", bannerBean.getExtra().id);
+                    context.startActivity(comboIntent);
                     break;
                 case 0:
-                    Intent intent_url = new Intent(context, CommonWebActivity.class);
+                    Intent webIntent = new Intent(context, CommonWebActivity.class);
                     // + "" always passes a String extra. A null URL becomes "null".
-                    intent_url.putExtra("url", bannerBean.getTargetUrl() + "");
-                    context.startActivity(intent_url);
+                    webIntent.putExtra("url", bannerBean.getTargetUrl() + "");
+                    context.startActivity(webIntent);
                     break;
                 default:
                     break;
