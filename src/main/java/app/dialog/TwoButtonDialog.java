@@ -49,7 +49,7 @@ public class TwoButtonDialog extends Dialog {
         binding.getRoot().setLayoutParams(new FrameLayout.LayoutParams((int) (ScreenUtils.getScreenWidth(context) * 0.75), ViewGroup.LayoutParams.WRAP_CONTENT));
 
         ViewClickUtils.setOnClick(binding.negtive, this::onNegativeClick);
-        ViewClickUtils.setOnClick(binding.positive, this::onPositiveClick2);
+        ViewClickUtils.setOnClick(binding.positive, this::onPositiveClick);
     }
 
     private void onNegativeClick(View view) {
@@ -59,7 +59,7 @@ public class TwoButtonDialog extends Dialog {
         }
     }
 
-    private void onPositiveClick2(View view) {
+    private void onPositiveClick(View view) {
         dismiss();
         if (listener != null) {
             listener.onPositiveClick();
