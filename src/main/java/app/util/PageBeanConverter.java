@@ -51,115 +51,115 @@ public class PageBeanConverter {
             if (mydata.getMarketingTypeEnum() == 0) {
                 //组团
                 group = new AcitivtyBean.Group();
-                AcitivtyBean.Group.ActivityDetial group1 = new AcitivtyBean.Group.ActivityDetial();
-                List<AcitivtyBean.Group.ActivityDetial.GroupPurchaseDetail> groupPurchaseDetailsList5 = new ArrayList<>();
+                AcitivtyBean.Group.ActivityDetial groupDetail = new AcitivtyBean.Group.ActivityDetial();
+                List<AcitivtyBean.Group.ActivityDetial.GroupPurchaseDetail> purchaseDetails = new ArrayList<>();
                 // Each group-purchase detail is copied field by field into the page-side type, so
                 // the result shares no detail objects with the response bean.
-                for (ShareEarnBean.ActivityDetial.GroupPurchaseDetail goodsSpecificationDto : mydata.getActivityDetial().getActivityItemGroupPurchaseDetail()) {
-                    AcitivtyBean.Group.ActivityDetial.GroupPurchaseDetail goodsSpecificationDto2 = new AcitivtyBean.Group.ActivityDetial.GroupPurchaseDetail();
-                    goodsSpecificationDto2.setId(goodsSpecificationDto.getId());
-                    goodsSpecificationDto2.setStudentId(goodsSpecificationDto.getStudentId());
-                    goodsSpecificationDto2.setStudentNickName(goodsSpecificationDto.getStudentNickName());
-                    goodsSpecificationDto2.setStudentHeadImg(goodsSpecificationDto.getStudentHeadImg());
-                    goodsSpecificationDto2.setGroupNum(goodsSpecificationDto.getGroupNum());
-                    goodsSpecificationDto2.setStudentNumber(goodsSpecificationDto.getStudentNumber());
-                    goodsSpecificationDto2.setEndTime(goodsSpecificationDto.getEndTime());
-                    groupPurchaseDetailsList5.add(goodsSpecificationDto2);
+                for (ShareEarnBean.ActivityDetial.GroupPurchaseDetail sourceDetail : mydata.getActivityDetial().getActivityItemGroupPurchaseDetail()) {
+                    AcitivtyBean.Group.ActivityDetial.GroupPurchaseDetail purchaseDetail = new AcitivtyBean.Group.ActivityDetial.GroupPurchaseDetail();
+                    purchaseDetail.setId(sourceDetail.getId());
+                    purchaseDetail.setStudentId(sourceDetail.getStudentId());
+                    purchaseDetail.setStudentNickName(sourceDetail.getStudentNickName());
+                    purchaseDetail.setStudentHeadImg(sourceDetail.getStudentHeadImg());
+                    purchaseDetail.setGroupNum(sourceDetail.getGroupNum());
+                    purchaseDetail.setStudentNumber(sourceDetail.getStudentNumber());
+                    purchaseDetail.setEndTime(sourceDetail.getEndTime());
+                    purchaseDetails.add(purchaseDetail);
                 }
-                group1.setBeginTime(mydata.getActivityDetial().getBeginTime());
-                group1.setEndTime(mydata.getActivityDetial().getEndTime());
-                group1.setTimeLimit(mydata.getActivityDetial().getTimeLimit());
-                group1.setSuperTeam(mydata.getActivityDetial().isSuperTeam());
-                group1.setActivityItemGroupPurchaseDetail(groupPurchaseDetailsList5);
-                group1.setBeginTime(mydata.getActivityDetial().getBeginTime());
-                group1.setBeginTime(mydata.getActivityDetial().getBeginTime());
-                group1.setHeadsPrice(mydata.getActivityDetial().getHeadsPrice());
-                group1.setMembersPrice(mydata.getActivityDetial().getMembersPrice());
-                group1.setGroupNum(mydata.getActivityDetial().getGroupNum());
+                groupDetail.setBeginTime(mydata.getActivityDetial().getBeginTime());
+                groupDetail.setEndTime(mydata.getActivityDetial().getEndTime());
+                groupDetail.setTimeLimit(mydata.getActivityDetial().getTimeLimit());
+                groupDetail.setSuperTeam(mydata.getActivityDetial().isSuperTeam());
+                groupDetail.setActivityItemGroupPurchaseDetail(purchaseDetails);
+                groupDetail.setBeginTime(mydata.getActivityDetial().getBeginTime());
+                groupDetail.setBeginTime(mydata.getActivityDetial().getBeginTime());
+                groupDetail.setHeadsPrice(mydata.getActivityDetial().getHeadsPrice());
+                groupDetail.setMembersPrice(mydata.getActivityDetial().getMembersPrice());
+                groupDetail.setGroupNum(mydata.getActivityDetial().getGroupNum());
                 group.setActivityId(mydata.getActivityId());
                 group.setActivityDetailId(mydata.getActivityDetailId());
-                group.setActivityDetial(group1);
+                group.setActivityDetial(groupDetail);
                 group.setMarketingTypeEnum(mydata.getMarketingTypeEnum());
             } else if (mydata.getMarketingTypeEnum() == 1) {
                 //优惠券
                 coupon = new AcitivtyBean.Coupon();
-                AcitivtyBean.Coupon.ActivityDetial coupon1 = new AcitivtyBean.Coupon.ActivityDetial();
-                coupon1.setId(mydata.getActivityDetial().getId());
-                coupon1.setLimit(mydata.getActivityDetial().getLimit());
-                coupon1.setShareSetting(mydata.getActivityDetial().isShareSetting());
-                coupon1.setSubsection(mydata.getActivityDetial().isSubsection());
-                coupon1.setPublicSetting(mydata.getActivityDetial().isPublicSetting());
-                coupon1.setCouponTime(mydata.getActivityDetial().getCouponTime());
-                coupon1.setBeginTime(mydata.getActivityDetial().getBeginTime());
-                coupon1.setEndTime(mydata.getActivityDetial().getEndTime());
-                coupon1.setNowDay(mydata.getActivityDetial().getNowDay());
-                coupon1.setDay(mydata.getActivityDetial().getDay());
-                coupon1.setDetail(mydata.getActivityDetial().getDetail());
-                coupon1.setCouponType(mydata.getActivityDetial().getCouponType());
-                coupon1.setThreshold(mydata.getActivityDetial().getThreshold());
-                coupon1.setAmount(mydata.getActivityDetial().getAmount());
-                coupon1.setDiscount(mydata.getActivityDetial().getDiscount());
-                coupon1.setMostDiscount(mydata.getActivityDetial().getMostDiscount());
-                coupon1.setQuantity(mydata.getActivityDetial().getQuantity());
+                AcitivtyBean.Coupon.ActivityDetial couponDetail = new AcitivtyBean.Coupon.ActivityDetial();
+                couponDetail.setId(mydata.getActivityDetial().getId());
+                couponDetail.setLimit(mydata.getActivityDetial().getLimit());
+                couponDetail.setShareSetting(mydata.getActivityDetial().isShareSetting());
+                couponDetail.setSubsection(mydata.getActivityDetial().isSubsection());
+                couponDetail.setPublicSetting(mydata.getActivityDetial().isPublicSetting());
+                couponDetail.setCouponTime(mydata.getActivityDetial().getCouponTime());
+                couponDetail.setBeginTime(mydata.getActivityDetial().getBeginTime());
+                couponDetail.setEndTime(mydata.getActivityDetial().getEndTime());
+                couponDetail.setNowDay(mydata.getActivityDetial().getNowDay());
+                couponDetail.setDay(mydata.getActivityDetial().getDay());
+                couponDetail.setDetail(mydata.getActivityDetial().getDetail());
+                couponDetail.setCouponType(mydata.getActivityDetial().getCouponType());
+                couponDetail.setThreshold(mydata.getActivityDetial().getThreshold());
+                couponDetail.setAmount(mydata.getActivityDetial().getAmount());
+                couponDetail.setDiscount(mydata.getActivityDetial().getDiscount());
+                couponDetail.setMostDiscount(mydata.getActivityDetial().getMostDiscount());
+                couponDetail.setQuantity(mydata.getActivityDetial().getQuantity());
                 coupon.setActivityId(mydata.getActivityId());
                 coupon.setActivityDetailId(mydata.getActivityDetailId());
-                coupon.setActivityDetial(coupon1);
+                coupon.setActivityDetial(couponDetail);
                 coupon.setMarketingTypeEnum(mydata.getMarketingTypeEnum());
                 couponList.add(coupon);
             } else if (mydata.getMarketingTypeEnum() == 2) {
                 //秒杀
                 seckill = new AcitivtyBean.Seckill();
-                AcitivtyBean.Seckill.ActivityDetial seckill1 = new AcitivtyBean.Seckill.ActivityDetial();
-                seckill1.setBeginTime(mydata.getActivityDetial().getBeginTime());
-                seckill1.setEndTime(mydata.getActivityDetial().getEndTime());
-                seckill1.setLeftSec(mydata.getActivityDetial().getLeftSec());
-                seckill1.setStock(mydata.getActivityDetial().getStock());
-                seckill1.setEnableHot(mydata.getActivityDetial().isEnableHot());
-                seckill1.setHour(mydata.getActivityDetial().getHour());
-                seckill1.setActivityPrice(mydata.getActivityDetial().getActivityPrice());
+                AcitivtyBean.Seckill.ActivityDetial seckillDetail = new AcitivtyBean.Seckill.ActivityDetial();
+                seckillDetail.setBeginTime(mydata.getActivityDetial().getBeginTime());
+                seckillDetail.setEndTime(mydata.getActivityDetial().getEndTime());
+                seckillDetail.setLeftSec(mydata.getActivityDetial().getLeftSec());
+                seckillDetail.setStock(mydata.getActivityDetial().getStock());
+                seckillDetail.setEnableHot(mydata.getActivityDetial().isEnableHot());
+                seckillDetail.setHour(mydata.getActivityDetial().getHour());
+                seckillDetail.setActivityPrice(mydata.getActivityDetial().getActivityPrice());
                 seckill.setActivityId(mydata.getActivityId());
                 seckill.setActivityDetailId(mydata.getActivityDetailId());
                 seckill.setMarketingTypeEnum(mydata.getMarketingTypeEnum());
-                seckill.setActivityDetial(seckill1);
+                seckill.setActivityDetial(seckillDetail);
             } else if (mydata.getMarketingTypeEnum() == 3) {
                 //限时优惠
                 limited = new AcitivtyBean.Limited();
-                AcitivtyBean.Limited.ActivityDetial limited1 = new AcitivtyBean.Limited.ActivityDetial();
-                limited1.setBeginTime(mydata.getActivityDetial().getBeginTime());
-                limited1.setEndTime(mydata.getActivityDetial().getEndTime());
-                limited1.setStock(mydata.getActivityDetial().getStock());
-                limited1.setReduction(mydata.getActivityDetial().getReduction());
-                limited1.setDiscounted(mydata.getActivityDetial().getDiscounted());
-                limited1.setActivityPrice(mydata.getActivityDetial().getActivityPrice());
+                AcitivtyBean.Limited.ActivityDetial limitedDetail = new AcitivtyBean.Limited.ActivityDetial();
+                limitedDetail.setBeginTime(mydata.getActivityDetial().getBeginTime());
+                limitedDetail.setEndTime(mydata.getActivityDetial().getEndTime());
+                limitedDetail.setStock(mydata.getActivityDetial().getStock());
+                limitedDetail.setReduction(mydata.getActivityDetial().getReduction());
+                limitedDetail.setDiscounted(mydata.getActivityDetial().getDiscounted());
+                limitedDetail.setActivityPrice(mydata.getActivityDetial().getActivityPrice());
                 limited.setActivityId(mydata.getActivityId());
                 limited.setActivityDetailId(mydata.getActivityDetailId());
                 limited.setMarketingTypeEnum(mydata.getMarketingTypeEnum());
-                limited.setActivityDetial(limited1);
+                limited.setActivityDetial(limitedDetail);
             } else if (mydata.getMarketingTypeEnum() == 4) {
                 //分享赚
                 share = new AcitivtyBean.Share();
-                AcitivtyBean.Share.ActivityDetial share1 = new AcitivtyBean.Share.ActivityDetial();
+                AcitivtyBean.Share.ActivityDetial shareDetail = new AcitivtyBean.Share.ActivityDetial();
                 List<AcitivtyBean.Share.ActivityDetial.ProportionDto> proportionDtoList = new ArrayList<>();
                 // Commission levels are copied in the order the response gives them; no sorting or
                 // de-duplication is done.
                 for (ShareEarnBean.ActivityDetial.ProportionDto proportionDto : mydata.getActivityDetial().getProportionDto()) {
-                    AcitivtyBean.Share.ActivityDetial.ProportionDto proportionDto2 = new AcitivtyBean.Share.ActivityDetial.ProportionDto();
-                    proportionDto2.setLevel(proportionDto.getLevel());
-                    proportionDto2.setDirectProportion(proportionDto.getDirectProportion());
-                    proportionDto2.setIndirectProportion(proportionDto.getIndirectProportion());
-                    proportionDtoList.add(proportionDto2);
+                    AcitivtyBean.Share.ActivityDetial.ProportionDto proportion = new AcitivtyBean.Share.ActivityDetial.ProportionDto();
+                    proportion.setLevel(proportionDto.getLevel());
+                    proportion.setDirectProportion(proportionDto.getDirectProportion());
+                    proportion.setIndirectProportion(proportionDto.getIndirectProportion());
+                    proportionDtoList.add(proportion);
                 }
-                share1.setAdminBaseResourceId(mydata.getActivityDetial().getAdminBaseResourceId());
-                share1.setId(mydata.getActivityDetial().getId());
-                share1.setCoverPic(mydata.getActivityDetial().getCoverPic());
-                share1.setcPrice(mydata.getActivityDetial().getcPrice());
-                share1.setPrice(mydata.getActivityDetial().getPrice());
-                share1.setName(mydata.getActivityDetial().getName());
-                share1.setProportionDto(proportionDtoList);
-                share1.setResourceTypeEnum(mydata.getActivityDetial().getResourceTypeEnum());
+                shareDetail.setAdminBaseResourceId(mydata.getActivityDetial().getAdminBaseResourceId());
+                shareDetail.setId(mydata.getActivityDetial().getId());
+                shareDetail.setCoverPic(mydata.getActivityDetial().getCoverPic());
+                shareDetail.setcPrice(mydata.getActivityDetial().getcPrice());
+                shareDetail.setPrice(mydata.getActivityDetial().getPrice());
+                shareDetail.setName(mydata.getActivityDetial().getName());
+                shareDetail.setProportionDto(proportionDtoList);
+                shareDetail.setResourceTypeEnum(mydata.getActivityDetial().getResourceTypeEnum());
                 share.setActivityId(mydata.getActivityId());
                 share.setActivityDetailId(mydata.getActivityDetailId());
-                share.setActivityDetial(share1);
+                share.setActivityDetial(shareDetail);
                 share.setMarketingTypeEnum(mydata.getMarketingTypeEnum());
             }
         }
@@ -256,7 +256,7 @@ public class PageBeanConverter {
         List<LiveNearListBean> listBeans = new ArrayList<>();
         List<LiveNearListBean> resultList = new ArrayList<>();
         List<LiveNearListBean.LiveList> liveList = null;
-        LiveNearListBean beans = null;
+        LiveNearListBean matchedDay = null;
         String flag;
 
         // Same rule as the home list: any empty collection returns null instead of an empty list.
@@ -268,9 +268,9 @@ public class PageBeanConverter {
         // before "T", even when that day has no lives. Duplicate dates produce duplicate day
         // beans.
         for (int p = 0; p < bean.getLiveDate().length; p++) {
-            LiveNearListBean liveBeans = new LiveNearListBean();
+            LiveNearListBean dayBean = new LiveNearListBean();
             date = bean.getLiveDate()[p].split("T")[0];
-            liveBeans.setData(date);
+            dayBean.setData(date);
             List<LiveNearListBean.LiveList> liveLists = new ArrayList<>();
             for (int i = 0; i < bean.getVideos().size(); i++) {
                 for (int t = 0; t < bean.getBaseResouce().size(); t++) {
@@ -291,18 +291,18 @@ public class PageBeanConverter {
                             // "HH:mm". For example, start "...T19:30:00" and end "...T21:00:00"
                             // give "19:30-21:00". A time string shorter than 16 characters throws
                             // StringIndexOutOfBoundsException.
-                            String time1 = bean.getVideos().get(i).getStartTime().substring(11, 16);
-                            String time2 = bean.getVideos().get(i).getEndTime().substring(11, 16);
+                            String startClock = bean.getVideos().get(i).getStartTime().substring(11, 16);
+                            String endClock = bean.getVideos().get(i).getEndTime().substring(11, 16);
                             liveBean.setStartTime(bean.getVideos().get(i).getStartTime());//开始直播时间
                             liveBean.setEndTime(bean.getVideos().get(i).getEndTime());//结束时间
-                            liveBean.setTime(time1 + "-" + time2);
+                            liveBean.setTime(startClock + "-" + endClock);
                             liveLists.add(liveBean);
                         }
                     }
                 }
             }
-            liveBeans.setLiveList(liveLists);
-            listBeans.add(liveBeans);
+            dayBean.setLiveList(liveLists);
+            listBeans.add(dayBean);
         }
 
         //把筛选条件转换为list集合
@@ -313,38 +313,38 @@ public class PageBeanConverter {
             if (Build.VERSION.SDK_INT >= 24) {
                 // The date filter uses matchesLiveDate, which compares exactly. The other branches
                 // compare with equalsIgnoreCase.
-                resultList.addAll(listBeans.stream().filter(LiveNearListBeans -> matchesLiveDate(dateCriterion, LiveNearListBeans)).collect(Collectors.toList()));
+                resultList.addAll(listBeans.stream().filter(day -> matchesLiveDate(dateCriterion, day)).collect(Collectors.toList()));
             } else {
-                for (LiveNearListBean listBean2 : listBeans) {
-                    if (matchesLiveDate(dateCriterion, listBean2)) {
-                        resultList.add(listBean2);
+                for (LiveNearListBean day : listBeans) {
+                    if (matchesLiveDate(dateCriterion, day)) {
+                        resultList.add(day);
                     }
                 }
             }
         } else if ("全部".equalsIgnoreCase(dateCriterion) && !"0".equalsIgnoreCase(teacher)) {
             liveList = null;
-            beans = null;
-            for (LiveNearListBean listBean1 : listBeans) {
+            matchedDay = null;
+            for (LiveNearListBean day : listBeans) {
                 // The flag is reset for each day, so the first teacher match in a day starts a new
                 // day bean, added to the result. Later matches that day append to the same list.
                 flag = "1";
-                for (int p = 0; p < listBean1.getLiveList().size(); p++) {
-                    if (teacher.equalsIgnoreCase(listBean1.getLiveList().get(p).getCommonTeacherId())) {
+                for (int p = 0; p < day.getLiveList().size(); p++) {
+                    if (teacher.equalsIgnoreCase(day.getLiveList().get(p).getCommonTeacherId())) {
                         if (flag == "1") {
                             liveList = new ArrayList<>();
-                            beans = new LiveNearListBean();
-                            beans.setData(listBean1.getData());
+                            matchedDay = new LiveNearListBean();
+                            matchedDay.setData(day.getData());
                             flag = "2";
-                            resultList.add(beans);
+                            resultList.add(matchedDay);
                         }
-                        liveList.add(listBean1.getLiveList().get(p));
-                        beans.setLiveList(liveList);
+                        liveList.add(day.getLiveList().get(p));
+                        matchedDay.setLiveList(liveList);
                     }
                 }
             }
         } else if (!"全部".equalsIgnoreCase(dateCriterion) && !"0".equalsIgnoreCase(teacher)) {
             liveList = null;
-            beans = null;
+            matchedDay = null;
             for (LiveNearListBean listBean : listBeans) {
                 if (dateCriterion.equalsIgnoreCase(listBean.getData())) {
                     flag = "1";
@@ -354,22 +354,22 @@ public class PageBeanConverter {
                             // creates the bean. Following matches reuse its list.
                             if ("1" == flag) {
                                 liveList = new ArrayList<>();
-                                beans = new LiveNearListBean();
-                                beans.setData(listBean.getData());
+                                matchedDay = new LiveNearListBean();
+                                matchedDay.setData(listBean.getData());
                             }
                             flag = "2";
                             liveList.add(listBean.getLiveList().get(p));
-                            beans.setLiveList(liveList);
+                            matchedDay.setLiveList(liveList);
                         }
                     }
                 }
             }
             // When nothing matches both filters, an empty list is returned rather than a list
             // holding null.
-            if (beans == null) {
+            if (matchedDay == null) {
                 resultList = new ArrayList<>();
             } else {
-                resultList.add(beans);
+                resultList.add(matchedDay);
             }
         }
 
@@ -415,7 +415,7 @@ public class PageBeanConverter {
         {
             resourceList = new ArrayList<>();
             if (Build.VERSION.SDK_INT >= 24) {
-                resourceList.addAll(resourceContactList.stream().filter(ResourceContact -> isRecordType(ResourceContact)).collect(Collectors.toList()));
+                resourceList.addAll(resourceContactList.stream().filter(contact -> isRecordType(contact)).collect(Collectors.toList()));
             } else {
                 resourceList.addAll(filterResourceType(resourceContactList, "1"));
             }
@@ -448,7 +448,7 @@ public class PageBeanConverter {
         {
             resourceList = new ArrayList<>();
             if (Build.VERSION.SDK_INT >= 24) {
-                resourceList.addAll(resourceContactList.stream().filter(ResourceContact -> isLiveType(ResourceContact)).collect(Collectors.toList()));
+                resourceList.addAll(resourceContactList.stream().filter(contact -> isLiveType(contact)).collect(Collectors.toList()));
             } else {
                 resourceList.addAll(filterResourceType(resourceContactList, "2"));
             }
@@ -477,7 +477,7 @@ public class PageBeanConverter {
         {
             resourceList = new ArrayList<>();
             if (Build.VERSION.SDK_INT >= 24) {
-                resourceList.addAll(resourceContactList.stream().filter(ResourceContact -> isQuestionBankType(ResourceContact)).collect(Collectors.toList()));
+                resourceList.addAll(resourceContactList.stream().filter(contact -> isQuestionBankType(contact)).collect(Collectors.toList()));
             } else {
                 resourceList.addAll(filterResourceType(resourceContactList, "3"));
             }
@@ -514,7 +514,7 @@ public class PageBeanConverter {
         {
             resourceList = new ArrayList<>();
             if (Build.VERSION.SDK_INT >= 24) {
-                resourceList.addAll(resourceContactList.stream().filter(ResourceContact -> isPracticeType(ResourceContact)).collect(Collectors.toList()));
+                resourceList.addAll(resourceContactList.stream().filter(contact -> isPracticeType(contact)).collect(Collectors.toList()));
             } else {
                 resourceList.addAll(filterResourceType(resourceContactList, "4"));
             }
@@ -564,45 +564,45 @@ public class PageBeanConverter {
      * Title:isRecordType
      * To:判断是否录播类型
      *
-     * @param : resourceTypeEnum
+     * @param : resourceContact
      * @return boolean
      */
-    public static boolean isRecordType(SystemDetailsBean.CourseDetails.ResourceContact resourceTypeEnum) {
+    public static boolean isRecordType(SystemDetailsBean.CourseDetails.ResourceContact resourceContact) {
         // Calling equals on the literal means a resource with a null type is simply rejected
         // instead of throwing.
-        return "1".equals(resourceTypeEnum.getResourceTypeEnum());
+        return "1".equals(resourceContact.getResourceTypeEnum());
     }
 
     /**
      * Title:isLiveType
      * To:判断是否直播类型
      *
-     * @param : resourceTypeEnum
+     * @param : resourceContact
      * @return boolean
      */
-    public static boolean isLiveType(SystemDetailsBean.CourseDetails.ResourceContact resourceTypeEnum) {
-        return "2".equals(resourceTypeEnum.getResourceTypeEnum());
+    public static boolean isLiveType(SystemDetailsBean.CourseDetails.ResourceContact resourceContact) {
+        return "2".equals(resourceContact.getResourceTypeEnum());
     }
 
     /**
      * Title:isQuestionBankType
      * To:判断是否题库类型
      *
-     * @param : resourceTypeEnum
+     * @param : resourceContact
      * @return boolean
      */
-    public static boolean isQuestionBankType(SystemDetailsBean.CourseDetails.ResourceContact resourceTypeEnum) {
-        return "3".equals(resourceTypeEnum.getResourceTypeEnum());
+    public static boolean isQuestionBankType(SystemDetailsBean.CourseDetails.ResourceContact resourceContact) {
+        return "3".equals(resourceContact.getResourceTypeEnum());
     }
 
     /**
      * Title:isPracticeType
      * To:判断是否实操类型
      *
-     * @param : resourceTypeEnum
+     * @param : resourceContact
      * @return boolean
      */
-    public static boolean isPracticeType(SystemDetailsBean.CourseDetails.ResourceContact resourceTypeEnum) {
-        return "4".equals(resourceTypeEnum.getResourceTypeEnum());
+    public static boolean isPracticeType(SystemDetailsBean.CourseDetails.ResourceContact resourceContact) {
+        return "4".equals(resourceContact.getResourceTypeEnum());
     }
 }
