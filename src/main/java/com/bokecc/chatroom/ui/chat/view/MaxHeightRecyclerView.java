@@ -35,8 +35,8 @@ public class MaxHeightRecyclerView extends RecyclerView {
         initAttrs(context, attributeSet);
     }
 
-    public MaxHeightRecyclerView(@NonNull Context context, @Nullable AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public MaxHeightRecyclerView(@NonNull Context context, @Nullable AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         initAttrs(context, attributeSet);
     }
 
@@ -45,28 +45,28 @@ public class MaxHeightRecyclerView extends RecyclerView {
             return;
         }
         if (attributeSet != null) {
-            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.MaxHeightRecyclerView);
-            if (obtainStyledAttributes != null) {
+            TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.MaxHeightRecyclerView);
+            if (typedArray != null) {
                 // getLayoutDimension also accepts match_parent or wrap_content. These come back
                 // negative, so they fail the positive check in onMeasure and add no cap.
-                this.maxHeight = obtainStyledAttributes.getLayoutDimension(R.styleable.MaxHeightRecyclerView_maxHeight, this.maxHeight);
+                this.maxHeight = typedArray.getLayoutDimension(R.styleable.MaxHeightRecyclerView_maxHeight, this.maxHeight);
             }
         }
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView, android.view.View
-    public void onMeasure(int i, int i2) {
-        if (PatchProxy.proxy(new Object[]{new Integer(i), new Integer(i2)}, this, changeQuickRedirect, false, 652, new Class[]{Integer.TYPE, Integer.TYPE}, Void.TYPE).isSupported) {
+    public void onMeasure(int widthSpec, int heightSpec) {
+        if (PatchProxy.proxy(new Object[]{new Integer(widthSpec), new Integer(heightSpec)}, this, changeQuickRedirect, false, 652, new Class[]{Integer.TYPE, Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         // Cap the height at maxHeight when one is set
-        int i3 = this.maxHeight;
-        if (i3 > 0) {
+        int max = this.maxHeight;
+        if (max > 0) {
             // Integer.MIN_VALUE is the AT_MOST mode, and the parent's height spec is dropped
             // whatever its mode. For example, a maxHeight of 300 lets the list measure up to 300
             // pixels tall, or shorter when its content needs less.
-            i2 = View.MeasureSpec.makeMeasureSpec(i3, Integer.MIN_VALUE);
+            heightSpec = View.MeasureSpec.makeMeasureSpec(max, Integer.MIN_VALUE);
         }
-        super.onMeasure(i, i2);
+        super.onMeasure(widthSpec, heightSpec);
     }
 }
