@@ -44,22 +44,22 @@ public class AdBannerHelper {
             context.startActivity(new Intent(context, LiveDetailsActivity.class)
                     .putExtra("AdminBaseResourceId", item.getTargetUrl()).putExtra("type","0"));
         } else if (list.get(position).getUrlType() == 3) {
-            Intent intent_resource_detail;
+            Intent paperIntent;
 
             // A fixed paper type id, compared ignoring case, opens the chapter list. Any other id
             // opens the mode chooser, with the same redirect id under three keys.
             if (item.getExtra().getPaperTypeId().equalsIgnoreCase("c1c75b6a-3a5b-e35b-a30b-39f814887aad")){
-                intent_resource_detail = new Intent(context, QBChapterActivity.class);
-                intent_resource_detail.putExtra("PARAM_CONTENT", item.getExtra().getRedirectId());
+                paperIntent = new Intent(context, QBChapterActivity.class);
+                paperIntent.putExtra("PARAM_CONTENT", item.getExtra().getRedirectId());
 
             }else {
-                intent_resource_detail = new Intent(context, QBExamChooseModeActivity.class);
-                intent_resource_detail.putExtra("PARAM_ID", item.getExtra().getRedirectId());
-                intent_resource_detail.putExtra("PARAM_ID3", item.getExtra().getRedirectId());
-                intent_resource_detail.putExtra("PARAM_ID2", item.getExtra().getRedirectId());
+                paperIntent = new Intent(context, QBExamChooseModeActivity.class);
+                paperIntent.putExtra("PARAM_ID", item.getExtra().getRedirectId());
+                paperIntent.putExtra("PARAM_ID3", item.getExtra().getRedirectId());
+                paperIntent.putExtra("PARAM_ID2", item.getExtra().getRedirectId());
 
             }
-            context.startActivity(intent_resource_detail);
+            context.startActivity(paperIntent);
         } else if (list.get(position).getUrlType() == 4) {
             context.startActivity(new Intent(context, VideoDetailsActivity.class)
                     .putExtra("AdminBaseResourceId", list.get(position).getTargetUrl()));
