@@ -44,17 +44,17 @@ public class FileUtils2 {
             MessageDigest md = MessageDigest.getInstance("MD5");
             md.update(string.getBytes());
             byte b[] = md.digest();
-            int i2;
+            int unsignedByte;
             StringBuffer buf = new StringBuffer("");
             for (int offset = 0; offset < b.length; offset++) {
-                i2 = b[offset];
+                unsignedByte = b[offset];
                 // Bytes are signed, so -1 becomes 255 ("ff"). Values below 16 get a leading zero,
                 // so 10 becomes "0a", keeping two digits per byte.
-                if (i2 < 0)
-                    i2 += 256;
-                if (i2 < 16)
+                if (unsignedByte < 0)
+                    unsignedByte += 256;
+                if (unsignedByte < 16)
                     buf.append("0");
-                buf.append(Integer.toHexString(i2));
+                buf.append(Integer.toHexString(unsignedByte));
             }
             re_md5 = buf.toString();
         } catch (NoSuchAlgorithmException e) {
