@@ -56,9 +56,9 @@ public class StudyCentreTest extends StudyTestBase {
     }
 
     /** The names of the list's rows and of the courses nested in its first row. */
-    static List<String> nested(RecyclerView list, int row, int childList) {
+    static List<String> nested(RecyclerView list, int rowTextId, int childListId) {
         rows(list, R.id.tvName);
-        return rows(list.getChildAt(0).findViewById(childList), row);
+        return rows(list.getChildAt(0).findViewById(childListId), rowTextId);
     }
 
     @Test
