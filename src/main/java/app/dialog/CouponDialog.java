@@ -83,8 +83,7 @@ public class CouponDialog extends Dialog implements GetCouponView {
                     // The chosen coupon leaves through the app event bus rather than a listener,
                     // so the receiver is whatever handles MsgCode.SELECT_COUPON; the dialog then
                     // closes.
-                    EventMsg eventMsg = new EventMsg(MsgCode.SELECT_COUPON, coupons);
-                    App.postEvent(eventMsg);
+                    App.postEvent(new EventMsg(MsgCode.SELECT_COUPON, coupons));
                     CouponDialog.this.dismiss();
                 }
             });
