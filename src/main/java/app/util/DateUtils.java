@@ -286,8 +286,7 @@ public class DateUtils {
     }
 
     public static String formatDateMinute(long time) {
-        Date date = new Date(time);
-        return DATE_MINUTE_FORMAT.format(date);
+        return DATE_MINUTE_FORMAT.format(new Date(time));
     }
 
     public static String formatDateMinute(Date dt) {
@@ -295,8 +294,7 @@ public class DateUtils {
     }
 
     public static String formatTime(long time) {
-        Date date = new Date(time);
-        return TIME_FORMAT.format(date);
+        return TIME_FORMAT.format(new Date(time));
     }
 
 
