@@ -302,16 +302,16 @@ public class DateUtils {
      * Returns an empty string when parsing fails. Trailing text after the seconds is ignored.
      */
     public static String convertIsoToDatetime(String tTime) {
-        SimpleDateFormat dt = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-        SimpleDateFormat dt1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String sb = "";
+        SimpleDateFormat isoFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+        SimpleDateFormat displayFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        String result = "";
         try {
-            Date date = dt.parse(tTime);
-            sb = dt1.format(date);
+            Date date = isoFormat.parse(tTime);
+            result = displayFormat.format(date);
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return sb;
+        return result;
     }
 
     public static String formatDateTime(long time) {
