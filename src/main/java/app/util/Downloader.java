@@ -231,18 +231,18 @@ public class Downloader {
         }
     }
 
-    public final int copyStream(InputStream ins, RandomAccessFile opt) throws IOException {
+    public final int copyStream(InputStream input, RandomAccessFile output) throws IOException {
         int len;
         int size = 0;
-        if (ins == null || opt == null) return -1;
+        if (input == null || output == null) return -1;
         byte[] buf = new byte[bufferSize];
-        BufferedInputStream bis = new BufferedInputStream(ins, bufferSize);
+        BufferedInputStream bis = new BufferedInputStream(input, bufferSize);
         try {
             // Any existing content is cleared first, so an existing file at the path is
             // replaced, not appended to.
-            opt.setLength(0);
+            output.setLength(0);
             while ((len = bis.read(buf, 0, bufferSize)) != -1) {
-                opt.write(buf, 0, len);
+                output.write(buf, 0, len);
                 size += len;
             }
             // Returns the number of bytes copied, or -1 when either stream is null. All three
@@ -250,9 +250,9 @@ public class Downloader {
             return size;
         } finally {
             try {
-                opt.close();
+                output.close();
                 bis.close();
-                ins.close();
+                input.close();
             } catch (Exception e) {
                 e.printStackTrace();
             }
