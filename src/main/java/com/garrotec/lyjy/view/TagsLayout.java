@@ -63,8 +63,8 @@ public class TagsLayout extends ViewGroup {
         for (int i = 0; i < childCount; i++) {
             View child = getChildAt(i);
             if (child.getVisibility() != GONE) {
-                TagBounds tp = (TagBounds) child.getTag();
-                child.layout(tp.left, tp.top, tp.right, tp.bottom);
+                TagBounds bounds = (TagBounds) child.getTag();
+                child.layout(bounds.left, bounds.top, bounds.right, bounds.bottom);
             }
         }
     }
