@@ -310,7 +310,7 @@ public class PageBeanConverter {
             resultList.addAll(listBeans);
         } else if (!"全部".equalsIgnoreCase(dateCriterion) && "0".equalsIgnoreCase(teacher)) {
             // Streams need API level 24. On older devices a plain loop applies the same filter.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // The date filter uses matchesLiveDate, which compares exactly. The other branches
                 // compare with equalsIgnoreCase.
                 resultList.addAll(listBeans.stream().filter(day -> matchesLiveDate(dateCriterion, day)).collect(Collectors.toList()));
@@ -414,7 +414,7 @@ public class PageBeanConverter {
         //转换录播集合
         {
             resourceList = new ArrayList<>();
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 resourceList.addAll(resourceContactList.stream().filter(contact -> isRecordType(contact)).collect(Collectors.toList()));
             } else {
                 resourceList.addAll(filterResourceType(resourceContactList, "1"));
@@ -447,7 +447,7 @@ public class PageBeanConverter {
         //转换直播集合
         {
             resourceList = new ArrayList<>();
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 resourceList.addAll(resourceContactList.stream().filter(contact -> isLiveType(contact)).collect(Collectors.toList()));
             } else {
                 resourceList.addAll(filterResourceType(resourceContactList, "2"));
@@ -476,7 +476,7 @@ public class PageBeanConverter {
         //转换题库集合
         {
             resourceList = new ArrayList<>();
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 resourceList.addAll(resourceContactList.stream().filter(contact -> isQuestionBankType(contact)).collect(Collectors.toList()));
             } else {
                 resourceList.addAll(filterResourceType(resourceContactList, "3"));
@@ -513,7 +513,7 @@ public class PageBeanConverter {
         //转换实操集合
         {
             resourceList = new ArrayList<>();
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 resourceList.addAll(resourceContactList.stream().filter(contact -> isPracticeType(contact)).collect(Collectors.toList()));
             } else {
                 resourceList.addAll(filterResourceType(resourceContactList, "4"));
