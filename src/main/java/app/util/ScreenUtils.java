@@ -85,7 +85,7 @@ public class ScreenUtils {
      * True in the process named after the package (not in an SDK's ":remote"-style process).
      */
     public static boolean isMainProcess() {
-        String name = Build.VERSION.SDK_INT >= 28 ? Application.getProcessName() : DeviceInfo.getProcessName(Process.myPid());
+        String name = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? Application.getProcessName() : DeviceInfo.getProcessName(Process.myPid());
         return name == null || name.equals(App.getInstance().getPackageName());
     }
 
