@@ -58,8 +58,8 @@ public class MyQBFragment extends BaseFragment<ActivityMyExamBinding2> {
         StatusBarUtils.setStatusBarPadding(mContext, vb.llTitleBar);
         vb.ivBack.setVisibility(View.GONE);
 
-        // Width -1 is MATCH_PARENT; height is fixed at 210dp.
-        vb.ivBg.setLayoutParams(new FrameLayout.LayoutParams(-1, ScreenUtils.dpToPx(mContext, 210)));
+        // The height is fixed at 210dp.
+        vb.ivBg.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.dpToPx(mContext, 210)));
     }
 
     @Override

@@ -67,7 +67,7 @@ public class MyQBFragment2 extends BaseFragment<ActivityMyExamBinding2> {
         StatusBarUtils.setStatusBarPadding(mContext, vb.llTitleBar);
         vb.ivBack.setVisibility(View.GONE);
 
-        vb.ivBg.setLayoutParams(new FrameLayout.LayoutParams(-1, ScreenUtils.dpToPx(mContext, 210)));
+        vb.ivBg.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.dpToPx(mContext, 210)));
     }
 
     @Override
