@@ -97,7 +97,7 @@ public class QBFragment extends BaseFragment<QbFragmentBinding> implements ViewA
     public void initClick() {
         ViewClickUtils.setOnClick(vb.titleLayout, v -> {
             startActivity(new Intent(mContext, SubjectActivity.class)
-                    .putExtra("PARAM_TYPE",1));
+                    .putExtra("PARAM_TYPE", SubjectActivity.TYPE_EXAM));
         });
     }
 

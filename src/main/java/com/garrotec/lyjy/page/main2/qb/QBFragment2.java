@@ -83,7 +83,7 @@ public class QBFragment2 extends BaseFragment<FragmentQb2Binding> implements Vie
     public void initClick() {
         ViewClickUtils.setOnClick(vb.title, v -> {
             startActivity(new Intent(mContext, SubjectActivity.class)
-                    .putExtra("PARAM_TYPE", 1));
+                    .putExtra("PARAM_TYPE", SubjectActivity.TYPE_EXAM));
         });
     }
 
