@@ -102,7 +102,7 @@ public class QAFragment extends BaseFragment<QaFragmentBinding> implements Quest
     @Override
     public void initClick() {
         ViewClickUtils.setClick(vb.titleBar.getBack(), view ->
-                startActivity(new Intent(mContext, SubjectActivity.class).putExtra("PARAM_TYPE", 2)));
+                startActivity(new Intent(mContext, SubjectActivity.class).putExtra("PARAM_TYPE", SubjectActivity.TYPE_QA)));
         ViewClickUtils.setClick(vb.llQuiz, view -> {
             // Without an access token the user is sent to log in before any purchase check.
             if (TextUtils.isEmpty(UserSession.getAccessToken())) {

@@ -84,7 +84,7 @@ public class QAFragment2 extends BaseFragment<QaBinding> implements
     @Override
     public void initClick() {
         ViewClickUtils.clickView(vb.tvTitle, v -> {
-            startActivity(new Intent(mContext, SubjectActivity.class).putExtra("PARAM_TYPE", 2));
+            startActivity(new Intent(mContext, SubjectActivity.class).putExtra("PARAM_TYPE", SubjectActivity.TYPE_QA));
         });
         ViewClickUtils.clickView(vb.llQuiz, v -> {
             // Without an access token the user is sent to log in first.
