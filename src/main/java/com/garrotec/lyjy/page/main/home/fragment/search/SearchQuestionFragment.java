@@ -36,7 +36,7 @@ public class SearchQuestionFragment extends BaseFragment<SearchSystemBinding> {
         // assigning a new list to bean.
         bean = new ArrayList<>();
         vb.recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
-        vb.recycler.addItemDecoration(new DividerDecoration(mContext,1));
+        vb.recycler.addItemDecoration(new DividerDecoration(mContext, DividerDecoration.VERTICAL));
         mSearchAdapter = new SearchAdapter(mContext, bean);
         vb.recycler.setAdapter(mSearchAdapter);
     }
