@@ -89,7 +89,7 @@ public class ClassLiveFragment extends BaseFragment<ClassLiveBinding> implements
         // The adapter holds this same list by reference. Assigning a new list instead of filling
         // this one would split it from the rows used in onItemClick.
         listBean = new ArrayList<>();
-        DividerDecoration dividerInsetLeft = new DividerDecoration(getActivity(), 1);
+        DividerDecoration dividerInsetLeft = new DividerDecoration(getActivity(), DividerDecoration.VERTICAL);
         dividerInsetLeft.setDrawable(getResources().getDrawable(R.drawable.recycler_itme_line));
         vb.recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         vb.recycler.addItemDecoration(dividerInsetLeft);

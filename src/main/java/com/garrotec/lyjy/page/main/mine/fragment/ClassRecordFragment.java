@@ -77,7 +77,7 @@ public class ClassRecordFragment extends BaseFragment<ClassRecordBinding> implem
         // The adapter holds this same list by reference. Fill it rather than reassigning it, or
         // click positions stop matching rows.
         listBean = new ArrayList<>();
-        DividerDecoration dividerInsetLeft = new DividerDecoration(getActivity(), 1);
+        DividerDecoration dividerInsetLeft = new DividerDecoration(getActivity(), DividerDecoration.VERTICAL);
         dividerInsetLeft.setDrawable(getResources().getDrawable(R.drawable.recycler_itme_line));
         vb.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         vb.recyclerView.addItemDecoration(dividerInsetLeft);

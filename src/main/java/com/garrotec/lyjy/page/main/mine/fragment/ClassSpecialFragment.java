@@ -91,7 +91,7 @@ public class ClassSpecialFragment extends BaseFragment<NoDataRefreshBinding> imp
         // The adapter holds this same list by reference. Fill it rather than reassigning it, or
         // click positions stop matching rows.
         listBean = new ArrayList<>();
-        DividerDecoration dividerInsetLeft = new DividerDecoration(getActivity(), 1);
+        DividerDecoration dividerInsetLeft = new DividerDecoration(getActivity(), DividerDecoration.VERTICAL);
         dividerInsetLeft.setDrawable(getResources().getDrawable(R.drawable.recycler_itme_line));
         vb.recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         vb.recycler.addItemDecoration(dividerInsetLeft);
