@@ -59,7 +59,7 @@ public class CouponDialog extends Dialog implements GetCouponView {
         if (beans == null || beans.size() <= 0) {
             binding.mNoDataView.setVisibility(View.VISIBLE);
         } else {
-            MyItemDecoration decoration = new MyItemDecoration(context, 1);
+            MyItemDecoration decoration = new MyItemDecoration(context, MyItemDecoration.VERTICAL);
             decoration.setDrawable(XUtil.getResources().getDrawable(R.drawable.recycler_item_line_10));
 
             // The cast requires the dialog's context to be an Activity; any other Context throws
@@ -102,7 +102,7 @@ public class CouponDialog extends Dialog implements GetCouponView {
         if (beans == null || beans.size() <= 0) {
             binding.mNoDataView.setVisibility(View.VISIBLE);
         } else {
-            MyItemDecoration decoration = new MyItemDecoration(context, 1);
+            MyItemDecoration decoration = new MyItemDecoration(context, MyItemDecoration.VERTICAL);
             decoration.setDrawable(XUtil.getResources().getDrawable(R.drawable.recycler_item_line_10));
 
             couponAdapter = new CouponAdapter((Activity) context,beans);

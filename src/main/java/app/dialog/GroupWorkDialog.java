@@ -76,7 +76,7 @@ public class GroupWorkDialog extends Dialog {
         // tap rebinds it before showing.
         joinGroupDialog = new GroupBuyDialog(context);
 
-        MyItemDecoration decoration = new MyItemDecoration(context, 1);
+        MyItemDecoration decoration = new MyItemDecoration(context, MyItemDecoration.VERTICAL);
         decoration.setDrawable(XUtil.getResources().getDrawable(R.drawable.recycler_item_line_10));
 
         // The cast requires the stored context to be an Activity.
