@@ -1,5 +1,7 @@
 package app.image;
 
+import android.os.Build;
+
 import com.bumptech.glide.load.ImageHeaderParser;
 
 import androidx.annotation.RequiresApi;
@@ -16,7 +18,7 @@ import androidx.exifinterface.media.ExifInterface;
 /**
  * Reads the orientation from the image's EXIF data; the image type is always reported as unknown.
  */
-@RequiresApi(27)
+@RequiresApi(Build.VERSION_CODES.O_MR1)
 public final class OrientationHeaderParser implements ImageHeaderParser {
   @Override
   public int getOrientation(@NonNull ByteBuffer byteBuffer, @NonNull ArrayPool byteArrayPool)
@@ -30,8 +32,8 @@ public final class OrientationHeaderParser implements ImageHeaderParser {
   public int getOrientation(@NonNull InputStream is, @NonNull ArrayPool byteArrayPool) throws IOException {
     ExifInterface exif = new ExifInterface(is);
     // A missing Orientation tag reads as 1; a stored 0 is reported as -1.
-    int orientation = exif.getAttributeInt("Orientation", 1);
-    return (orientation == 0) ? -1 : orientation;
+    int orientation = exif.getAttributeInt("Orientation", ExifInterface.ORIENTATION_NORMAL);
+    return (orientation == ExifInterface.ORIENTATION_UNDEFINED) ? ImageHeaderParser.UNKNOWN_ORIENTATION : orientation;
   }
 
   @NonNull
