@@ -9,6 +9,7 @@ import app.dialog.BottomButtonDialog;
 import com.garrotec.lyjy.page.common.activity.GalleryImagePreviewActivity;
 import com.garrotec.lyjy.page.common.model.FileSelectBean;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 
 import java.util.ArrayList;
@@ -59,10 +60,10 @@ public class GalleryUtils {
         // 1.打开相册
         PictureSelector.create(activity).openGallery(PictureMimeType.ofImage())
                 .isCamera(true)
-                .selectionMode(2)
+                .selectionMode(PictureConfig.MULTIPLE)
                 .imageEngine(GlideImageEngine.getInstance())
                 .isCompress(true)
                 .minimumCompressSize(200)//大于200kb的图片进行压缩
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 }
