@@ -10,7 +10,7 @@ public class ToastUtils {
     public static void showToast(Context context, String message) {
         // Null or empty messages show nothing.
         if (!TextUtils.isEmpty(message)) {
-            Toast.makeText(context, message, 0).show();
+            Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
         }
     }
 }
