@@ -78,8 +78,8 @@ public class BaiduPlayer extends AbstractPlayer {
         } else if(status==PlayerStatus.STATE_STOPPED) {
 
         } else if (status==PlayerStatus.STATE_STARTED) {
-            // 3: 开始渲染
-            this.mPlayerEventListener.onInfo(3, 0);
+            // 开始渲染
+            this.mPlayerEventListener.onInfo(AbstractPlayer.MEDIA_INFO_RENDERING_START, 0);
         }
     }
 
@@ -98,8 +98,8 @@ public class BaiduPlayer extends AbstractPlayer {
         try {
             player.play();
             if(this.mPlayerEventListener!=null) {
-                // 3: 开始渲染
-                this.mPlayerEventListener.onInfo(3, 0);
+                // 开始渲染
+                this.mPlayerEventListener.onInfo(AbstractPlayer.MEDIA_INFO_RENDERING_START, 0);
             }
         } catch (IllegalStateException e) {
             if(this.mPlayerEventListener!=null) {
