@@ -92,7 +92,7 @@ public class PagerLayoutManager extends LinearLayoutManager {
             return;
         }
         // Report the snapped page once scrolling has come to rest
-        if (state == 0) {
+        if (state == RecyclerView.SCROLL_STATE_IDLE) {
             // findSnapView returns null when there is no child to snap to, for example in an empty
             // list; then nothing is reported.
             View findSnapView = this.snapHelper.findSnapView(this);
