@@ -175,7 +175,7 @@ public class App extends Application {
                                 ContentValues values = new ContentValues();
                                 // Applies to every matching row, so duplicate rows for one URL are
                                 // all marked finished and unencrypted.
-                                values.put("encrypt", 0);
+                                values.put("encrypt", DownLoadVideo.DECRYPT);
                                 values.put("isFinish", true);
                                 LitePal.updateAll(DownLoadVideo.class, values, "videoUrl=? and owner=? and isFinish = 0", task.getUrl(), UserSession.getUserId());
                             }
