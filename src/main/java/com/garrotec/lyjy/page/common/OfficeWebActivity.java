@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.webkit.DownloadListener;
 import android.webkit.WebResourceRequest;
@@ -303,7 +304,7 @@ public class OfficeWebActivity extends BaseActivity<ActivityOfficeWebBinding> {
             }
         };
         agentWeb = AgentWeb.with(this)
-                .setAgentWebParent(vb.rlWeb, new RelativeLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(vb.rlWeb, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator(getResources().getColor(R.color.color_DDDDDD))   //设置进度条颜色
                 .setAgentWebWebSettings(getSettings())
                 .setWebChromeClient(webChromeClient)  //自定义WebChromeClient
