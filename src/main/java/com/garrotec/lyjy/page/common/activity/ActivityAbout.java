@@ -78,7 +78,7 @@ public class ActivityAbout extends BaseActivity<ActivityAboutBinding> {
                     sheetDialog.dismiss();
                 });
                 rvList.setLayoutManager(new LinearLayoutManager(mContext));
-                rvList.addItemDecoration(new DividerDecoration(mContext, 1));
+                rvList.addItemDecoration(new DividerDecoration(mContext, DividerDecoration.VERTICAL));
                 rvList.setAdapter(mAdapter);
                 sheetDialog.show();
             } else if (sheetDialog.isShowing()) {
