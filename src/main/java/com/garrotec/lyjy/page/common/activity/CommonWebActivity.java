@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -119,7 +120,7 @@ public class CommonWebActivity extends BaseActivity<CommenWebBinding> {
 
 
         agentWeb = AgentWeb.with(this)//传递Activity
-                .setAgentWebParent(vb.rlWeb, new RelativeLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(vb.rlWeb, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator(getResources().getColor(R.color.color_DDDDDD))
                 .setWebChromeClient(webChromeClient)
                 .setWebViewClient(webViewClient)
