@@ -1,6 +1,7 @@
 package com.garrotec.lyjy.page.common.activity;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 
@@ -125,7 +126,7 @@ public class SubjectActivity extends BaseActivity<SubjectBinding> implements Vie
             }
         });
         vb.rvList.setLayoutManager(new GridLayoutManager(mContext, 3));
-        vb.rvList.addItemDecoration(new HorizontalDividerDecoration.Builder(mContext).setSpace(Utils.dp2px(mContext, 7.0F)).setColor(0).build());
+        vb.rvList.addItemDecoration(new HorizontalDividerDecoration.Builder(mContext).setSpace(Utils.dp2px(mContext, 7.0F)).setColor(Color.TRANSPARENT).build());
         vb.rvList.setAdapter(mAdapter);
     }
 
