@@ -55,7 +55,7 @@ public class LocalVideoPlayerActivity extends BaseActivity<LocalVideoPlayerBindi
                 .map(new Function<Integer, Boolean>() {
                     @Override
                     public Boolean apply(Integer integer) throws Throwable {
-                        if (integer == 1) {
+                        if (integer == DownLoadVideo.ENCRYPT) {
                             if (new FileEncode().encrypt(DownloadUtil.getDownloadFilePath(mDownLoadVideo.getCourseId(), DownloadUtil.getDownloadFileName(mDownLoadVideo.getVideoId(), mDownLoadVideo.getVideoUrl())))) {
                                 // 加密成功
                             } else {
@@ -66,9 +66,9 @@ public class LocalVideoPlayerActivity extends BaseActivity<LocalVideoPlayerBindi
 
                             // The flag is cleared both in memory and in the database so that
                             // savePlayRecord sees 0 and re-encrypts the file afterwards.
-                            mDownLoadVideo.setEncrypt(0);
+                            mDownLoadVideo.setEncrypt(DownLoadVideo.DECRYPT);
                             ContentValues contentValues = new ContentValues();
-                            contentValues.put("encrypt", 0);
+                            contentValues.put("encrypt", DownLoadVideo.DECRYPT);
                             LitePal.update(DownLoadVideo.class, contentValues, mDownLoadVideo.getId());
                             LogUtil.logLog("en_decrypt解密");
                         }
@@ -121,10 +121,10 @@ public class LocalVideoPlayerActivity extends BaseActivity<LocalVideoPlayerBindi
 
             @Override
             public void onPlayStateChanged(int playState) {
-                if (playState == 2) {
+                if (playState == BaseVideoView.STATE_PREPARED) {
                     // 准备完成,记录总时长(秒)
                     totalTime = (int) (vb.videoView.getDuration() / 1000);
-                } else if (playState == 5) {
+                } else if (playState == BaseVideoView.STATE_PLAYBACK_COMPLETED) {
                     // 播放完成只记录进度,文件保持可播放,以便重播;加密在退出时进行.
                     isPlayDone = true;
                     mDownLoadVideo.setPosition(totalTime);
@@ -154,7 +154,7 @@ public class LocalVideoPlayerActivity extends BaseActivity<LocalVideoPlayerBindi
 
     @Override
     public void onDestroy() {
-        if (mDownLoadVideo != null && mDownLoadVideo.getEncrypt() == 0) {
+        if (mDownLoadVideo != null && mDownLoadVideo.getEncrypt() == DownLoadVideo.DECRYPT) {
             savePlayRecord();
         }
         vb.videoView.release();
@@ -200,13 +200,13 @@ public class LocalVideoPlayerActivity extends BaseActivity<LocalVideoPlayerBindi
         File file = new File(DownloadUtil.getDownloadFilePath(mDownLoadVideo.getCourseId(), DownloadUtil.getDownloadFileName(mDownLoadVideo.getVideoId(), mDownLoadVideo.getVideoUrl())));
         if (file.exists()) {
             FileEncode fileEncode = new FileEncode();
-            if (mDownLoadVideo.getEncrypt() == 0) {
+            if (mDownLoadVideo.getEncrypt() == DownLoadVideo.DECRYPT) {
                 boolean encrypt = fileEncode.encrypt(file.getAbsolutePath());
                 LogUtil.logLog("en_decrypt加密");
                 if (encrypt) {
                     // The flag changes only on success, so a failed pass leaves 0 and the next
                     // save tries again.
-                    mDownLoadVideo.setEncrypt(1);
+                    mDownLoadVideo.setEncrypt(DownLoadVideo.ENCRYPT);
                 }
             }
             // After completion, both values become totalTime. Otherwise the player's own position
