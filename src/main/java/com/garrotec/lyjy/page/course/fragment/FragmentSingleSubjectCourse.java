@@ -119,7 +119,7 @@ public class FragmentSingleSubjectCourse extends BaseFragment<SingleCourseBindin
                         textView.setTextSize(11);
                         textView.setPadding(5, 5, 5, 5);
                         textView.setTextColor(Color.parseColor("#7DB2E3"));
-                        textView.setBackgroundColor(0);
+                        textView.setBackgroundColor(Color.TRANSPARENT);
                         tags.addView(textView, layoutParams);
                         
                     }
@@ -168,7 +168,7 @@ public class FragmentSingleSubjectCourse extends BaseFragment<SingleCourseBindin
         vb.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         mAdapter.setEmptyView(R.layout.empty_nodata);
         vb.recyclerView.addItemDecoration(new DividerDecoration.Builder(mContext)
-                .color(0)
+                .color(Color.TRANSPARENT)
                 .size(DeviceInfo.dpToPx(mContext,13.0F))
                 .build());
         vb.recyclerView.setAdapter(mAdapter);
