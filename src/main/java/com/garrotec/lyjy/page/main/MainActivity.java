@@ -461,8 +461,8 @@ public class MainActivity extends BaseActivity<MainNavBinding>
         // tabs.
         vb.viewPager.setOffscreenPageLimit(4);
         vb.bottomNavigationBar
-                .setMode(1)
-                .setBackgroundStyle(1)
+                .setMode(BottomNavigationBar.MODE_FIXED)
+                .setBackgroundStyle(BottomNavigationBar.BACKGROUND_STYLE_STATIC)
                 .setBarBackgroundColor("#FFFFFF")
                 .setInActiveColor("#999999")
                 .setActiveColor("#0384FC")
@@ -504,8 +504,8 @@ public class MainActivity extends BaseActivity<MainNavBinding>
         vb.viewPager.setCurrentItem(0);
         vb.viewPager.setOffscreenPageLimit(4);
         vb.bottomNavigationBar
-                .setMode(1)
-                .setBackgroundStyle(1)
+                .setMode(BottomNavigationBar.MODE_FIXED)
+                .setBackgroundStyle(BottomNavigationBar.BACKGROUND_STYLE_STATIC)
                 .setBarBackgroundColor("#FFFFFF")
                 .setInActiveColor("#999999")
                 .setActiveColor("#0384FC")
