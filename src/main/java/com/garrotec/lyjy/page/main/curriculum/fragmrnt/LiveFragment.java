@@ -9,6 +9,7 @@ import click.ViewClickUtils;
 
 import com.garrotec.lyjy.page.common.mvpview.BannerMvpView;
 import com.garrotec.lyjy.page.common.prestener.BannerPresenter;
+import com.garrotec.lyjy.page.common.type.Contats;
 import com.garrotec.lyjy.page.main.curriculum.adapter.HomeFragmentPageAdapter;
 import com.garrotec.lyjy.page.main.home.model.ADGetListBean;
 import com.garrotec.lyjy.page.mybase.BaseFragment;
@@ -43,7 +44,7 @@ public class LiveFragment extends BaseFragment<FragmentLiveBinding> implements B
     @Override
     public void initView() {
         // The banner request is sent when the view is set up; its result arrives in BannerSuccess.
-        prestener.queryBanner(5);
+        prestener.queryBanner(Contats.BANNER_LIVE);
     }
 
     @Override
