@@ -72,7 +72,7 @@ public class PracticeFragment extends BaseFragment<FragmentOtherBinding> impleme
     public void initView() {
         vb.recyclerLeft.setLayoutManager(new LinearLayoutManager(getActivity()));
         //添加分隔线
-        DividerDecoration mDividerItemDecoration = new DividerDecoration(getActivity(), 1);
+        DividerDecoration mDividerItemDecoration = new DividerDecoration(getActivity(), DividerDecoration.VERTICAL);
         mDividerItemDecoration.setDrawable(getResources().getDrawable(R.drawable.recycler_itme_line));
         vb.recyclerRight.addItemDecoration(mDividerItemDecoration);
 
