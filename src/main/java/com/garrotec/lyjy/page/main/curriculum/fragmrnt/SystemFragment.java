@@ -92,7 +92,7 @@ public class SystemFragment extends BaseFragment<FragmentOtherBinding> implement
         vb.recyclerLeft.setLayoutManager(new LinearLayoutManager(getActivity()));
         vb.recyclerLeft.setAdapter(mCurriculimLeftAdapter);
         //添加分隔线
-        DividerDecoration mDividerItemDecoration = new DividerDecoration(getActivity(), 1);
+        DividerDecoration mDividerItemDecoration = new DividerDecoration(getActivity(), DividerDecoration.VERTICAL);
         mDividerItemDecoration.setDrawable(getResources().getDrawable(R.drawable.recycler_itme_line));
         vb.recyclerRight.addItemDecoration(mDividerItemDecoration);
 
