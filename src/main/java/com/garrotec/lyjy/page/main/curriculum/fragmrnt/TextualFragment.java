@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -155,10 +156,10 @@ public class TextualFragment extends BaseFragment<FragmentOtherBinding> implemen
                 homeCouresPrestener.getTextualGroupCourse(textualBeans.get(select_id).getId(), SkipCount * MaxResultCount, MaxResultCount);
             }
         });
-        // Action codes 0 and 3 are IME_ACTION_UNSPECIFIED and IME_ACTION_SEARCH. Search opens only
-        // when a key event is present. Returning false keeps the default editor handling.
+        // Search opens only when a key event is present. Returning false keeps the default editor
+        // handling.
         vb.etSearch.setOnEditorActionListener((TextView v, int actionId, KeyEvent event) -> {
-            if (actionId == 0 || actionId == 3) {
+            if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
                 if (event != null) {
                     startActivity(new Intent(mContext, SearchActivity.class).putExtra("Keyword", vb.etSearch.getText().toString()));
                 }
