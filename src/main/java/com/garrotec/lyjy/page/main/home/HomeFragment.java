@@ -34,6 +34,7 @@ import com.garrotec.lyjy.page.common.model.Teacher;
 import com.garrotec.lyjy.page.common.model.UnifyCourse;
 import com.garrotec.lyjy.page.common.mvpview.BannerMvpView;
 import com.garrotec.lyjy.page.common.prestener.BannerPresenter;
+import com.garrotec.lyjy.page.common.type.Contats;
 import com.garrotec.lyjy.page.course.activity.CourseCenterActivity;
 import com.garrotec.lyjy.page.course.activity.FreeCourseActivity;
 import com.garrotec.lyjy.page.course.activity.LiveCourseActivity;
@@ -144,7 +145,7 @@ public class HomeFragment extends BaseFragment<HomeBinding> implements BannerMvp
     public void initData() {
         showLoading();
         //广告栏
-        bannerPresenter.queryBanner(4);
+        bannerPresenter.queryBanner(Contats.BANNER_HOME);
 
 
         //热门免费课程
