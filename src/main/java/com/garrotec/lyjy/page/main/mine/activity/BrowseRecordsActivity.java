@@ -46,7 +46,7 @@ public class BrowseRecordsActivity extends BaseActivity<BrowseRecordsBinding> im
     @Override
     public void initView() {
         listBean = new ArrayList<>();
-        DividerDecoration itemDecoration = new DividerDecoration(this, 1);
+        DividerDecoration itemDecoration = new DividerDecoration(this, DividerDecoration.VERTICAL);
         itemDecoration.setDrawable(getResources().getDrawable(R.drawable.recycler_itme_line));
         vb.recycler.setLayoutManager(new LinearLayoutManager(this));
         vb.recycler.addItemDecoration(itemDecoration);
