@@ -26,6 +26,7 @@ import com.garrotec.lyjy.page.mybase.InjectPresenter;
 import com.garrotec.lyjy.page.mybase.event.EventMsg;
 import com.garrotec.lyjy.page.mybase.event.MsgCode;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 
 import app.binding.PersonalDataBinding;
@@ -118,12 +119,12 @@ public class PersonalDataActivity extends BaseFileSelectActivity<PersonalDataBin
 
     }
     public void _openCamera() {
-        PictureSelector.create(this).openCamera(PictureMimeType.ofImage()).isCamera(false).selectionMode(1).imageEngine(GlideImageEngine.getInstance()).isCompress(true).minimumCompressSize(200).isEnableCrop(true).cutOutQuality(80).withAspectRatio(1, 1).renameCropFileName("IMG_" + System.currentTimeMillis() + ".png").forResult(188);
+        PictureSelector.create(this).openCamera(PictureMimeType.ofImage()).isCamera(false).selectionMode(PictureConfig.SINGLE).imageEngine(GlideImageEngine.getInstance()).isCompress(true).minimumCompressSize(200).isEnableCrop(true).cutOutQuality(80).withAspectRatio(1, 1).renameCropFileName("IMG_" + System.currentTimeMillis() + ".png").forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     public void _openPhoto() {
         permissionTipsDialog.getCancelView().setVisibility(View.GONE);
-                PictureSelector.create(this).openGallery(PictureMimeType.ofImage()).isCamera(false).selectionMode(1).imageEngine(GlideImageEngine.getInstance()).isCompress(true).minimumCompressSize(200).isEnableCrop(true).cutOutQuality(80).withAspectRatio(1, 1).renameCropFileName("IMG_" + System.currentTimeMillis() + ".png").forResult(188);
+                PictureSelector.create(this).openGallery(PictureMimeType.ofImage()).isCamera(false).selectionMode(PictureConfig.SINGLE).imageEngine(GlideImageEngine.getInstance()).isCompress(true).minimumCompressSize(200).isEnableCrop(true).cutOutQuality(80).withAspectRatio(1, 1).renameCropFileName("IMG_" + System.currentTimeMillis() + ".png").forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override
