@@ -55,7 +55,7 @@ public class CouponFragment extends BaseFragment<CouponBinding> implements MyCou
     @Override
     public void initView() {
         listBean = new ArrayList<>();
-        DividerDecoration decoration = new DividerDecoration(getActivity(), 1);
+        DividerDecoration decoration = new DividerDecoration(getActivity(), DividerDecoration.VERTICAL);
         decoration.setDrawable(getResources().getDrawable(R.drawable.recycler_item_line_10));
 
         vb.recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
