@@ -100,7 +100,7 @@ public class CustomerActivity extends BaseActivity<CustomerActivityBinding> impl
         vb.customerTabLayout.addTab(vb.customerTabLayout.newTab().setText("已绑定客户"));
         vb.customerTabLayout.addTab(vb.customerTabLayout.newTab().setText("已解绑用户"));
 
-        DividerDecoration itemDecoration = new DividerDecoration(mContext, 1);
+        DividerDecoration itemDecoration = new DividerDecoration(mContext, DividerDecoration.VERTICAL);
         itemDecoration.setDrawable(mContext.getResources().getDrawable(R.drawable.recycler_itme_line));
         vb.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         vb.recyclerView.addItemDecoration(itemDecoration);
