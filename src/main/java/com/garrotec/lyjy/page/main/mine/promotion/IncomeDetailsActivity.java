@@ -37,7 +37,7 @@ public class IncomeDetailsActivity extends BaseActivity<IncomeDetailsBinding> {
         for (int i = 0; i < 10; i++) {
             str.add("");
         }
-        DividerDecoration itemDecoration = new DividerDecoration(IncomeDetailsActivity.this, 1);
+        DividerDecoration itemDecoration = new DividerDecoration(IncomeDetailsActivity.this, DividerDecoration.VERTICAL);
         itemDecoration.setDrawable(getResources().getDrawable(R.drawable.recycler_itme_line));
         vb.recycler.setLayoutManager(new LinearLayoutManager(this));
         vb.recycler.addItemDecoration(itemDecoration);
