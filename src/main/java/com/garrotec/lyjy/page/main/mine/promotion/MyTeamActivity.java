@@ -55,7 +55,7 @@ public class MyTeamActivity extends BaseActivity<MyTeamBinding> implements MyTea
 
     @Override
     public void initView() {
-        DividerDecoration itemDecoration = new DividerDecoration(mContext, 1);
+        DividerDecoration itemDecoration = new DividerDecoration(mContext, DividerDecoration.VERTICAL);
         itemDecoration.setDrawable(mContext.getResources().getDrawable(R.drawable.recycler_itme_line));
         vb.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         vb.recyclerView.addItemDecoration(itemDecoration);
