@@ -128,7 +128,7 @@ public class PopularizesActivity extends BaseActivity<PopularizesBinding> implem
         initclass();
         result = getIntent().getStringExtra("result");
         bean = (PromoterOptionBean) getIntent().getSerializableExtra("bean");
-        DividerDecoration itemDecoration = new DividerDecoration(mContext, 1);
+        DividerDecoration itemDecoration = new DividerDecoration(mContext, DividerDecoration.VERTICAL);
         itemDecoration.setDrawable(mContext.getResources().getDrawable(R.drawable.recycler_itme_line));
         vb.recycler.setLayoutManager(new LinearLayoutManager(mContext));
         vb.recycler.addItemDecoration(itemDecoration);
