@@ -69,7 +69,7 @@ public class PromoteOrderActivity extends BaseActivity<PromoteOrderBinding> impl
 
     @Override
     public void initView() {
-        DividerDecoration dDecoration = new DividerDecoration(mContext, 1);
+        DividerDecoration dDecoration = new DividerDecoration(mContext, DividerDecoration.VERTICAL);
         dDecoration.setDrawable(mContext.getResources().getDrawable(R.drawable.recycler_itme_line));
         vb.recycler.setLayoutManager(new LinearLayoutManager(mContext));
         vb.recycler.addItemDecoration(dDecoration);
