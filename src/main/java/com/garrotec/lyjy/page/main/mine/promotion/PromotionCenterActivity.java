@@ -105,7 +105,7 @@ public class PromotionCenterActivity extends BaseActivity<PromotionCenterBinding
         vb.autoPollRecycler.setHasFixedSize(true);
         vb.autoPollRecycler.setItemAnimator(new DefaultItemAnimator());
         //等级
-        DividerDecoration divider = new DividerDecoration(this, 1);
+        DividerDecoration divider = new DividerDecoration(this, DividerDecoration.VERTICAL);
         divider.setDrawable(getResources().getDrawable(R.drawable.recycler_itme_line));
         //列表
         vb.recyclerGrade.setLayoutManager(new LinearLayoutManager(this));
