@@ -10,6 +10,7 @@ import com.garrotec.lyjy.R;
 import com.garrotec.lyjy.page.common.activity.SubjectActivity;
 import com.garrotec.lyjy.page.common.mvpview.BannerMvpView;
 import com.garrotec.lyjy.page.common.prestener.BannerPresenter;
+import com.garrotec.lyjy.page.common.type.Contats;
 import com.garrotec.lyjy.page.main.MainActivity;
 import com.garrotec.lyjy.page.main.home.model.ADGetListBean;
 import com.garrotec.lyjy.page.main.qb.model.LastExamLogInfo;
@@ -50,7 +51,7 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> impl
 
     @Override
     public void initData() {
-        bannerPresenter.queryBanner(6);
+        bannerPresenter.queryBanner(Contats.BANNER_QUESTION);
         vb.qbModuleView.initData(categoryId, childCategoryId, QBDataUtil.getDataList());
     }
 
