@@ -30,6 +30,7 @@ import com.garrotec.lyjy.page.common.model.Teacher;
 import com.garrotec.lyjy.page.common.model.UnifyCourse;
 import com.garrotec.lyjy.page.common.mvpview.BannerMvpView;
 import com.garrotec.lyjy.page.common.prestener.BannerPresenter;
+import com.garrotec.lyjy.page.common.type.Contats;
 import com.garrotec.lyjy.page.course.activity.CourseCenterActivity;
 import com.garrotec.lyjy.page.course.activity.FreeCourseActivity;
 import com.garrotec.lyjy.page.course.activity.LiveCourseActivity;
@@ -119,7 +120,7 @@ public class HomeFragment2 extends BaseFragment<HomeFragmentBinding> implements 
         // The banner and both course lists are requested in parallel, each with its own callback.
         // This method is also the pull-to-refresh handler.
         showLoading();
-        bannerPresenter.queryBanner(4);
+        bannerPresenter.queryBanner(Contats.BANNER_HOME);
 
         HashMap<String, Object> map = new HashMap<>();
         // Both lists are filtered by the subject stored in preferences, the same one shown in the
@@ -208,7 +209,7 @@ public class HomeFragment2 extends BaseFragment<HomeFragmentBinding> implements 
                 tags.removeAllViews();
                 if (!TextUtils.isEmpty(item.getFlags())) {
                     tags.setVisibility(View.VISIBLE);
-                    ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(-2, -2);
+                    ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     // One chip is made per comma-separated flag, so "a,b" gives two chips. All
                     // chips share one wrap-content params object, and the padding is in raw
                     // pixels.
