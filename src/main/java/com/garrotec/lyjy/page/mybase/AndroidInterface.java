@@ -91,7 +91,7 @@ public class AndroidInterface {
                 try {
                     String imgContent = msg.split(",")[1];
                     // Flag 0 is Base64.DEFAULT.
-                    byte[] decode = Base64.decode(imgContent, 0);
+                    byte[] decode = Base64.decode(imgContent, Base64.DEFAULT);
                     Bitmap mBitmap = BitmapFactory.decodeByteArray(decode, 0, decode.length);
                     saveToLocal(mBitmap);//保存页面传回的图片
                 } catch (IllegalArgumentException | ArrayIndexOutOfBoundsException e) {
