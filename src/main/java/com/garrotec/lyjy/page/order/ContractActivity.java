@@ -14,6 +14,7 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import app.binding.ActivityContractBinding;
@@ -88,7 +89,7 @@ public class ContractActivity extends BaseActivity<ActivityContractBinding> impl
             // The web view exists only when a blank agreement URL is present, which is why every
             // agentWeb use below checks for null. The URL is encoded and appended to the viewer query.
             agentWeb = AgentWeb.with(this)
-                    .setAgentWebParent(vb.rlWeb, new RelativeLayout.LayoutParams(-1, -1)).useDefaultIndicator(getResources().getColor(R.color.color_DDDDDD))
+                    .setAgentWebParent(vb.rlWeb, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)).useDefaultIndicator(getResources().getColor(R.color.color_DDDDDD))
                     .createAgentWeb().ready().go("https://api.example/pdf/viewer?fileurl=" + Uri.encode(contractBean.getBlankAgreementUrl()));
         }
         cityPickerDialog = new CityPickerDialog(mContext);
