@@ -80,15 +80,14 @@ public class BannerView extends FrameLayout {
         //从attrs读属性--------------------------------------------------------
         if (attrs != null) {
             TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.BannerView);
-            // Styleable values are read by position in R.styleable.BannerView. The width is in px
-            // and defaults to the screen width.
-            parentWidth = typedArray.getInt(1, ScreenUtils.getScreenWidth(getContext()));
+            // The width is in px and defaults to the screen width.
+            parentWidth = typedArray.getInt(R.styleable.BannerView_bnv_parent_width, ScreenUtils.getScreenWidth(getContext()));
             // The attribute is in dp and is converted to px, with a default of 10 dp.
-            gap = ScreenUtils.dp2px(getContext(), typedArray.getInt(0, 10));
+            gap = ScreenUtils.dp2px(getContext(), typedArray.getInt(R.styleable.BannerView_bnv_gap, 10));
             // Default width-to-height ratio. With a 375 px parent and a 10 px gap, the content is
             // 355 x 117 px.
-            scaleWH = typedArray.getFloat(3, 3.034188f);
-            radius = ScreenUtils.dp2px(getContext(), typedArray.getInt(2, 10));
+            scaleWH = typedArray.getFloat(R.styleable.BannerView_bnv_scale_wh, 3.034188f);
+            radius = ScreenUtils.dp2px(getContext(), typedArray.getInt(R.styleable.BannerView_bnv_radius, 10));
             typedArray.recycle();
         }
         contentWidth = (parentWidth - gap * 2);//内容宽=viewpager宽
