@@ -87,14 +87,13 @@ public class ButtonView extends FrameLayout {
         //从attrs读属性--------------------------------------------------------
         if (attrs != null) {
             TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.ButtonView);
-            // Styleable values are read by position in R.styleable.ButtonView.
-            text = typedArray.getString(2);
+            text = typedArray.getString(R.styleable.ButtonView_btv_text);
             // Read as an int and passed to setTextSize, so the value is in sp.
-            textSize = typedArray.getInt(3, 0);
+            textSize = typedArray.getInt(R.styleable.ButtonView_btv_text_size, 0);
             // Width and height are in dp and are converted to px when applied.
-            width = typedArray.getInt(4, 0);
-            height = typedArray.getInt(1, 0);
-            background = typedArray.getDrawable(0);
+            width = typedArray.getInt(R.styleable.ButtonView_btv_width, 0);
+            height = typedArray.getInt(R.styleable.ButtonView_btv_height, 0);
+            background = typedArray.getDrawable(R.styleable.ButtonView_btv_background);
             typedArray.recycle();
         }
         // A null text is passed straight to TextView, which shows it as empty. This is what the
