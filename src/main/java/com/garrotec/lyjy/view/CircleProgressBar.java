@@ -38,13 +38,12 @@ public class CircleProgressBar extends View {
         strokeWidth = dp2px(context, 5);
         radius = dp2px(context, 35);
         if (attrs != null) {
-            // Attributes are read by index: 0 is the background colour string, 1 is the radius, 2
-            // is the progress colour and 3 is the stroke width. Integer values are in dp.
+            // Integer values are in dp.
             TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.CircleProgressBar);
-            String colorProgressBG = ta.getString(0);
-            String colorProgress = ta.getString(2);
-            int stroke_width = ta.getInt(3, 5);
-            int radiusAttr = ta.getInt(1, 35);
+            String colorProgressBG = ta.getString(R.styleable.CircleProgressBar_cpb_bg_color);
+            String colorProgress = ta.getString(R.styleable.CircleProgressBar_cpb_progress_color);
+            int stroke_width = ta.getInt(R.styleable.CircleProgressBar_cpb_stroke_width, 5);
+            int radiusAttr = ta.getInt(R.styleable.CircleProgressBar_cpb_radius, 35);
             ta.recycle();
 
             if (!TextUtils.isEmpty(colorProgressBG)) {
