@@ -3,6 +3,7 @@ package com.garrotec.lyjy.view;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
@@ -62,7 +63,7 @@ public class MyCalendarView extends FrameLayout {
 
         @Override
         public void convert(ItemMyCalendarBinding vb, CalendarDay myDate, final int position) {
-            vb.getRoot().setLayoutParams(new RecyclerView.LayoutParams(itemWidth, -2));
+            vb.getRoot().setLayoutParams(new RecyclerView.LayoutParams(itemWidth, ViewGroup.LayoutParams.WRAP_CONTENT));
             // hasLive starts as "", so the tag stays hidden until setData marks the day "1".
             vb.tag.setVisibility(myDate.hasLive.equals("1")? VISIBLE:GONE);
             vb.week.setText(myDate.lunarDate);
