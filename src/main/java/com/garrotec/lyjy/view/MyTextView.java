@@ -33,12 +33,11 @@ public class MyTextView extends AppCompatTextView {
     public void initAttrs(AttributeSet attrs){
         if (attrs!=null){
             TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.MyTextView);
-            // Indexes 0 to 2 are positions in R.styleable.MyTextView and must match that array.
             // The corner radius defaults to 20dp.
-            fillColor=typedArray.getString(0);
-            int value=typedArray.getInt(1,20);
+            fillColor=typedArray.getString(R.styleable.MyTextView_mtv_fill_color);
+            int value=typedArray.getInt(R.styleable.MyTextView_mtv_radius,20);
             cornerRadius= ScreenUtils.dp2px(getContext(),value);
-            strokeColor=typedArray.getString(2);
+            strokeColor=typedArray.getString(R.styleable.MyTextView_mtv_stroke_color);
             typedArray.recycle();
         }
         // With no fill color the paint stays null, so neither the background nor the border is
