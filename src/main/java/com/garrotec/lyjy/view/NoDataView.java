@@ -81,17 +81,15 @@ public class NoDataView extends FrameLayout {
     @SuppressLint("ResourceAsColor")
     public void applyAttrs(AttributeSet attrs) {
         if (attrs!=null){
-            // The numeric indexes are positions in R.styleable.NoDataView and must match that
-            // array.
             TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.NoDataView);
-            imageRes = typedArray.getInt(4,-1);
-            tipsText = typedArray.getString(7);
-            tipsColor = typedArray.getColor(5, Color.parseColor("#999999"));
-            retryText = typedArray.getString(6);
-            hideExtras = typedArray.getBoolean(0,false);
-            showExtra = typedArray.getBoolean(1,false);
-            largeLayout=typedArray.getBoolean(3,false);
-            showBack = typedArray.getBoolean(2,false);
+            imageRes = typedArray.getInt(R.styleable.NoDataView_ndv_image,-1);
+            tipsText = typedArray.getString(R.styleable.NoDataView_ndv_tips_text);
+            tipsColor = typedArray.getColor(R.styleable.NoDataView_ndv_tips_color, Color.parseColor("#999999"));
+            retryText = typedArray.getString(R.styleable.NoDataView_ndv_retry_text);
+            hideExtras = typedArray.getBoolean(R.styleable.NoDataView_ndv_hide_extras,false);
+            showExtra = typedArray.getBoolean(R.styleable.NoDataView_ndv_show_extra,false);
+            largeLayout=typedArray.getBoolean(R.styleable.NoDataView_ndv_large_layout,false);
+            showBack = typedArray.getBoolean(R.styleable.NoDataView_ndv_show_back,false);
             typedArray.recycle();
         }
         tipsView.setTextColor(tipsColor);
