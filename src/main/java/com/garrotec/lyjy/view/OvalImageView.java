@@ -31,13 +31,13 @@ public class OvalImageView extends androidx.appcompat.widget.AppCompatImageView 
         if (attrs!=null){
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.OvalImageView);
             if (typedArray != null) {
-                if (typedArray.hasValue(0)) {
+                if (typedArray.hasValue(R.styleable.OvalImageView_oiv_corner)) {
                     // cornerDp is read as an integer dp value and converted to px only in init.
                     // Changing it later does not update radii.
-                    cornerDp =  typedArray.getInt(0,cornerDp);
+                    cornerDp =  typedArray.getInt(R.styleable.OvalImageView_oiv_corner,cornerDp);
                 }
-                if (typedArray.hasValue(1)) {
-                    cornerType = typedArray.getInt(1,cornerType);
+                if (typedArray.hasValue(R.styleable.OvalImageView_oiv_corner_type)) {
+                    cornerType = typedArray.getInt(R.styleable.OvalImageView_oiv_corner_type,cornerType);
                 }
                 typedArray.recycle();
             }
