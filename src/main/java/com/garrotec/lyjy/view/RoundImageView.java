@@ -51,8 +51,8 @@ public class RoundImageView extends AppCompatImageView {
             TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.RoundImageView);
             // Default corner radius of 5dp in pixels, e.g. 15px at density 3.
             int radius = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, DEFAULT_BORDER_RADIUS, getResources().getDisplayMetrics());
-            borderRadius = ta.getDimensionPixelSize(0, radius);
-            shapeType = ta.getInt(2, SHAPE_CIRCLE);
+            borderRadius = ta.getDimensionPixelSize(R.styleable.RoundImageView_riv_border_radius, radius);
+            shapeType = ta.getInt(R.styleable.RoundImageView_riv_shape_type, SHAPE_CIRCLE);
             ta.recycle();
         }
     }
