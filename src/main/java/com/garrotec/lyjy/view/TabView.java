@@ -77,20 +77,20 @@ public class TabView extends FrameLayout {
         if (null != attrs) {
             TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.TabView);
             // Null when the attribute is absent; setText then shows no text.
-            title = a.getString(10);
-            iconDrawable = a.getDrawable(1);
-            normalTextColor = a.getString(6);
-            selectedTextColor = a.getString(7);
+            title = a.getString(R.styleable.TabView_tab_title);
+            iconDrawable = a.getDrawable(R.styleable.TabView_tab_icon);
+            normalTextColor = a.getString(R.styleable.TabView_tab_text_color_normal);
+            selectedTextColor = a.getString(R.styleable.TabView_tab_text_color_selected);
             // Plain integers passed to setTextSize, so they are read as sp. 0 keeps the layout's
             // size.
-            normalTextSize = a.getInt(8, 0);
-            selectedTextSize = a.getInt(9, 0);
+            normalTextSize = a.getInt(R.styleable.TabView_tab_text_size_normal, 0);
+            selectedTextSize = a.getInt(R.styleable.TabView_tab_text_size_selected, 0);
             // Line size is given in dp and converted below. 0 keeps the size set in view_tab.
-            lineWidth = a.getInt(5, 0);
-            lineHeight = a.getInt(4, 0);
-            lineBackground = a.getDrawable(3);
-            selected = a.getBoolean(2, false);
-            hideLine = a.getBoolean(0, false);
+            lineWidth = a.getInt(R.styleable.TabView_tab_line_width, 0);
+            lineHeight = a.getInt(R.styleable.TabView_tab_line_height, 0);
+            lineBackground = a.getDrawable(R.styleable.TabView_tab_line_bg);
+            selected = a.getBoolean(R.styleable.TabView_tab_is_selected, false);
+            hideLine = a.getBoolean(R.styleable.TabView_tab_hide_line, false);
             a.recycle();
         }
 
