@@ -29,8 +29,8 @@ public class TagsLayout extends ViewGroup {
         super(context, attrs);
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.TagsLayout);
         if (ta != null) {
-            horizontalSpacing = ta.getDimensionPixelSize(0, 0);
-            verticalSpacing = ta.getDimensionPixelSize(1, 0);
+            horizontalSpacing = ta.getDimensionPixelSize(R.styleable.TagsLayout_tgl_horizontal_spacing, 0);
+            verticalSpacing = ta.getDimensionPixelSize(R.styleable.TagsLayout_tgl_vertical_spacing, 0);
             ta.recycle();
         }
     }
@@ -39,8 +39,8 @@ public class TagsLayout extends ViewGroup {
         super(context, attrs, defStyleAttr);
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.TagsLayout);
         if (ta != null) {
-            horizontalSpacing = ta.getDimensionPixelSize(0, 0);
-            verticalSpacing = ta.getDimensionPixelSize(1, 0);
+            horizontalSpacing = ta.getDimensionPixelSize(R.styleable.TagsLayout_tgl_horizontal_spacing, 0);
+            verticalSpacing = ta.getDimensionPixelSize(R.styleable.TagsLayout_tgl_vertical_spacing, 0);
             ta.recycle();
         }
     }
@@ -49,8 +49,8 @@ public class TagsLayout extends ViewGroup {
         super(context, attrs, defStyleAttr, defStyleRes);
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.TagsLayout);
         if (ta != null) {
-            horizontalSpacing = ta.getDimensionPixelSize(0, 0);
-            verticalSpacing = ta.getDimensionPixelSize(1, 0);
+            horizontalSpacing = ta.getDimensionPixelSize(R.styleable.TagsLayout_tgl_horizontal_spacing, 0);
+            verticalSpacing = ta.getDimensionPixelSize(R.styleable.TagsLayout_tgl_vertical_spacing, 0);
             ta.recycle();
         }
     }
