@@ -84,22 +84,22 @@ public class TagsView extends FrameLayout {
     public void applyAttributes(AttributeSet attrs) {
         if (null != attrs) {
             TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.TagsView);
-            bgNormal = a.getDrawable(0);
-            bgSelect = a.getDrawable(1);
-            textColorNormal = a.getString(10);
-            textColorSelect = a.getString(11);
-            textSizeNormal = a.getInt(12, 0);
-            textSizeSelect = a.getInt(13, 0);
+            bgNormal = a.getDrawable(R.styleable.TagsView_tgv_bg_normal);
+            bgSelect = a.getDrawable(R.styleable.TagsView_tgv_bg_select);
+            textColorNormal = a.getString(R.styleable.TagsView_tgv_text_color_normal);
+            textColorSelect = a.getString(R.styleable.TagsView_tgv_text_color_select);
+            textSizeNormal = a.getInt(R.styleable.TagsView_tgv_text_size_normal, 0);
+            textSizeSelect = a.getInt(R.styleable.TagsView_tgv_text_size_select, 0);
             // Without attributes spanCount stays 0. Call setSpanCount before bindTags, since
             // GridLayoutManager needs at least one span.
-            spanCount = a.getInt(9, 4);
-            tagHeight = a.getInt(6, 0);
+            spanCount = a.getInt(R.styleable.TagsView_tgv_span_count, 4);
+            tagHeight = a.getInt(R.styleable.TagsView_tgv_height, 0);
             // Gaps default to 5dp and parentPadding to 14dp; all are stored in px.
-            gapLeft = ScreenUtils.dp2px(getContext(),a.getInt(3, 5));
-            gapTop = ScreenUtils.dp2px(getContext(),a.getInt(5, 5));
-            gapRight = ScreenUtils.dp2px(getContext(),a.getInt(4, 5));
-            gapBottom = ScreenUtils.dp2px(getContext(),a.getInt(2, 5));
-            parentPadding = ScreenUtils.dp2px(getContext(),a.getInt(8, 14));
+            gapLeft = ScreenUtils.dp2px(getContext(),a.getInt(R.styleable.TagsView_tgv_gap_left, 5));
+            gapTop = ScreenUtils.dp2px(getContext(),a.getInt(R.styleable.TagsView_tgv_gap_top, 5));
+            gapRight = ScreenUtils.dp2px(getContext(),a.getInt(R.styleable.TagsView_tgv_gap_right, 5));
+            gapBottom = ScreenUtils.dp2px(getContext(),a.getInt(R.styleable.TagsView_tgv_gap_bottom, 5));
+            parentPadding = ScreenUtils.dp2px(getContext(),a.getInt(R.styleable.TagsView_tgv_parent_padding, 14));
             a.recycle();
         }
     }
