@@ -63,19 +63,16 @@ public class TextSelectView extends FrameLayout {
     public void applyAttributes(AttributeSet attrs) {
         if (attrs != null) {
             TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.TextSelectView);
-            // These are raw positions in the R.styleable.TextSelectView array. Adding or renaming
-            // an attribute in the declare-styleable can shift them, and the values would then be
-            // read from the wrong slots.
-            title = a.getString(7);
-            normalIcon = a.getDrawable(0);
-            selectedIcon = a.getDrawable(1);
-            normalTextColor = a.getString(3);
-            selectedTextColor = a.getString(4);
+            title = a.getString(R.styleable.TextSelectView_tsv_title);
+            normalIcon = a.getDrawable(R.styleable.TextSelectView_tsv_icon_normal);
+            selectedIcon = a.getDrawable(R.styleable.TextSelectView_tsv_icon_selected);
+            normalTextColor = a.getString(R.styleable.TextSelectView_tsv_text_color_normal);
+            selectedTextColor = a.getString(R.styleable.TextSelectView_tsv_text_color_selected);
             // 0 means "not set". The style methods skip sizes <= 0 and keep the size from the
             // layout. A positive value is passed to setTextSize(float), so it is read as sp.
-            normalTextSize = a.getInt(5, 0);
-            selectedTextSize = a.getInt(6, 0);
-            selected = a.getBoolean(2, false);
+            normalTextSize = a.getInt(R.styleable.TextSelectView_tsv_text_size_normal, 0);
+            selectedTextSize = a.getInt(R.styleable.TextSelectView_tsv_text_size_selected, 0);
+            selected = a.getBoolean(R.styleable.TextSelectView_tsv_is_selected, false);
             a.recycle();
         }
 
