@@ -83,23 +83,21 @@ public class TextTagView extends FrameLayout {
     public void applyAttributes(AttributeSet attrs) {
         if (attrs != null) {
             TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.TextTagView);
-            // These are raw positions in the R.styleable.TextTagView array. They shift if
-            // attributes in the declare-styleable are added or renamed.
-            title = a.getString(9);
-            normalBackground = a.getDrawable(0);
-            selectedBackground = a.getDrawable(1);
-            normalTextColor = a.getString(5);
-            selectedTextColor = a.getString(6);
+            title = a.getString(R.styleable.TextTagView_ttv_title);
+            normalBackground = a.getDrawable(R.styleable.TextTagView_ttv_bg_normal);
+            selectedBackground = a.getDrawable(R.styleable.TextTagView_ttv_bg_selected);
+            normalTextColor = a.getString(R.styleable.TextTagView_ttv_text_color_normal);
+            selectedTextColor = a.getString(R.styleable.TextTagView_ttv_text_color_selected);
             // The default of 12 matches the field initializers, so sizes are the same whether or
             // not attrs is given.
-            normalTextSize = a.getInt(7, 12);
-            selectedTextSize = a.getInt(8, 12);
+            normalTextSize = a.getInt(R.styleable.TextTagView_ttv_text_size_normal, 12);
+            selectedTextSize = a.getInt(R.styleable.TextTagView_ttv_text_size_selected, 12);
             // Width and height are in dp and converted with ScreenUtils.dp2px. 0 keeps the size
             // from view_text_tag.
-            width = a.getInt(10, 0);
-            height = a.getInt(2, 0);
-            selected = a.getBoolean(4, false);
-            removePadding = a.getBoolean(3, false);
+            width = a.getInt(R.styleable.TextTagView_ttv_width, 0);
+            height = a.getInt(R.styleable.TextTagView_ttv_height, 0);
+            selected = a.getBoolean(R.styleable.TextTagView_ttv_selected, false);
+            removePadding = a.getBoolean(R.styleable.TextTagView_ttv_remove_padding, false);
             a.recycle();
         }
 
