@@ -61,22 +61,20 @@ public class TitleBarView extends FrameLayout {
     public void applyAttributes(AttributeSet attrs) {
         if (attrs != null) {
             TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.TitleBarView);
-            // These are raw positions in the R.styleable.TitleBarView array. They shift if
-            // attributes in the declare-styleable are added or renamed.
-            bgColor = a.getString(1);
-            backgroundDrawable = a.getDrawable(2);
-            title = a.getString(11);
-            rightText = a.getString(7);
-            titleColor = a.getString(12);
-            rightTextColor = a.getString(8);
-            hideBack = a.getBoolean(5, false);
-            backIcon = a.getDrawable(0);
-            rightIcon1 = a.getDrawable(9);
-            rightIcon2 = a.getDrawable(10);
+            bgColor = a.getString(R.styleable.TitleBarView_tbv_bg_color);
+            backgroundDrawable = a.getDrawable(R.styleable.TitleBarView_tbv_bg_drawable);
+            title = a.getString(R.styleable.TitleBarView_tbv_title);
+            rightText = a.getString(R.styleable.TitleBarView_tbv_right_text);
+            titleColor = a.getString(R.styleable.TitleBarView_tbv_title_color);
+            rightTextColor = a.getString(R.styleable.TitleBarView_tbv_right_text_color);
+            hideBack = a.getBoolean(R.styleable.TitleBarView_tbv_hide_back, false);
+            backIcon = a.getDrawable(R.styleable.TitleBarView_tbv_back_icon);
+            rightIcon1 = a.getDrawable(R.styleable.TitleBarView_tbv_right_icon1);
+            rightIcon2 = a.getDrawable(R.styleable.TitleBarView_tbv_right_icon2);
             // From XML the divider is hidden unless hideLine is set false. A view built in code
             // keeps false and shows it.
-            hideLine = a.getBoolean(6, true);
-            immersive = a.getBoolean(4, false);
+            hideLine = a.getBoolean(R.styleable.TitleBarView_tbv_hide_line, true);
+            immersive = a.getBoolean(R.styleable.TitleBarView_tbv_immersive, false);
             a.recycle();
         }
 
