@@ -165,12 +165,12 @@ public class TitleView extends FrameLayout implements ControlComponent {
     public void onPlayStateChanged(int playState) {
         // 这些播放状态下隐藏标题栏
         switch (playState) {
-            case -1:
-            case 0:
-            case 1:
-            case 2:
-            case 5:
-            case 8:
+            case VideoView.STATE_ERROR:
+            case VideoView.STATE_IDLE:
+            case VideoView.STATE_PREPARING:
+            case VideoView.STATE_PREPARED:
+            case VideoView.STATE_PLAYBACK_COMPLETED:
+            case VideoView.STATE_START_ABORT:
                 // All other play states leave the current visibility unchanged.
                 setVisibility(GONE);
                 break;
@@ -188,7 +188,7 @@ public class TitleView extends FrameLayout implements ControlComponent {
                 sysTimeText.setVisibility(GONE);
                 titleText.setNeedFocus(false);
                 break;
-            case 11: // 全屏
+            case VideoView.PLAYER_FULL_SCREEN: // 全屏
                 // Full screen always shows the container again, even after hideBottomControls().
                 titleContainer.setVisibility(VISIBLE);
                 // The whole bar appears only while the controller is showing. The clock text is
