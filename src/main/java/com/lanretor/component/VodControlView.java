@@ -137,18 +137,18 @@ public class VodControlView extends FrameLayout implements ControlLayer, View.On
         switch (playState) {
             // These states hide this bar and the controller. The controller must be set before any
             // state arrives, because it is used here without a null check.
-            case -1:
-            case 1:
-            case 2:
-            case 8:
+            case VideoView.STATE_ERROR:
+            case VideoView.STATE_PREPARING:
+            case VideoView.STATE_PREPARED:
+            case VideoView.STATE_START_ABORT:
                 setVisibility(GONE);
                 playButton.setSelected(false);
                 controller.hide();
                 break;
-            case 7:
+            case VideoView.STATE_BUFFERED:
                 playButton.setSelected(true);
                 break;
-            case 3:
+            case VideoView.STATE_PLAYING:
                 // The full bar shows only while the controller is showing; otherwise the thin
                 // bottom progress stands in for it.
                 if (progressEnabled) {
@@ -166,12 +166,12 @@ public class VodControlView extends FrameLayout implements ControlLayer, View.On
                 controller.show();
                 playButton.setSelected(true);
                 break;
-            case 4:
-            case 6:
+            case VideoView.STATE_PAUSED:
+            case VideoView.STATE_BUFFERING:
                 playButton.setSelected(false);
                 break;
-            case 0:
-            case 5:
+            case VideoView.STATE_IDLE:
+            case VideoView.STATE_PLAYBACK_COMPLETED:
                 setVisibility(GONE);
                 // Both bars are reset to zero so the next video starts from an empty track.
                 bottomProgress.setProgress(0);
@@ -186,7 +186,7 @@ public class VodControlView extends FrameLayout implements ControlLayer, View.On
     @Override
     public void onPlayerStateChanged(int playerState) {
         switch (playerState) {
-            case 11:
+            case VideoView.PLAYER_FULL_SCREEN:
                 fullscreenButton.setSelected(true);
                 // The speed entry appears only if disableSpeedControl was not called before this
                 // state arrived.
@@ -194,7 +194,7 @@ public class VodControlView extends FrameLayout implements ControlLayer, View.On
                     speedText.setVisibility(VISIBLE);
                 }
                 break;
-            case 10:
+            case VideoView.PLAYER_NORMAL:
                 fullscreenButton.setSelected(false);
                 speedText.setVisibility(GONE);
                 speedLayout.setVisibility(GONE);
@@ -428,7 +428,7 @@ public class VodControlView extends FrameLayout implements ControlLayer, View.On
      * Puts the bar back to its idle state (hidden, both bars at zero) before another video is set.
      */
     public void reset() {
-        onPlayStateChanged(0);
+        onPlayStateChanged(VideoView.STATE_IDLE);
     }
 
     /**
