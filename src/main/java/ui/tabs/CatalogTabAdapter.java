@@ -2,6 +2,7 @@ package ui.tabs;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -74,8 +75,7 @@ public class CatalogTabAdapter extends CommonNavigatorAdapter {
             trialBadge = new TextView(context);
             trialBadge.setLayoutParams(new LinearLayout.LayoutParams(UIUtil.dip2px(context, 22), UIUtil.dip2px(context, 22)));
             trialBadge.setText("试听");
-            // 17 is Gravity.CENTER, which centers the text both horizontally and vertically.
-            trialBadge.setGravity(17);
+            trialBadge.setGravity(Gravity.CENTER);
             trialBadge.setTextColor(Color.WHITE);
             trialBadge.setTextSize(11);
             // The badge starts hidden; only setTrialBadgeVisible shows it.
