@@ -42,8 +42,7 @@ public class EmptyAdapter extends RecyclerView.Adapter<EmptyAdapter.MyViewHolder
 
         View  view = LayoutInflater.from(context).inflate(
             R.layout.item_empty, parent, false);
-        EmptyAdapter.MyViewHolder holder = new EmptyAdapter.MyViewHolder(view);
-        return holder;
+        return new EmptyAdapter.MyViewHolder(view);
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {

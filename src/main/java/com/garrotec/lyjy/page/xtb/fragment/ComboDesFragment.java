@@ -9,8 +9,7 @@ import app.binding.DetailsFragmentBinding;
 
 public class ComboDesFragment extends BaseFragment<DetailsFragmentBinding> {
     public static ComboDesFragment getInstance() {
-        ComboDesFragment fragment = new ComboDesFragment();
-        return fragment;
+        return new ComboDesFragment();
     }
 
     @Override

@@ -22,8 +22,7 @@ public class ComboTeacherFragment extends BaseFragment<ComboContentListBinding> 
     List<TeacherBean> listBean;
 
     public static ComboTeacherFragment getInstance() {
-        ComboTeacherFragment fragment = new ComboTeacherFragment();
-        return fragment;
+        return new ComboTeacherFragment();
     }
 
     @Override

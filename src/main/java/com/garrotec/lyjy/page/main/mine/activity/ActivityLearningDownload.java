@@ -212,8 +212,7 @@ public class ActivityLearningDownload extends BaseActivity<LearnDownloadActivity
      * downloaded state and the delete will miss the cache entry.
      */
     public String getDownloadUrl(String contentId) {
-        String url = AppConfig.baseUrl + "Data/Download?id=" + contentId;
-        return url;
+        return AppConfig.baseUrl + "Data/Download?id=" + contentId;
     }
 
     @Override

@@ -30,9 +30,8 @@ public class AutoPollAdapter extends RecyclerView.Adapter<AutoPollAdapter.ViewHo
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewHolder holder = new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(
+        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(
                 R.layout.item_auto_poll, parent, false));
-        return holder;
     }
 
     @Override
