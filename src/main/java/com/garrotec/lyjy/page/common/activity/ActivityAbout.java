@@ -72,8 +72,7 @@ public class ActivityAbout extends BaseActivity<ActivityAboutBinding> {
                     // ACTION_DIAL only opens the dialer with the number filled in, so no call
                     // permission is needed and the user still presses call.
                     Intent intent = new Intent(Intent.ACTION_DIAL);
-                    Uri data = Uri.parse("tel:" + adapter.getItem(position));
-                    intent.setData(data);
+                    intent.setData(Uri.parse("tel:" + adapter.getItem(position)));
                     startActivity(intent);
                     sheetDialog.dismiss();
                 });

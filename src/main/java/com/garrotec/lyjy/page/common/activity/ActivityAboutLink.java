@@ -93,8 +93,7 @@ public class ActivityAboutLink extends BaseActivity<ActivityAboutLinkBinding> {
                                                     // the new file, so it shows up in the gallery and in
                                                     // album pickers of other apps.
                                                     Intent scanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-                                                    Uri uri = Uri.fromFile(task.getFile());
-                                                    scanIntent.setData(uri);
+                                                    scanIntent.setData(Uri.fromFile(task.getFile()));
                                                     sendBroadcast(scanIntent);
                                                     mHandler.sendEmptyMessage(2);
                                                 } else {

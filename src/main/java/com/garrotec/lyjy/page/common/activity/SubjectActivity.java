@@ -186,8 +186,7 @@ public class SubjectActivity extends BaseActivity<SubjectBinding> implements Vie
                 if (subjects != null && subjects.size() > 0) {
                     // 只显示含有子科目的父科目
                     for (int j = 0; j < subjects.size(); j++) {
-                        Subject subject = subjects.get(j);
-                        subList.add(new ExpandSub(subject));
+                        subList.add(new ExpandSub(subjects.get(j)));
                     }
                     expandParent.setSubItems(subList);
                     expandParent.setParent(parent);

@@ -48,8 +48,7 @@ public class LiveChatFragment extends BaseFragment<LiveInteractBinding> {
         } else if (eventMsg.code == MsgCode.CHAT_NEW_MESSAGE) {
             LogUtil.logLog("收到新消息>>");
             // 收到聊天消息
-            MsgBody body = (MsgBody) eventMsg.obj;
-            msgList.add(body);
+            msgList.add((MsgBody) eventMsg.obj);
             mLiveInteractAdapter.notifyDataSetChanged();
             // The list was just appended to, so size() - 1 is the newest message.
             vb.recycler.scrollToPosition(msgList.size() - 1);

@@ -137,8 +137,7 @@ public class OnlineHandoutsFragment extends BaseFragment<OnlineHandoutsBinding> 
             call = null;
         }
         Request request = new Request.Builder().url(url).build();
-        OkHttpClient mOkHttpClient = new OkHttpClient();
-        call = mOkHttpClient.newCall(request);
+        call = new OkHttpClient().newCall(request);
         call.enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {

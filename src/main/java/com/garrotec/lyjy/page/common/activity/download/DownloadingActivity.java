@@ -175,8 +175,7 @@ public class DownloadingActivity extends BaseActivity<SimpleRefreshListWithTitle
                 } else {
                     switch (status) {
                         case IDLE:
-                            DownloadTask resumeTask = task;
-                            MyUnifiedListenerManager.getListenerManager().attachAndEnqueueIfNotRun(resumeTask, mDownloadListener4WithSpeed);
+                            MyUnifiedListenerManager.getListenerManager().attachAndEnqueueIfNotRun(task, mDownloadListener4WithSpeed);
                             mAdapter.notifyItemChanged(position);
                             break;
                         case PENDING:

@@ -187,8 +187,7 @@ public class TorlevoVideoPlayerActivity extends BaseActivity<TorlevoVideoPlayerB
 
         String str = UserPrefs.getString("SP_ORGANIZATION_INFO");
         if (!TextUtils.isEmpty(str)){
-            Gson gson = new Gson();
-            ThirdOrganization thirdOrganization = gson.fromJson(str,ThirdOrganization.class);
+            ThirdOrganization thirdOrganization = new Gson().fromJson(str,ThirdOrganization.class);
             vb.simpleTorlevoPlayer.getLogoView().addLogo(
                     new PolyvPlayerLogoView.LogoParam()
                             .setWidth(0.1f)

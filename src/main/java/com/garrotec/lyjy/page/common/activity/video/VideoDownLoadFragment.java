@@ -139,8 +139,7 @@ public class VideoDownLoadFragment extends BaseFragment<SimpleRefreshListBinding
                 courseVideo.setAdminCourseName(bean.getOrganizationBaseResourceOutPutDto().getName());
                 courseVideo.setAdminCourserId(bean.getOrganizationBaseResourceOutPutDto().getAdminBaseResourceId());
 
-                MySection mySection = new MySection<>(courseVideo);
-                result.add(mySection);
+                result.add(new MySection<>(courseVideo));
             }
         }
         (mAdapter = new BaseSectionQuickAdapter<MySection<CourseDetailsBean.CourseDetails.CourseChapter.CourseVideo>, BaseViewHolder>(R.layout.item_download_video, R.layout.item_left_grey_text, result) {
