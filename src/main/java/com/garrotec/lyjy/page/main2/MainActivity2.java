@@ -324,8 +324,7 @@ public class MainActivity2 extends BaseActivity<MainNavBinding> implements Botto
                 }
                 // The course tab opens an activity instead of a page, then selects the previous
                 // tab again. That reselection calls this method once more with a non-2 position.
-                Intent intent = new Intent(mContext, StudyCenterNewActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(mContext, StudyCenterNewActivity.class));
                 //回到之前的位置
                 vb.bottomNavigationBar.selectTab(currentTabPosition);
             }
@@ -471,8 +470,7 @@ public class MainActivity2 extends BaseActivity<MainNavBinding> implements Botto
             LogUtil.logLog("showAdDialog>>>>>>>>>>>");
             StartupDataLoader.loadPopAd(mContext, data -> {
                 PopAdBean p = (PopAdBean) data;
-                PopAdDialog adDialog = new PopAdDialog(this.mContext);
-                adDialog.showAd(p);
+                new PopAdDialog(this.mContext).showAd(p);
             });
         }
     }

@@ -73,8 +73,7 @@ public class SetUpActivity2 extends BaseActivity<SetUpActivityBinding> implement
         });
 
         ViewClickUtils.setClick(vb.tvAbout, v -> {
-            Intent intent = new Intent(this, AboutGarroTecActivity.class);
-            startActivity(intent);
+            startActivity(new Intent(this, AboutGarroTecActivity.class));
         });
 
         ViewClickUtils.setClick(vb.tvUserAgreement, v -> {

@@ -1,7 +1,6 @@
 package com.garrotec.lyjy.page.main.curriculum.adapter;
 
 import android.app.Activity;
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.DividerItemDecoration;
@@ -44,8 +43,7 @@ public class LiveNearAdapter extends BaseAdapter<ItemLiveNearBinding, LiveNearLi
         // recycler_itme_line drawable. A new inner adapter is built from bean.getLiveList() on
         // every bind.
         DividerItemDecoration itemDecoration = new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL);
-        Drawable drawable = ContextDrawables.getDrawable(mContext, R.drawable.recycler_itme_line);
-        itemDecoration.setDrawable(drawable);
+        itemDecoration.setDrawable(ContextDrawables.getDrawable(mContext, R.drawable.recycler_itme_line));
         if (vb.recycler.getItemDecorationCount() == 0) {
             vb.recycler.addItemDecoration(itemDecoration);
         }

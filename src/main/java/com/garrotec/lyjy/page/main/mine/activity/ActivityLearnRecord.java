@@ -138,15 +138,13 @@ public class ActivityLearnRecord extends BaseActivity<LearnRecordBinding> implem
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             ExpandSub item = (ExpandSub) mAdapter.getItem(position);
             if (item.getItemType() == 20) {
-                StudentRecordBean content = (StudentRecordBean) item.getData();
-                itemAction(mContext, content);
+                itemAction(mContext, (StudentRecordBean) item.getData());
             }
         });
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             ExpandSub item = (ExpandSub) mAdapter.getItem(position);
             if (item.getItemType() == 20) {
-                StudentRecordBean data = (StudentRecordBean) item.getData();
-                itemAction(mContext, data);
+                itemAction(mContext, (StudentRecordBean) item.getData());
             }
         });
         vb.rvList.setPadding(0, 0, 0, 0);

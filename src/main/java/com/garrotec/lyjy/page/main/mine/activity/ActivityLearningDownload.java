@@ -169,8 +169,7 @@ public class ActivityLearningDownload extends BaseActivity<LearnDownloadActivity
             String diskPath = (String) XDiskCache.getInstance().load(fileCachePath);
             if (!TextUtils.isEmpty(diskPath)) {
                 AlertHelper.showMessage(mContext, "确认删除?", (v) -> {
-                    File f = new File(diskPath);
-                    f.delete();
+                    new File(diskPath).delete();
                     XDiskCache.getInstance().remove(fileCachePath);
                     adapter.notifyItemChanged(i);
                 });

@@ -112,8 +112,7 @@ public class MyQBRecordActivity extends BaseActivity<MyQbRecordBinding> {
                 dismissLoading();
                 if (!isLoading && !realList.isEmpty()) {
                     for (int i = 0; i < realList.size(); i++) {
-                        List<QBRecordBean> items = getListBean(realList.get(i).getItems());
-                        realList.get(i).setItems(items);
+                        realList.get(i).setItems(getListBean(realList.get(i).getItems()));
                     }
                     listBean.addAll(realList);
                     adapter.notifyDataSetChanged();
@@ -128,8 +127,7 @@ public class MyQBRecordActivity extends BaseActivity<MyQbRecordBinding> {
                     vb.noData.setVisibility(View.GONE);
                     vb.recycler.setVisibility(View.VISIBLE);
                     if (paperTypeId.startsWith("59b7bd0e") || paperTypeId.startsWith("c1c75b6a")) {
-                        List<QBRecordBean> listBean = getListBean(realList);
-                        this.listBean.addAll(listBean);
+                        this.listBean.addAll(getListBean(realList));
                     } else {
                         this.listBean.addAll(realList);
                     }

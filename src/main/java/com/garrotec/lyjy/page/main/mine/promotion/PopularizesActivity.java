@@ -246,8 +246,7 @@ public class PopularizesActivity extends BaseActivity<PopularizesBinding> implem
             // ResourceTypeEnum is set even for the empty "all" id, which clears the type filter
             // and skips the category request. Only a non-empty id reaches parseInt.
             if (!TextUtils.isEmpty(ResourceTypeEnum = bean.id)) {
-                int i = Integer.parseInt(bean.id);
-                Rprestener.getResourceCategory(i, "");
+                Rprestener.getResourceCategory(Integer.parseInt(bean.id), "");
             } else {
                 getResourceCategorySuccess(new ArrayList<>());
             }

@@ -146,8 +146,7 @@ public class PutQuestionActivity extends BaseFileSelectActivity<PutQuestionBindi
         // The ketang variant hands off to PutQuestionActivity2 and closes this screen; zero
         // transitions on both sides make the swap show no animation.
         if (UserSession.isKetangApp()) {
-            Intent intent = new Intent(mContext, PutQuestionActivity2.class);
-            startActivity(intent);
+            startActivity(new Intent(mContext, PutQuestionActivity2.class));
             overridePendingTransition(0, 0);
             finish();
             overridePendingTransition(0, 0);

@@ -138,8 +138,7 @@ public class QuestionReplyDetailsActivity extends BaseActivity<QuestionReplyBind
         String reply_time = bean.getCreationTime();
         // Keeps the part before "T", turning "yyyy-MM-ddTHH:mm:ss" into "yyyy-MM-dd". A time
         // without "T" is shown whole.
-        String[] str = reply_time.split("T");
-        vb.tvTime.setText(str[0]);
+        vb.tvTime.setText(reply_time.split("T")[0]);
         vb.tvContent.setText(bean.getCommentText());
         vb.tvReplyCount.setText(bean.getCommentCount()+"回复>");
     }

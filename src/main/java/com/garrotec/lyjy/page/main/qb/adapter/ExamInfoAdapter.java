@@ -50,8 +50,7 @@ public class ExamInfoAdapter extends BaseAdapter<QbExamInfoBinding, ExamInfoBean
                     totalScore += list.get(i).getScore();
                 }
             }
-            String s = type + "（共" + list.size() + "题，共" + StringUtils.formatNumber(totalScore) + "分）";
-            textView.setText(s);
+            textView.setText(type + "（共" + list.size() + "题，共" + StringUtils.formatNumber(totalScore) + "分）");
         } else {
             textView.setText(type);
         }
