@@ -261,8 +261,7 @@ public class LoginActivity extends BaseActivity<LoginBinding> implements LoginMv
         // and the next button click picks the matching one.
         if (userBeans == null || userBeans.isEmpty()) return;
         if (userBeans.size() == 1) {
-            UserBean loginBean = userBeans.get(0);
-            getStudentTenant(loginBean);
+            getStudentTenant(userBeans.get(0));
         } else {
             // Keeping the list makes the next login click check the entered code against it.
             userBeanList = userBeans;

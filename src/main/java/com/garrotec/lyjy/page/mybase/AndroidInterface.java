@@ -58,8 +58,7 @@ public class AndroidInterface {
                     Uri localUri = Uri.fromFile(file1);
                     // This broadcast makes the gallery index the new file so it shows up without a
                     // rescan.
-                    Intent localIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", localUri);
-                    context.sendBroadcast(localIntent);
+                    context.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", localUri));
                     ToastUtils.showToast(context, "保存图片到相册成功");
                 }
             } catch (IOException e) {
@@ -90,10 +89,8 @@ public class AndroidInterface {
                 // at index 1.
                 try {
                     String imgContent = msg.split(",")[1];
-                    // Flag 0 is Base64.DEFAULT.
                     byte[] decode = Base64.decode(imgContent, Base64.DEFAULT);
-                    Bitmap mBitmap = BitmapFactory.decodeByteArray(decode, 0, decode.length);
-                    saveToLocal(mBitmap);//保存页面传回的图片
+                    saveToLocal(BitmapFactory.decodeByteArray(decode, 0, decode.length));//保存页面传回的图片
                 } catch (IllegalArgumentException | ArrayIndexOutOfBoundsException e) {
                     Log.e("Info", "saveImage: invalid image data", e);
                 }

@@ -212,8 +212,7 @@ public class ComboStageAdapter extends BaseAdapter<ComboStageItemBinding, ComboL
                     for (int i = 0; i < item.getPublicTeacher().size(); i++)
                     {
                         TeacherBean mGuestBean = item.getPublicTeacher().get(i);
-                        HeadView headView = new HeadView(getContext(), mGuestBean.getName(), mGuestBean.getHeadPic());
-                        vb.teachersLayout.addView(headView);
+                        vb.teachersLayout.addView(new HeadView(getContext(), mGuestBean.getName(), mGuestBean.getHeadPic()));
                     }
                 }
                 ViewClickUtils.setClick(vb.continueStudyText, v ->
