@@ -91,11 +91,11 @@ public class QAFragment2 extends BaseFragment<QaBinding> implements
             if (TextUtils.isEmpty(UserSession.getAccessToken())) {
                 startActivity(new Intent(getActivity(), LoginActivity.class));
             } else {
-                String aa = UserPrefs.getString3("sp_user_buyed_subject");
+                String subject = UserPrefs.getString3("sp_user_buyed_subject");
                 // Purchased subject ids are comma-separated. Splitting an empty string yields one
                 // empty element, so the isEmpty check is what rejects users with no purchases.
-                List<String> bb = Arrays.asList(aa.split(","));
-                if (TextUtils.isEmpty(aa) || bb == null || !bb.contains(UserPrefs.getString3("SP_SUBJECT_ID"))) {
+                List<String> buySubject = Arrays.asList(subject.split(","));
+                if (TextUtils.isEmpty(subject) || buySubject == null || !buySubject.contains(UserPrefs.getString3("SP_SUBJECT_ID"))) {
                     AlertHelper.showCustomButton(mContext, "当前科目未购买,请切换到已购买科目.", "确定", "取消",
                             v1 -> {
                                 startActivity(new Intent(mContext, SubjectActivity.class));
