@@ -273,13 +273,13 @@ public class QBPageFragment2 extends BaseFragment<QbPage2Binding> {
                         // which shows as "50.0" once it becomes a double.
                         BigDecimal zql = new BigDecimal(result.getAorrectRate() + "");
                         zql = zql.multiply(new BigDecimal(100));
-                        double result5 = zql.setScale(2, BigDecimal.ROUND_HALF_EVEN)
+                        double correctPercent = zql.setScale(2, BigDecimal.ROUND_HALF_EVEN)
                                 .stripTrailingZeros()
                                 .doubleValue();
                         // The cast truncates, so 12.34 sets the progress to 12 while the text
                         // keeps 12.34.
-                        vb.progressBar.setProgress((int) result5);
-                        vb.rightPercent.setText(result5 + "");
+                        vb.progressBar.setProgress((int) correctPercent);
+                        vb.rightPercent.setText(correctPercent + "");
                         vb.doCounts.setText(result.getAnsweredCount() + "");
                         vb.allCounts.setText(result.getTotalCount() + "");
                     }
