@@ -345,15 +345,15 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment impl
                 InjectPresenter injectP = field.getAnnotation(InjectPresenter.class);
                 if (injectP != null) {
                     // 获取到类目标变量实体对象类型
-                    BasePresenter mp = (BasePresenter) field.getType().newInstance();
+                    BasePresenter basePresenter = (BasePresenter) field.getType().newInstance();
                     // 绑定 fragment
-                    mp.attachView(this);
+                    basePresenter.attachView(this);
                     // 设置属性为可取值
                     field.setAccessible(true);
                     // 放入类目标变量对象
-                    field.set(this, mp);
+                    field.set(this, basePresenter);
                     // Kept so that onDestroy can detach each presenter.
-                    mInjectPresenters.add(mp);
+                    mInjectPresenters.add(basePresenter);
                 }
             }
         } catch (Exception e) {
