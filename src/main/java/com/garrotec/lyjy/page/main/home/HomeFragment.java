@@ -188,13 +188,13 @@ public class HomeFragment extends BaseFragment<HomeBinding> implements BannerMvp
 
         //广告栏
         Point outSize = new Point();
-        ViewGroup.LayoutParams para1;
-        para1 = vb.banner.getLayoutParams();
+        ViewGroup.LayoutParams bannerParams;
+        bannerParams = vb.banner.getLayoutParams();
         getActivity().getWindowManager().getDefaultDisplay().getSize(outSize);
         // Banner height is a third of the screen width less 20dp of margin, e.g. 1080 px wide at
         // density 3: (1080 - 60) * 0.33 = 336 px after truncation.
-        para1.height = (int) ((outSize.x - DeviceInfo.dpToPx(mContext, 20)) * 0.33);
-        vb.banner.setLayoutParams(para1);
+        bannerParams.height = (int) ((outSize.x - DeviceInfo.dpToPx(mContext, 20)) * 0.33);
+        vb.banner.setLayoutParams(bannerParams);
 
         //免费课程
         vb.rvFreeCourse.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
@@ -273,11 +273,11 @@ public class HomeFragment extends BaseFragment<HomeBinding> implements BannerMvp
                             ViewGroup.MarginLayoutParams.WRAP_CONTENT);
                     // Flags is a comma-separated list with one tag view per piece; split drops
                     // trailing empty pieces, so "a,b," gives two tags.
-                    String[] s1 = item.getFlags().split(",");
+                    String[] flags = item.getFlags().split(",");
 
-                    for (int i = 0; i < s1.length; i++) {
+                    for (int i = 0; i < flags.length; i++) {
                         TextView textView = new TextView(mContext);
-                        textView.setText(s1[i]);
+                        textView.setText(flags[i]);
                         textView.setTextSize(11);
                         textView.setPadding(5, 5, 5, 5);
                         textView.setTextColor(Color.parseColor("#ff7299d4"));
