@@ -183,10 +183,10 @@ public class ActivityLearnRecord extends BaseActivity<LearnRecordBinding> implem
             // On later pages, the newest date header already shown is found. The first new item
             // then gets no duplicate header when it shares that date.
             if (pageNo > 1) {
-                List lst1 = mAdapter.getData();
-                for (int i = lst1.size() - 1; i >= 0; i--) {
+                List shownItems = mAdapter.getData();
+                for (int i = shownItems.size() - 1; i >= 0; i--) {
                     if (mAdapter.getItemViewType(i) == 10) {
-                        tempDate = (String) ((ExpandSub) lst1.get(i)).getData();
+                        tempDate = (String) ((ExpandSub) shownItems.get(i)).getData();
                         break;
                     }
                 }
