@@ -55,64 +55,64 @@ public class RecordCatalogAdapter2 extends BaseExpandableListAdapter {
      */
     @Override
     public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
-        ViewHolderItem holder1;
+        ViewHolderItem holder;
         if (convertView == null) {
             convertView = LayoutInflater.from(mContext).inflate(R.layout.item_exlist_item2, parent, false);
-            holder1 = new ViewHolderItem();
-            holder1.ll_itme = convertView.findViewById(R.id.ll_itme);
-            holder1.img_icon = convertView.findViewById(R.id.img_icon);
-            holder1.tv_name = convertView.findViewById(R.id.tv_section);
-            holder1.tv_audition = convertView.findViewById(R.id.tv_audition);
-            holder1.audioColumnView = convertView.findViewById(R.id.audioColumnView);
-            holder1.ll_study = convertView.findViewById(R.id.ll_study);
-            holder1.ll_progress = convertView.findViewById(R.id.ll_progress);
-            holder1.tv_time = convertView.findViewById(R.id.tv_time);
-            holder1.mProgressBar = convertView.findViewById(R.id.mProgressBar);
-            holder1.tv_study_time = convertView.findViewById(R.id.tv_study_time);
-            holder1.tv_study = convertView.findViewById(R.id.tv_study);
+            holder = new ViewHolderItem();
+            holder.ll_itme = convertView.findViewById(R.id.ll_itme);
+            holder.img_icon = convertView.findViewById(R.id.img_icon);
+            holder.tv_name = convertView.findViewById(R.id.tv_section);
+            holder.tv_audition = convertView.findViewById(R.id.tv_audition);
+            holder.audioColumnView = convertView.findViewById(R.id.audioColumnView);
+            holder.ll_study = convertView.findViewById(R.id.ll_study);
+            holder.ll_progress = convertView.findViewById(R.id.ll_progress);
+            holder.tv_time = convertView.findViewById(R.id.tv_time);
+            holder.mProgressBar = convertView.findViewById(R.id.mProgressBar);
+            holder.tv_study_time = convertView.findViewById(R.id.tv_study_time);
+            holder.tv_study = convertView.findViewById(R.id.tv_study);
 
-            convertView.setTag(holder1);
+            convertView.setTag(holder);
         } else {
-            holder1 = (ViewHolderItem) convertView.getTag();
+            holder = (ViewHolderItem) convertView.getTag();
         }
 
         if (!isbuy) {
-            holder1.img_icon.setImageResource(R.mipmap.icon_buy_play);
+            holder.img_icon.setImageResource(R.mipmap.icon_buy_play);
         } else {
-            holder1.img_icon.setImageResource(R.mipmap.icon_video_item_play);
+            holder.img_icon.setImageResource(R.mipmap.icon_video_item_play);
         }
 
         CourseDetailsBean.CourseDetails.CourseChapter.CourseVideo videoBean = gData.get(groupPosition).getAdminCourseVideo().get(childPosition);
 
         // The audition tag shows only when the course is not bought and this video is free.
-        holder1.tv_audition.setVisibility(!isbuy && videoBean.isFree() ? View.VISIBLE : View.GONE);
-        holder1.tv_name.setText(videoBean.getTitle());
+        holder.tv_audition.setVisibility(!isbuy && videoBean.isFree() ? View.VISIBLE : View.GONE);
+        holder.tv_name.setText(videoBean.getTitle());
         if (videoBean.getVideoRecord() != null) {
-            holder1.ll_study.setVisibility(View.VISIBLE);
-            holder1.tv_time.setText("共" + DateUtils.formatSecondsChinese(videoBean.getVideoRecord().getTotalTime()));
+            holder.ll_study.setVisibility(View.VISIBLE);
+            holder.tv_time.setText("共" + DateUtils.formatSecondsChinese(videoBean.getVideoRecord().getTotalTime()));
             if (videoBean.getVideoRecord().isIsComplete()) {
-                holder1.mProgressBar.setProgress(100);
-                holder1.tv_study_time.setText("已学100%");
-                holder1.tv_study.setText("重新学习");
+                holder.mProgressBar.setProgress(100);
+                holder.tv_study_time.setText("已学100%");
+                holder.tv_study.setText("重新学习");
             } else {
                 // Integer percent that rounds down, e.g. progressTime 90 and totalTime 240 give
                 // 9000 / 240 = 37. The totalTime > 0 check avoids dividing by zero and yields 0
                 // instead.
                 int progress = videoBean.getVideoRecord().getTotalTime() > 0 ?
                         (100 * videoBean.getVideoRecord().getProgressTime()) / videoBean.getVideoRecord().getTotalTime() : 0;
-                holder1.mProgressBar.setProgress(progress);
-                holder1.tv_study_time.setText("已学" + progress + "%");
+                holder.mProgressBar.setProgress(progress);
+                holder.tv_study_time.setText("已学" + progress + "%");
                 // Any progress above 0% reads as resume rather than start.
-                holder1.tv_study.setText(progress > 0 ? "继续学习" : "开始学习");
+                holder.tv_study.setText(progress > 0 ? "继续学习" : "开始学习");
             }
         } else {
             // With no record the study block is hidden, but its texts and bar are still reset so a
             // recycled row shows no stale progress.
-            holder1.ll_study.setVisibility(View.GONE);
-            holder1.tv_time.setText("共0分钟");
-            holder1.mProgressBar.setProgress(0);
-            holder1.tv_study_time.setText("已学0%");
-            holder1.tv_study.setText("开始学习");
+            holder.ll_study.setVisibility(View.GONE);
+            holder.tv_time.setText("共0分钟");
+            holder.mProgressBar.setProgress(0);
+            holder.tv_study_time.setText("已学0%");
+            holder.tv_study.setText("开始学习");
         }
         return convertView;
     }
