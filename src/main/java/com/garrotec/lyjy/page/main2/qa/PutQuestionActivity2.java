@@ -79,7 +79,7 @@ public class PutQuestionActivity2 extends BaseFileSelectActivity<PutQuestionBind
     private int num = 300;//限制输入字数
 
 
-    private List<String> list1;
+    private List<String> tagNames;
     @Override
     public void initViewBinding() {
         vb = PutQuestionBinding.inflate(LayoutInflater.from(this));
@@ -349,9 +349,9 @@ public class PutQuestionActivity2 extends BaseFileSelectActivity<PutQuestionBind
         if (!listBean.isEmpty()) {
             quesClassId=listBean.get(0).getId();
         }
-        list1 = new ArrayList<>();
+        tagNames = new ArrayList<>();
         for (Subject s : datas) {
-            list1.add(s.getName());
+            tagNames.add(s.getName());
         }
         mTagAdapter.setNewData(datas);
         vb.tagsRecyclerView.setVerticalScrollBarEnabled(true);

@@ -47,7 +47,7 @@ public class PracticeFragment extends BaseFragment<FragmentOtherBinding> impleme
     private int tag_id = 0;
     private PracticeLeftAdapter mPracticeLeftAdapter;
     private CurriculumRightAdapter mCurriculumRightAdapter;
-    private List<String> list1;
+    private List<String> tagNames;
     @InjectPresenter
     ResourceCategoryPresenter presenter;
     private List<ResourceCategoryBean> practiceBeanList;
@@ -98,7 +98,7 @@ public class PracticeFragment extends BaseFragment<FragmentOtherBinding> impleme
                 items.clear();
                 mCurriculumRightAdapter.notifyDataSetChanged();
             }
-            vb.tvTitle.setText(list1.get(position));
+            vb.tvTitle.setText(tagNames.get(position));
             homeCouresPrestener.getTextualGroupCourse(practiceBeanList.get(tag_id).getId(), SkipCount, MaxResultCount);
             return false;
         });
@@ -271,11 +271,11 @@ public class PracticeFragment extends BaseFragment<FragmentOtherBinding> impleme
         //标签List
         practiceBeanList = bean;
         tag_id = 0;
-        list1 = new ArrayList<>();
+        tagNames = new ArrayList<>();
         for (ResourceCategoryBean a : bean) {
-            list1.add(a.getName());
+            tagNames.add(a.getName());
         }
-        TagAdapter<String> tagAdapter = new TagAdapter<String>(list1) {
+        TagAdapter<String> tagAdapter = new TagAdapter<String>(tagNames) {
             @Override
             public View getView(FlowLayout parent, int position, String s) {
                 TextView tv = (TextView) LayoutInflater.from(mContext).inflate(R.layout.dialog_view_textview,

@@ -65,7 +65,7 @@ public class SystemFragment extends BaseFragment<FragmentOtherBinding> implement
     ResourceCategoryPresenter presenter;
 
     private List<ResourceCategoryBean> practiceBeans;
-    private List<String> list1;
+    private List<String> tagNames;
 
 
     @Override
@@ -182,11 +182,11 @@ public class SystemFragment extends BaseFragment<FragmentOtherBinding> implement
     @Override
     public void getResourceCategorySuccess(List<ResourceCategoryBean> bean) {
         practiceBeans=bean;
-        list1 = new ArrayList<>();
+        tagNames = new ArrayList<>();
         for (ResourceCategoryBean a : bean) {
-            list1.add(a.getName());
+            tagNames.add(a.getName());
         }
-        setTagData(list1);
+        setTagData(tagNames);
 
         if (practiceBeans.size() > 0) {
             vb.tvTitle.setText(bean.get(0).getName());
@@ -236,7 +236,7 @@ public class SystemFragment extends BaseFragment<FragmentOtherBinding> implement
             tag_id = position;
             SkipCount = 1;
             isRefresh = true;
-            vb.tvTitle.setText(list1.get(position));
+            vb.tvTitle.setText(tagNames.get(position));
             CategoryId=practiceBeans.get(tag_id).getId();
             if (listBean != null && listBean.size() > 0) {
                 listBean.clear();
@@ -257,11 +257,11 @@ public class SystemFragment extends BaseFragment<FragmentOtherBinding> implement
             }
             //选中是专题班
             if (select_id == 1){
-                // Clearing list1 in place also empties the list that the tag click handler reads
+                // Clearing tagNames in place also empties the list that the tag click handler reads
                 // titles from.
-                if (list1 != null && list1.size()>0){
-                    list1.clear();
-                    setTagData(list1);
+                if (tagNames != null && tagNames.size()>0){
+                    tagNames.clear();
+                    setTagData(tagNames);
                 }
                 vb.tvTitle.setText(textualBeans.get(select_id).getName());
                 CategoryId="";

@@ -80,7 +80,7 @@ public class TextualFragment extends BaseFragment<FragmentOtherBinding> implemen
     private List<ResourceCategoryBean> practiceBeans;
     @InjectPresenter
     ResourceCategoryPresenter presenter;
-    private List<String> list1;
+    private List<String> tagNames;
 
 
     @Override
@@ -109,7 +109,7 @@ public class TextualFragment extends BaseFragment<FragmentOtherBinding> implemen
 
     @Override
     public void initClick() {
-        // list1 is built from practiceBeans in the same order, so one tag position indexes both
+        // tagNames is built from practiceBeans in the same order, so one tag position indexes both
         // lists.
         vb.tabLayoutMan.setOnTagClickListener((view, position, parent) -> {
             SkipCount = 0;
@@ -119,7 +119,7 @@ public class TextualFragment extends BaseFragment<FragmentOtherBinding> implemen
                 items.clear();
                 mCurriculumRightAdapter.notifyDataSetChanged();
             }
-            vb.tvTitle.setText(list1.get(position));
+            vb.tvTitle.setText(tagNames.get(position));
             homeCouresPrestener.getTextualGroupCourse(practiceBeans.get(position).getId(), SkipCount, MaxResultCount);
             return false;
         });
@@ -285,11 +285,11 @@ public class TextualFragment extends BaseFragment<FragmentOtherBinding> implemen
     public void getResourceCategorySuccess(List<ResourceCategoryBean> bean) {
         practiceBeans = bean;
         tag_id = 0;
-        list1 = new ArrayList<>();
+        tagNames = new ArrayList<>();
         for (ResourceCategoryBean resourceCategoryBean : bean) {
-            list1.add(resourceCategoryBean.getName());
+            tagNames.add(resourceCategoryBean.getName());
         }
-        TagAdapter<String> adapter1 = new TagAdapter<String>(list1) {
+        TagAdapter<String> tagAdapter = new TagAdapter<String>(tagNames) {
             @Override
             public View getView(FlowLayout parent, int position, String s) {
                 TextView tv = (TextView) LayoutInflater.from(mContext).inflate(R.layout.dialog_view_textview, parent, false);
@@ -297,8 +297,8 @@ public class TextualFragment extends BaseFragment<FragmentOtherBinding> implemen
                 return tv;
             }
         };
-        vb.tabLayoutMan.setAdapter(adapter1);
-        adapter1.setSelectedList(0);
+        vb.tabLayoutMan.setAdapter(tagAdapter);
+        tagAdapter.setSelectedList(0);
         if (bean.size() > 0) {
             vb.tvTitle.setText(bean.get(0).getName());
             // SkipCount is 0 on every path that reaches here, so passing it raw equals offset 0.
