@@ -118,13 +118,13 @@ public class VideoPlayActivity extends BaseVideoPlayActivity<VideoPlayBinding> i
                             // matches vId sets the static catalog positions and becomes videoBean.
                             // With no match, videoBean stays as before.
                             for (int i = 0; i < bean.getAdminCourseDetailOutPutDto().getAdminCourseChapter().size(); i++) {
-                                for (int i1 = 0; i1 < bean.getAdminCourseDetailOutPutDto().getAdminCourseChapter().get(i).getAdminCourseVideo().size(); i1++) {
+                                for (int j = 0; j < bean.getAdminCourseDetailOutPutDto().getAdminCourseChapter().get(i).getAdminCourseVideo().size(); j++) {
                                     vCount++;
                                     CourseDetailsBean.CourseDetails.CourseChapter.CourseVideo courseVideo =
-                                            bean.getAdminCourseDetailOutPutDto().getAdminCourseChapter().get(i).getAdminCourseVideo().get(i1);
+                                            bean.getAdminCourseDetailOutPutDto().getAdminCourseChapter().get(i).getAdminCourseVideo().get(j);
                                     if (vId.equals(courseVideo.getId())) {
                                         RecordCatalogFragment.gPosition = i;
-                                        RecordCatalogFragment.cPosition = i1;
+                                        RecordCatalogFragment.cPosition = j;
                                         videoBean = new VideoBean();
                                         videoBean.setAdminBaseResourceId(bean.getOrganizationBaseResourceOutPutDto().getAdminBaseResourceId());
                                         videoBean.setChapterId(bean.getAdminCourseDetailOutPutDto().getAdminCourseChapter().get(i).getId());
@@ -218,9 +218,9 @@ public class VideoPlayActivity extends BaseVideoPlayActivity<VideoPlayBinding> i
             // Only runs once a video has been chosen.
             if (videoBean != null) {
                 for (int i = 0; i < bean.getAdminCourseDetailOutPutDto().getAdminCourseChapter().size(); i++) {
-                    for (int i1 = 0; i1 < bean.getAdminCourseDetailOutPutDto().getAdminCourseChapter().get(i).getAdminCourseVideo().size(); i1++) {
+                    for (int j = 0; j < bean.getAdminCourseDetailOutPutDto().getAdminCourseChapter().get(i).getAdminCourseVideo().size(); j++) {
                         CourseDetailsBean.CourseDetails.CourseChapter.CourseVideo courseVideo =
-                                bean.getAdminCourseDetailOutPutDto().getAdminCourseChapter().get(i).getAdminCourseVideo().get(i1);
+                                bean.getAdminCourseDetailOutPutDto().getAdminCourseChapter().get(i).getAdminCourseVideo().get(j);
                         if (!TextUtils.equals(courseVideo.getId(), videoBean.getVideoId())) {
                             continue;
                         }
