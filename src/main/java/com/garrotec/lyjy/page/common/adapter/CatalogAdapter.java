@@ -38,15 +38,15 @@ public class CatalogAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public Object getChild(int i, int i1) {
-        return gData.get(i).getAdminCourseVideo().get(i1);
+    public Object getChild(int groupPosition, int childPosition) {
+        return gData.get(groupPosition).getAdminCourseVideo().get(childPosition);
     }
 
     @Override
-    public long getChildId(int i, int i1) {
+    public long getChildId(int groupPosition, int childPosition) {
         // Ids are child positions, unique only within one group. hasStableIds returns false to
         // match.
-        return i1;
+        return childPosition;
     }
 
     @Override
@@ -111,14 +111,14 @@ public class CatalogAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public int getChildrenCount(int i) {
-        // An empty chapter list gives 0. Otherwise i must be a valid group index.
-        return gData.size()!=0?gData.get(i).getAdminCourseVideo().size():0;
+    public int getChildrenCount(int groupPosition) {
+        // An empty chapter list gives 0. Otherwise groupPosition must be a valid group index.
+        return gData.size()!=0?gData.get(groupPosition).getAdminCourseVideo().size():0;
     }
 
     @Override
-    public Object getGroup(int i) {
-        return gData.get(i);
+    public Object getGroup(int groupPosition) {
+        return gData.get(groupPosition);
     }
 
     @Override
@@ -127,12 +127,12 @@ public class CatalogAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public long getGroupId(int i) {
-        return i;
+    public long getGroupId(int groupPosition) {
+        return groupPosition;
     }
 
     @Override
-    public View getGroupView(int i, boolean b, View view, ViewGroup viewGroup) {
+    public View getGroupView(int groupPosition, boolean b, View view, ViewGroup viewGroup) {
         ViewHolderGroup holder;
         if (view == null) {
             view = LayoutInflater.from(mContext).inflate(R.layout.item_exlist_group, viewGroup,false);
@@ -142,7 +142,7 @@ public class CatalogAdapter extends BaseExpandableListAdapter {
         } else {
             holder = (ViewHolderGroup) view.getTag();
         }
-        holder.tv_group_name.setText( gData.get(i).getName());
+        holder.tv_group_name.setText( gData.get(groupPosition).getName());
         return view;
     }
 
