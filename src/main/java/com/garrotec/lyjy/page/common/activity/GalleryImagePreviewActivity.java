@@ -140,8 +140,8 @@ public class GalleryImagePreviewActivity extends BaseActivity<GalleryPreviewBind
         }
 
         @Override
-        public boolean isViewFromObject(View arg0, Object arg1) {
-            return arg1 == arg0;
+        public boolean isViewFromObject(View view, Object object) {
+            return object == view;
         }
 
         // POSITION_NONE, so pages are rebuilt on notifyDataSetChanged
