@@ -37,16 +37,16 @@ public class AndroidInterface {
      */
     private void saveToLocal(Bitmap bitmap) {
         try { // 获取内置SD卡路径
-            File file = new File(Environment.getExternalStorageDirectory(), "Poster");
-            if (!file.exists()) {
-                file.mkdir();// 创建文件夹
+            File posterDir = new File(Environment.getExternalStorageDirectory(), "Poster");
+            if (!posterDir.exists()) {
+                posterDir.mkdir();// 创建文件夹
             }
             // 图片命名
-            File file1 = new File(file, "poster_" + System.currentTimeMillis() + ".png");
+            File posterFile = new File(posterDir, "poster_" + System.currentTimeMillis() + ".png");
             FileOutputStream outStream = null;
             try {
                 // 文件输出流
-                outStream = new FileOutputStream(file1);
+                outStream = new FileOutputStream(posterFile);
                 // compress:压缩方式,压缩到流中去
                 Boolean result = bitmap.compress(Bitmap.CompressFormat.PNG, 90, outStream);// 压缩完成后返回true
                 // The flush, media scan and toast run only when compress reports success.
@@ -55,7 +55,7 @@ public class AndroidInterface {
                     outStream.flush();
                     outStream.close();
                     // 通知媒体库扫描新文件
-                    Uri localUri = Uri.fromFile(file1);
+                    Uri localUri = Uri.fromFile(posterFile);
                     // This broadcast makes the gallery index the new file so it shows up without a
                     // rescan.
                     context.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", localUri));
