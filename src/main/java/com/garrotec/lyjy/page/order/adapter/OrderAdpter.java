@@ -72,9 +72,9 @@ public class OrderAdpter extends BaseAdapter<ItemOrderViewBinding, OrderBean> {
         // Expects ISO-like text with a "T" separator; the fraction after the first "." is dropped,
         // so "yyyy-MM-ddTHH:mm:ss.SSS" shows as "yyyy-MM-dd HH:mm:ss".
         if (!TextUtils.isEmpty(bean.getCreationTime())) {
-            String time = bean.getCreationTime().split("T")[0];
-            String time1 = bean.getCreationTime().split("T")[1].split("\\.")[0];
-            vb.tvTime.setText(time + " " + time1);
+            String date = bean.getCreationTime().split("T")[0];
+            String time = bean.getCreationTime().split("T")[1].split("\\.")[0];
+            vb.tvTime.setText(date + " " + time);
         } else {
             vb.tvTime.setText("");
         }
