@@ -247,10 +247,10 @@ public class SystemDetailsActivity extends BaseActivity<SystemDetailsBinding> im
             vb.tvGroupPrize.setText("￥" + acitivtyBean.getGroups().getActivityDetial().getHeadsPrice());
             vb.tvPeople.setText(acitivtyBean.getGroups().getActivityDetial().getGroupNum() + "");
             // endTime must contain "T". Date and time are shown with a space between them.
-            String sb = "活动至：" +
+            String endTimeText = "活动至：" +
                     acitivtyBean.getGroups().getActivityDetial().getEndTime().split("T")[0] + " " +
                     acitivtyBean.getGroups().getActivityDetial().getEndTime().split("T")[1];
-            vb.tvTime.setText(sb);
+            vb.tvTime.setText(endTimeText);
             dialog.setGroupData(acitivtyBean.getGroups().getActivityDetial().getActivityItemGroupPurchaseDetail(), adminBaseResourceId, activityId);
         } else if (acitivtyBean.getLimiteds() != null) {
             activityId = acitivtyBean.getLimiteds().getActivityId();
@@ -266,10 +266,10 @@ public class SystemDetailsActivity extends BaseActivity<SystemDetailsBinding> im
                 vb.llPreheat.setVisibility(View.VISIBLE);
                 vb.tvSeckillPrice.setText("秒杀价：" + acitivtyBean.getSeckill().getActivityDetial().getActivityPrice() + "元");
                 // Here too the date and time are joined with a space.
-                String sb1 =
+                String beginTime =
                         acitivtyBean.getSeckill().getActivityDetial().getBeginTime().split("T")[0] + " " +
                                 acitivtyBean.getSeckill().getActivityDetial().getBeginTime().split("T")[1];
-                vb.tvSeckillTime.setText(sb1);
+                vb.tvSeckillTime.setText(beginTime);
             } else {
 
                 vb.tvActivity.setText("秒杀");
