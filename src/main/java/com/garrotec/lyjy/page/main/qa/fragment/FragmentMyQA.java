@@ -55,12 +55,12 @@ public class FragmentMyQA extends BaseFragment<FragmentAllQuestionBinding> imple
     /**
      * 获取本类的实例
      */
-    public static FragmentMyQA getInstance(int content1) {
+    public static FragmentMyQA getInstance(int questionQueryEnum) {
         // The value is stored under "PARAM_CONTENT2" and read back in initView. getArguments() is
         // only set when the fragment is built here.
         FragmentMyQA fragment = new FragmentMyQA();
         Bundle args = new Bundle();
-        args.putInt("PARAM_CONTENT2", content1);
+        args.putInt("PARAM_CONTENT2", questionQueryEnum);
         fragment.setArguments(args);
         return fragment;
     }

@@ -64,13 +64,13 @@ public class QAPageChildFragment extends BaseFragment<FragmentAllQuestionBinding
     /**
      * 获取本类的实例
      */
-    public static QAPageChildFragment getInstance (String content1, int content2){
+    public static QAPageChildFragment getInstance (String categoryId, int questionQueryEnum){
         // Keys "PARAM_CONTENT" and "PARAM_CONTENT2" are read back in initView. getArguments() is
         // only set when the fragment is built here.
         QAPageChildFragment fragment = new QAPageChildFragment();
         Bundle args = new Bundle();
-        args.putString("PARAM_CONTENT", content1);
-        args.putInt("PARAM_CONTENT2", content2);
+        args.putString("PARAM_CONTENT", categoryId);
+        args.putInt("PARAM_CONTENT2", questionQueryEnum);
         fragment.setArguments(args);
         return fragment;
     }
