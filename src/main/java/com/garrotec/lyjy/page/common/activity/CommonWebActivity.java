@@ -227,8 +227,7 @@ public class CommonWebActivity extends BaseActivity<CommenWebBinding> {
             if (uri.getScheme().equals("app") && uri.getAuthority().equals("request")) {
                 HashMap map = new HashMap();
                 for (String key : uri.getQueryParameterNames()) {
-                    String e = uri.getQueryParameter(key);
-                    map.put(key, e);
+                    map.put(key, uri.getQueryParameter(key));
                 }
             } else if (uri.getScheme().startsWith("alipay")) {
                 try {
