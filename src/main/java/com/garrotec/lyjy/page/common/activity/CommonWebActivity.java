@@ -77,9 +77,9 @@ public class CommonWebActivity extends BaseActivity<CommenWebBinding> {
 
         WebChromeClient webChromeClient = new WebChromeClient() {
             @Override
-            public void onReceivedTitle(WebView view, String t) {
-                super.onReceivedTitle(view, t);
-                vb.tvTitle.setText(t);
+            public void onReceivedTitle(WebView view, String title) {
+                super.onReceivedTitle(view, title);
+                vb.tvTitle.setText(title);
             }
         };
 
