@@ -31,6 +31,10 @@ public class SignatureActivity extends BaseActivity<ActivitySignatureBinding> {
     public static final String EXTRA_TEMPLATE_NAME = "extra_template_name";
     public static final String EXTRA_SIGNATURE_PATH = "extra_signature_path";
     public static final String EXTRA_SIGNATURE_NAME = "extra_signature_name";
+    /**
+     * The request code an activity caller of start gets the saved signature back under.
+     */
+    public static final int REQUEST_SIGNATURE = 1;
 
     /**
      * Empty until initView fills it. saveSignature returns this same value, so the caller gets
@@ -128,7 +132,9 @@ public class SignatureActivity extends BaseActivity<ActivitySignatureBinding> {
         // requires FLAG_ACTIVITY_NEW_TASK.
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
+        } else {
+            ((Activity) context).startActivityForResult(intent, REQUEST_SIGNATURE);
         }
-        context.startActivity(intent);
     }
 }
