@@ -21,6 +21,8 @@ public class CcVodView extends FrameLayout {
     public String apiKey;
     public boolean isFullScreen;
     public boolean isLock;
+    /** Where playback stands, in milliseconds; the real player keeps it as it plays. */
+    public long currentPosition;
     private final TextView messageView;
 
     public CcVodView(Context context) {

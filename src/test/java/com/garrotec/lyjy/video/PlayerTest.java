@@ -17,6 +17,8 @@ import com.garrotec.lyjy.net.TestServer;
 import com.garrotec.lyjy.page.common.activity.video.VideoPlayActivity;
 import com.garrotec.lyjy.page.common.fragment.CatalogFragment;
 import com.garrotec.lyjy.page.common.model.CommonVideoRecord;
+import com.garrotec.lyjy.page.mybase.event.EventMsg;
+import com.garrotec.lyjy.page.mybase.event.MsgCode;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.lanretor.component.VodControlView;
 import com.google.android.exoplayer2.source.UnrecognizedInputFormatException;
@@ -160,6 +162,12 @@ public class PlayerTest extends VideoTestBase {
         TestServer.idleUntil(() -> "cc-video-0013".equals(p.vb.ccVodView.videoId));
         assertEquals(android.view.View.VISIBLE, p.vb.ccVodView.getVisibility());
         assertEquals(android.view.View.GONE, p.vb.videoView.getVisibility());
+
+        // choosing a video again keeps the CC player's position in the course's record
+        p.vb.ccVodView.currentPosition = 42000;
+        App.postEvent(new EventMsg(MsgCode.ENTER_VIDEO_RECORD, p.getCurrentVideoBean()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(42, p.bean.getAdminCourseDetailOutPutDto().getAdminCourseChapter().get(0).getAdminCourseVideo().get(0).getVideoRecord().getProgressTime());
     }
 
     @Test

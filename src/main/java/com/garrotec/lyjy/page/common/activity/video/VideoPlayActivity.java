@@ -225,7 +225,8 @@ public class VideoPlayActivity extends BaseVideoPlayActivity<VideoPlayBinding> i
                             continue;
                         }
                         CommonVideoRecord video = courseVideo.getVideoRecord() != null ? courseVideo.getVideoRecord() : new CommonVideoRecord();
-                        video.setProgressTime((int) (vb.videoView.getCurrentPosition() / 1000));
+                        // The position is read from whichever player is visible.
+                        video.setProgressTime((int) ((vb.videoView.getVisibility() == View.VISIBLE ? vb.videoView.getCurrentPosition() : vb.ccVodView.currentPosition) / 1000));
                     }
                 }
             }

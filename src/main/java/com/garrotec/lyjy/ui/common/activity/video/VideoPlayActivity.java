@@ -463,7 +463,7 @@ public class VideoPlayActivity extends BaseActivity<ActivityVideoPlayBinding> im
                             continue;
                         }
                         CommonVideoRecord commonVideoRecord = video.getVideoRecord() != null ? video.getVideoRecord() : new CommonVideoRecord();
-                        commonVideoRecord.setProgressTime((int) (vb.mVideoView.getCurrentPosition() / 1000));
+                        commonVideoRecord.setProgressTime((int) ((vb.mVideoView.getVisibility() == View.VISIBLE ? vb.mVideoView.getCurrentPosition() : vb.ccVodView.currentPosition) / 1000));
                     }
                 }
             }
