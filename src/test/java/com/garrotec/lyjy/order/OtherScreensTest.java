@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 import app.api.OrderApi;
@@ -70,5 +71,12 @@ public class OtherScreensTest extends OrderTestBase {
         assertEquals("请先签名", a.vb.tvSignatureState.getText().toString());
         assertEquals("请先完成签名", ShadowToast.getTextOfLatestToast());
         assertFalse(a.isFinishing());
+    }
+
+    @Test
+    public void aScreenOpeningTheSignaturePadWaitsForItsResult() {
+        MemberActivity host = launch(MemberActivity.class);
+        SignatureActivity.start(host, "张同学");
+        assertEquals(SignatureActivity.REQUEST_SIGNATURE, Shadows.shadowOf(host).getNextStartedActivityForResult().requestCode);
     }
 }
