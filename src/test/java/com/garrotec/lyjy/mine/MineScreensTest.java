@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,9 +19,12 @@ import com.garrotec.lyjy.page.main.mine.activity.DownloadActivity;
 import com.garrotec.lyjy.page.main.mine.activity.MakeActivity;
 import com.garrotec.lyjy.page.main.mine.activity.MsgsActivity;
 import com.garrotec.lyjy.page.main.mine.activity.MyBzrActivity;
+import com.garrotec.lyjy.page.main.mine.adapter.BrowseRecordsAdapter;
+import com.garrotec.lyjy.page.main.mine.model.StudentRecordBean;
 import com.garrotec.lyjy.page.main.mine.promotion.AddAlipayActivity;
 import com.garrotec.lyjy.page.main.mine.promotion.IncomeDetailsActivity;
 import com.garrotec.lyjy.page.main.mine.promotion.WithdrawalBankActivity;
+import com.garrotec.lyjy.page.mybase.BaseViewHolder;
 import com.ketang99.www.R;
 
 import org.junit.Test;
@@ -32,6 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
+import app.binding.ItemBrowseRecordsBinding;
 import app.bootstrap.StartupDataLoader;
 import app.util.UserPrefs;
 
@@ -88,6 +93,21 @@ public class MineScreensTest extends MineTestBase {
         assertEquals(10, rowCount(launch(IncomeDetailsActivity.class), R.id.recycler));
         assertTrue(launch(AddAlipayActivity.class).vb.getRoot().isShown());
         assertTrue(launch(WithdrawalBankActivity.class).vb.getRoot().isShown());
+    }
+
+    @Test
+    public void aBrowsingRowReusedForALongerCourseShowsItsWholeProgress() {
+        StudentRecordBean shortCourse = new StudentRecordBean(), longCourse = new StudentRecordBean();
+        shortCourse.setCourseCount(2);
+        shortCourse.setCompleteCount(1);
+        longCourse.setCourseCount(12);
+        longCourse.setCompleteCount(8);
+        MsgsActivity a = launch(MsgsActivity.class);
+        BrowseRecordsAdapter adapter = new BrowseRecordsAdapter(a, List.of(shortCourse, longCourse));
+        BaseViewHolder row = adapter.onCreateViewHolder(new FrameLayout(a), 0);
+        adapter.onBindViewHolder(row, 0);
+        adapter.onBindViewHolder(row, 1);
+        assertEquals(8, ((ItemBrowseRecordsBinding) row.vb).progressbar.getProgress());
     }
 
     static int rowCount(Activity a, int listId) {

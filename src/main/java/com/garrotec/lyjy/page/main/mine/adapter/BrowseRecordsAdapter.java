@@ -32,7 +32,7 @@ public class BrowseRecordsAdapter extends BaseAdapter<ItemBrowseRecordsBinding, 
         // The corner value 10 is the same one the other course adapters here use.
         RoundImageUtils.load(bean.getCoverPic(), 10, vb.ivHead);
         vb.tvName.setText(bean.getName());
-        vb.progressbar.setProgress(bean.getCompleteCount());
         vb.progressbar.setMax(bean.getCourseCount());
+        vb.progressbar.setProgress(bean.getCompleteCount());
     }
 }

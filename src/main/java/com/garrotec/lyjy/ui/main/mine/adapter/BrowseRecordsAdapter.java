@@ -29,7 +29,7 @@ public class BrowseRecordsAdapter extends BaseAdapter<ItemBrowseRecordsBinding, 
         ShowImageUtils.showImageViewToCircle(s.getCoverPic(),
                 10,holder.ivHead);
         holder.tvName.setText(s.getName());
-        holder.progressbar.setProgress(s.getCompleteCount());
         holder.progressbar.setMax(s.getCourseCount());
+        holder.progressbar.setProgress(s.getCompleteCount());
     }
 }
