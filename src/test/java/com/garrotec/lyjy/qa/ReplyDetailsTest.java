@@ -38,4 +38,17 @@ public class ReplyDetailsTest extends QaTestBase {
         click(input.binding.tvSubmit);
         TestServer.idleUntil(() -> rows(a.vb.rvReplies) == 3);
     }
+
+    @Test
+    public void answeringTheReplyAfterAnAnswerWasTappedNoLongerNamesThatAnswer() {
+        signIn("13800000001", "123456");
+        QuestionReplyDetailsActivity a = launch(new Intent().putExtra("question_reply_details_id", COMMENT), QuestionReplyDetailsActivity.class);
+        TestServer.idleUntil(() -> laidOut(a.vb.rvReplies).getChildCount() == 2);
+        click(a.vb.rvReplies.getChildAt(0));
+        QuestionInputDialog input = (QuestionInputDialog) ShadowDialog.getLatestDialog();
+        assertTrue(input.binding.editComment.getHint().toString().startsWith("回复:@"));
+        input.dismiss();
+        click(a.vb.tvReplyCount);
+        assertEquals("请输入回复内容", input.binding.editComment.getHint().toString());
+    }
 }

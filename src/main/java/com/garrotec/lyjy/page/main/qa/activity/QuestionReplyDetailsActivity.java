@@ -86,6 +86,7 @@ public class QuestionReplyDetailsActivity extends BaseActivity<QuestionReplyBind
                 type = 2;
                 questionCommentDetailId = "";
                 dialog.setType(type);
+                dialog.setHint("请输入回复内容");
                 dialog.show();
             }
         });

@@ -100,6 +100,7 @@ public class QuestionReplyDetailsActivity extends BaseActivity<ActivityQuestionR
                 type = 2;
                 questionCommentDetailId = "";
                 dialog.setType(type);
+                dialog.setEditHint("请输入回复内容");
                 dialog.show();
             }
         });
