@@ -322,8 +322,8 @@ public class PopularizesActivity extends BaseActivity<ActivityPopularizesBinding
         for (ResourceCategoryBean bean : list) {
             TagBean bean1 = new TagBean();
             bean1.setSelected(false);
-            // The filter id sent as CategoryId is the category's parent id, not its name.
-            bean1.id = bean.getParentId();
+            // The filter id sent as CategoryId is the category's own id, not its name.
+            bean1.id = bean.getId();
             bean1.title = bean.getName();
             tagBeanList2.add(bean1);
         }
