@@ -17,6 +17,7 @@ import com.garrotec.lyjy.page.common.fragment.ThirdCatalogFragment;
 import com.garrotec.lyjy.page.common.model.CommonVideoRecord;
 import com.garrotec.lyjy.page.common.model.CourseBean;
 import com.garrotec.lyjy.page.common.model.MultiGroup;
+import com.garrotec.lyjy.page.main.home.fragment.ThirdCourseCatalogFragment;
 import com.garrotec.lyjy.page.login.LoginActivity;
 import com.garrotec.lyjy.page.order.ConfirmOrderActivity;
 import com.garrotec.lyjy.page.xtb.ComboDetailActivity;
@@ -157,6 +158,17 @@ public class ComboRulesTest extends ComboTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals("试看结束，本课程需要购买学习", ShadowToast.getTextOfLatestToast());
         assertFalse(a.vb.simpleTorlevoPlayer.getVideoView().isPlaying());
+    }
+
+    @Test
+    public void aPlayersCatalogOpensAfterACourseWithMoreChapters() {
+        signIn();
+        playable(server.url() + "files/video-0010.mp4");
+        ThirdCourseCatalogFragment.gPosition = 1;   // as COURSE1's second chapter leaves it; COURSE3 has one chapter
+        TorlevoVideoPlayerActivity a = launch(new Intent().putExtra("AdminBaseResourceId", COURSE3).putExtra("MG_ID", COMBO)
+                .putExtra("G_ID", STAGE2).putExtra("V_ID", TRIAL), TorlevoVideoPlayerActivity.class);
+        TestServer.idleUntil(() -> a.vb.simpleTorlevoPlayer.getVideoView().isPlaying());
+        assertEquals(0, ThirdCourseCatalogFragment.gPosition);
     }
 
     @SuppressWarnings("unchecked")

@@ -60,6 +60,8 @@ public class ThirdCourseCatalogFragment extends BaseFragment<FragmentCatalogBind
         mCatalogAdapter = new ThirdCourseCatalogAdapter(gData, isBuy, mContext);
         vb.catalogList.setAdapter(mCatalogAdapter);
 
+        gPosition = 0;
+        cPosition = 0;
         vb.catalogList.expandGroup(gPosition);
         if(!TextUtils.isEmpty(bean.getVideoId())){
             search:

@@ -52,8 +52,9 @@ public class ThirdCourseCatalogFragment extends BaseFragment<FragmentCatalogBind
         buyDialog = new BuyDialog(mContext);
         mCatalogAdapter=new ThirdCourseCatalogAdapter(gData,isBuy,mContext);
         vb.exlistLol.setAdapter(mCatalogAdapter);
-        // Expands the group from the previous static value, before the resume lookup below changes
-        // it.
+        // A new catalog starts from its first group; the resume lookup below may move the positions.
+        gPosition = 0;
+        cPosition = 0;
         vb.exlistLol.expandGroup(gPosition);
         //断点续播到对应的视频
         if (!TextUtils.isEmpty(bean.getVideoId())) {
@@ -66,7 +67,7 @@ public class ThirdCourseCatalogFragment extends BaseFragment<FragmentCatalogBind
                         mCatalogAdapter.notifyDataSetChanged();
                         // break leaves only the inner loop, so later chapters are still scanned
                         // and the last match wins. With no match, no event is posted and the
-                        // positions keep their old values.
+                        // positions stay at 0, 0.
                         break;
                     }
                 }
