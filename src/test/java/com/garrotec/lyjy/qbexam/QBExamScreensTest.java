@@ -21,7 +21,11 @@ import com.garrotec.lyjy.page.main.qb.QBExamKsActivity;
 import com.garrotec.lyjy.page.main.qb.QBExamLxActivity;
 import com.garrotec.lyjy.page.main.qb.QBRecordActivity;
 import com.garrotec.lyjy.page.main.qb.QBSettingActivity;
+import com.garrotec.lyjy.page.main.qb.model.ExamBean;
+import com.garrotec.lyjy.page.main.qb.model.ExamOption;
 import com.garrotec.lyjy.page.main.qb.model.QBCollectBean;
+import com.garrotec.lyjy.page.main.qb.model.QuestionType;
+import com.garrotec.lyjy.page.main.qb.views.ExamQuestionView;
 import com.ketang99.www.R;
 
 import org.junit.Test;
@@ -179,6 +183,29 @@ public class QBExamScreensTest extends ExamScreens {
         assertEquals(18, app.util.UserPrefs.getInt3("QB_TEXT_SIZE", 14));
         TextView stem = page(a, "企业的库存现金").findViewById(R.id.tv_title);
         assertEquals(18f * RuntimeEnvironment.getApplication().getResources().getDisplayMetrics().scaledDensity, stem.getTextSize(), 0.01);
+    }
+
+    @Test
+    public void aRightChoiceShownAsGradedLocksTheOtherOptions() {
+        for (QuestionType type : new QuestionType[]{QuestionType.SINGLE, QuestionType.JUDGE}) {
+            ExamQuestionView q = new ExamQuestionView(RuntimeEnvironment.getApplication());
+            ExamBean bean = new ExamBean();
+            bean.setSubject("题干");
+            bean.setOptionUserAnwser(new java.util.ArrayList<>(List.of(option("A", "正确"), option("B", "错误"))));
+            q.setExamQuestion(type, bean);
+            List<ExamOption> tapped = new java.util.ArrayList<>();
+            q.setOnClickOptionListener((options, answer, blankAnswer) -> tapped.addAll(options));
+            q.setMyAnswer(type == QuestionType.SINGLE ? "A" : "正确", "A", false);   // the first row, right
+            click(((ViewGroup) ((ViewGroup) q.findViewById(R.id.ll_options)).getChildAt(1)).getChildAt(0));   // the second row
+            assertEquals(List.of(), tapped);
+        }
+    }
+
+    static ExamOption option(String letter, String text) {
+        ExamOption o = new ExamOption();
+        o.setLetter(letter);
+        o.setText(text);
+        return o;
     }
 
     @Test

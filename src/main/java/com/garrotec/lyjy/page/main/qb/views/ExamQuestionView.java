@@ -206,8 +206,8 @@ public class ExamQuestionView extends FrameLayout {
     }
 
     /**
-     * Shows a graded answer and disables the options. For SINGLE and JUDGE with isWrong false, the
-     * loop stops at the chosen option. With isWrong true, the chosen row gets the error icon.
+     * Shows a graded answer and disables the options. For SINGLE and JUDGE with isWrong false, only
+     * the chosen option is marked. With isWrong true, the chosen row gets the error icon.
      * MULTI needs a non-null correctAnswer.
      */
     public void setMyAnswer(String myAnswer, String correctAnswer, boolean isWrong) {
@@ -222,7 +222,6 @@ public class ExamQuestionView extends FrameLayout {
                         if (optionView.getExamOption().getLetter().equals(myAnswer)) {
                             optionView.setOptionText("");
                             optionView.setOptionIcon(R.mipmap.bg_exam_option_single_right);
-                            break;
                         }
                     } else {
                         if (optionView.getExamOption().getLetter().equals(myAnswer)) {
@@ -280,7 +279,6 @@ public class ExamQuestionView extends FrameLayout {
                         if (myAnswer.equals(content)) {
                             optionView.setOptionText("");
                             optionView.setOptionIcon(R.mipmap.bg_exam_option_single_right);
-                            break;
                         }
                     } else {
                         if (myAnswer.equals(content)) {

@@ -309,13 +309,11 @@ public class ExamQuestionView extends FrameLayout {
                 for (int i = 0; i < vb.llOptions.getChildCount(); i++) {
                     ExamOptionView examOptionView = (ExamOptionView) vb.llOptions.getChildAt(i);
                     examOptionView.disableOptions();
-                    // A correct single answer marks only the chosen option, and the loop stops
-                    // there.
+                    // A correct single answer marks only the chosen option.
                     if (!isWrong) {
                         if (examOptionView.getExamOption().getLetter().equals(answer)) {
                             examOptionView.setOptionText("");
                             examOptionView.setOptionIcon(R.mipmap.bg_exam_option_single_right);
-                            break;
                         }
                     } else {
                         // A wrong single answer marks the chosen option as an error and the right
@@ -341,7 +339,6 @@ public class ExamQuestionView extends FrameLayout {
                         if (answer.equals(content)) {
                             examOptionView.setOptionText("");
                             examOptionView.setOptionIcon(R.mipmap.bg_exam_option_single_right);
-                            break;
                         }
                     } else {
                         if (answer.equals(content)) {
