@@ -139,6 +139,7 @@ public class QBChapterFragment
             }
         }
         adapter.notifyDataSetChanged();
+        questionCount = listBean.size();
         // The no-data view follows the list actually shown, not the size of the response.
         if (listBean.size() == 0) {
             vb.mNoDataView.setVisibility(View.VISIBLE);

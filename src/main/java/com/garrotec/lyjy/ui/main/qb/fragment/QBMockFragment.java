@@ -142,7 +142,6 @@ public class QBMockFragment
         }
         adapter.notifyDataSetChanged();
         questionCount = listBean.size();
-        if (isVisibleToUser) App.post(new EventMsg(MsgCode.EXAM_COLLECT_OR_ERROR_COUNTS, questionCount));
         // The no-data view follows the list actually shown, not the size of the response.
         if (listBean.size() == 0) {
             vb.mNoDataView.setVisibility(View.VISIBLE);
