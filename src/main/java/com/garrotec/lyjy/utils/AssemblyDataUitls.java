@@ -100,13 +100,13 @@ public class AssemblyDataUitls {
                                 listBeans = new LiveNearListBean();
                                 listBeans.setData(listBean.getData());
                                 flag = "2";
+                                liveLists.add(listBeans);
                             }
                             listBeans2.add(listBean.getLiveList().get(i));
                             listBeans.setLiveList(listBeans2);
                         }
                     }
                 }
-                liveLists.add(listBeans);
             } else if (!"全部".equalsIgnoreCase(time) && !"0".equalsIgnoreCase(techerId)) {
                 LiveNearListBean listBeans = null;
                 List<LiveNearListBean.LiveList> listBeans2 = null;
