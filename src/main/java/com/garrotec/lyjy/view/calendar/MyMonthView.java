@@ -31,7 +31,7 @@ public class MyMonthView extends MonthView {
         textOffsetY = dpToPx(context, 5);
 
         textPaint.setTextSize(dpToPx(context, 8));
-        textPaint.setColor(Color.WHITE);
+        textPaint.setColor(Color.RED);
         textPaint.setAntiAlias(true);
 
         dotPaint.setAntiAlias(true);

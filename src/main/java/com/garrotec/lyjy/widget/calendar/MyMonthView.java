@@ -26,7 +26,7 @@ public class MyMonthView extends MonthView {
         // Day numbers sit this far below the cell's vertical centre.
         textH = dipToPx(context, 5);
         mTextPaint.setTextSize(dipToPx(context, 8));
-        mTextPaint.setColor(0xffffffff);
+        mTextPaint.setColor(0xFFff0000);
         mTextPaint.setAntiAlias(true);
 
         mSchemeBasicPaint.setAntiAlias(true);

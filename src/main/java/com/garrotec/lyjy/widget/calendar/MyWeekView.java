@@ -27,7 +27,7 @@ public class MyWeekView extends WeekView {
         mTextPaint.setTextSize(dipToPx(context, 8));
         mTextPaint.setColor(0xFFff0000);
         mTextPaint.setAntiAlias(true);
-        // Here the badge text is red and bold; in the month view it is white.
+        // Here the badge text is red and bold; in the month view it is red and regular.
         mTextPaint.setFakeBoldText(true);
 
 
