@@ -39,16 +39,19 @@ public class CCAtlasClient$78 implements EasyCallback {
                 // adds nothing else.
                 CCAtlasClient.getPendingCalls(this.client).add(call2);
             } catch (JSONException e) {
-                // Parse and API errors are only printed, so the caller's callback is not called on
-                // this path.
+                // Parse and API errors are printed and reported to the caller as code 1004, as in
+                // the second stage.
                 e.printStackTrace();
+                CCAtlasClient.notifyFailure(this.client, 1004, e.getMessage(), this.callback);
             } catch (ApiException e2) {
                 e2.printStackTrace();
+                CCAtlasClient.notifyFailure(this.client, 1004, e2.getMessage(), this.callback);
             }
         }
     }
 
     @Override
     public void onFailure(EasyCall call, Throwable e) {
+        CCAtlasClient.notifyFailure(this.client, 1004, e.getMessage(), this.callback);
     }
 }
