@@ -37,16 +37,19 @@ public class CCAtlasClient$81 implements EasyCallback {
                 EasyCall call2 = CCAtlasClient.getRequestManager(this.client).requestLiveUpdate(jsonObj.optString("liveid"), new CCAtlasClient$81$1(this));
                 CCAtlasClient.getPendingCalls(this.client).add(call2);
             } catch (JSONException e) {
-                // Parse and API errors are printed only, and the caller's callback is never
-                // reached from this branch.
+                // Parse and API errors are printed and reported to the caller as code 1004, as in
+                // the second stage.
                 e.printStackTrace();
+                CCAtlasClient.notifyFailure(this.client, 1004, e.getMessage(), this.callback);
             } catch (ApiException e2) {
                 e2.printStackTrace();
+                CCAtlasClient.notifyFailure(this.client, 1004, e2.getMessage(), this.callback);
             }
         }
     }
 
     @Override
     public void onFailure(EasyCall call, Throwable e) {
+        CCAtlasClient.notifyFailure(this.client, 1004, e.getMessage(), this.callback);
     }
 }
