@@ -37,15 +37,18 @@ public class CCAtlasClient$83 implements EasyCallback {
                 EasyCall call2 = CCAtlasClient.getRequestManager(this.client).requestLiveReport(jsonObj.optString("liveid"), new CCAtlasClient$83$1(this));
                 CCAtlasClient.getPendingCalls(this.client).add(call2);
             } catch (JSONException e) {
-                // Both caught exceptions are printed only, leaving the caller's callback uncalled.
+                // Both caught exceptions are printed and reported to the caller as code 1004.
                 e.printStackTrace();
+                CCAtlasClient.notifyFailure(this.client, 1004, e.getMessage(), this.callback);
             } catch (ApiException e2) {
                 e2.printStackTrace();
+                CCAtlasClient.notifyFailure(this.client, 1004, e2.getMessage(), this.callback);
             }
         }
     }
 
     @Override
     public void onFailure(EasyCall call, Throwable e) {
+        CCAtlasClient.notifyFailure(this.client, 1004, e.getMessage(), this.callback);
     }
 }
