@@ -113,6 +113,14 @@ public class ActivationAndMaterialsTest extends StudyTestBase {
     }
 
     @Test
+    public void aFileServedWithItsOwnTypeIsDownloadedAndShown() {
+        String url = server.url() + "files/notes-0001.pdf";   // served as application/pdf
+        PdfShowActivity pdf = launch(new Intent().putExtra("fileUrl", url).putExtra("fileName", "notes-0001.pdf"), PdfShowActivity.class);
+        TestServer.idleUntil(() -> XDiskCache.getInstance().load(url) != null);
+        assertTrue(pdf.vb.pdfView.isShown());
+    }
+
+    @Test
     public void aSearchWithoutMatchesAndADownloadWhenSignedOutShowNothing() {
         pickSubject();
         ActivityLearningDownload a = launch(ActivityLearningDownload.class);

@@ -152,8 +152,8 @@ public class PdfShowActivity extends BaseActivity<PdfShowBinding> {
 
                     @Override
                     public boolean validateReponse(Response response, int id) {
-                        String contentType = response.header("Content-Type");
-                        if (contentType.equalsIgnoreCase("application/octet-stream")) {
+                        String contentType = response.header("Content-Type", "");
+                        if (!contentType.toLowerCase().startsWith("application/json")) {
                             return super.validateReponse(response, id);
                         }
                         return false;

@@ -218,11 +218,9 @@ public class PdfShowActivity extends BaseActivity<ActivityPdfShowBinding> {
                     }
                     @Override
                     public boolean validateReponse(Response response, int id) {
-                        // Only responses with Content-Type application/octet-stream, in any letter
-                        // case, are saved. The library treats any other response as a failed
-                        // request.
-                        if (!response.header("Content-Type").equalsIgnoreCase("application" +
-                                "/octet-stream")) {
+                        // A JSON answer is the server's error, not the file, so it is not saved.
+                        // The library treats it as a failed request.
+                        if (response.header("Content-Type", "").toLowerCase().startsWith("application/json")) {
                             return false;
                         }
                         return super.validateReponse(response, id);
