@@ -1,6 +1,7 @@
 package com.garrotec.lyjy.video;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,12 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.Manifest;
 import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import app.api.MineApi;
+import app.util.Downloader;
 
 import com.garrotec.lyjy.net.TestServer;
 import com.garrotec.lyjy.page.common.OfficeWebActivity;
@@ -28,6 +32,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.net.ServerSocket;
 
 /** The handouts tab of a recorded course, and the document page that shows signed contracts. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,6 +76,20 @@ public class HandoutTest extends VideoTestBase {
         open(a, row(h.vb.recycler, 0).findViewById(R.id.btnDownPack), "course-1-handouts.pdf");
         TestServer.idleUntil(() -> "查看讲义".equals(text(row(h.vb.recycler, 0), R.id.btnOpen)));
         open(a, row(h.vb.recycler, 1).findViewById(R.id.btnOpen), "handout-0001.pdf");
+    }
+
+    /** A handout from a server that takes the request and never answers: cancel stops its download. */
+    @Test
+    public void cancellingAHandoutDownloadStopsIt() throws Exception {
+        try (ServerSocket silent = new ServerSocket(0)) {
+            PdfShowActivity p = launch(new Intent().putExtra("PARAM_BOOLEAN", true).putExtra("fileName", "slow.pdf")
+                    .putExtra("fileUrl", "http://localhost:" + silent.getLocalPort() + "/files/slow.pdf"), PdfShowActivity.class);
+            Thread download = Downloader.getInstance().thread;
+            click(((ProgressDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+            assertTrue(p.isFinishing());
+            download.join(5000);
+            assertFalse(download.isAlive());
+        }
     }
 
     @Test

@@ -201,6 +201,9 @@ public class PdfShowActivity extends BaseActivity<PdfShowBinding> {
             if (mRequestCall != null) {
                 mRequestCall.cancel();
             }
+            if (isJy) {
+                Downloader.getInstance().cancelPending();
+            }
             dialog.dismiss();
             PdfShowActivity.this.finish();
         });
