@@ -51,7 +51,13 @@ final class CourseRoutes {
             return page(out, r);
         });
         m.put("GET course/list", r -> page(list(r, "courses", CourseRoutes::groupItem), r));
-        m.put("GET groupcourse/applist", r -> page(list(r, "systems", CourseRoutes::groupItem), r));
+        // a category's system classes are also those of the subjects under it, as the packages page asks by its tags
+        m.put("GET groupcourse/applist", r -> {
+            String cat = r.s("CategoryId");
+            List<JsonElement> out = new ArrayList<>();
+            for (JsonObject x : r.db.where("systems", s -> cat == null || r.db.under(str(s, "categoryId"), cat))) out.add(groupItem(r.db, x));
+            return page(out, r);
+        });
         m.put("GET live/replay", r -> {
             List<JsonElement> out = new ArrayList<>();
             for (JsonObject l : filtered(r, "lives")) {
