@@ -84,6 +84,32 @@ public class CurriculumTabTest extends HomeTestBase {
         assertEquals("经济法", started(host, SearchActivity.class).getStringExtra("Keyword"));
     }
 
+    /** The packages page's first page, asked for both on showing and by its tags, and a tag tapped twice: each course is listed once. */
+    @Test
+    public void thePackagesPageListsItsCoursesOnce() {
+        io.reactivex.schedulers.TestScheduler held = new io.reactivex.schedulers.TestScheduler();
+        io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(s -> held);
+        try {
+            FragmentActivity host = host(new CurriculumFragment());
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            SystemFragment system = fragment(host, SystemFragment.class);
+            for (int i = 0; i < 2; i++) {   // the tags and the page asked for on showing, then the first tag's page
+                held.triggerActions();
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals("会计职称", system.vb.tvTitle.getText().toString());
+            assertEquals(List.of("初级会计全科系统班"), rows(system.vb.recyclerRight, R.id.tv_name));
+
+            system.vb.tabLayoutMan.getChildAt(0).performClick();
+            system.vb.tabLayoutMan.getChildAt(0).performClick();
+            held.triggerActions();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(List.of("初级会计全科系统班"), rows(system.vb.recyclerRight, R.id.tv_name));
+        } finally {
+            io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(null);
+        }
+    }
+
     /** The booking buttons of the laid-out upcoming lessons (rows inside the per-day rows). */
     static List<TextView> bookingButtons(LiveNearFragment near) {
         List<TextView> out = new ArrayList<>();

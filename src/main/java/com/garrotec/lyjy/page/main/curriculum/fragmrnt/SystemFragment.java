@@ -112,6 +112,7 @@ public class SystemFragment extends BaseFragment<FragmentOtherBinding> implement
     @Override
     public void systemSuccess(PageBean<GroupCourseBean> bean) {
         if (isRefresh) {
+            listBean.clear();
             vb.refreshLayout.finishRefresh();
             if (bean.getItems().size() > 0) {
                 vb.noDataView.setVisibility(View.GONE);
@@ -127,7 +128,8 @@ public class SystemFragment extends BaseFragment<FragmentOtherBinding> implement
         }
 
 
-        // Rows are appended, so callers clear listBean before any first page.
+        // A first page replaces the rows, so an earlier first-page answer is not kept; later
+        // pages are appended.
         listBean.addAll(bean.getItems());
         mSystemRightAdapter.notifyDataSetChanged();
     }
@@ -321,8 +323,10 @@ public class SystemFragment extends BaseFragment<FragmentOtherBinding> implement
 
     @Override
     public void lazyLoadData() {
-        // Requests with the current state, so CategoryId may still hold its initial value if tags
-        // have not arrived yet.
-        getData();
+        // Until the tags arrive, their callback loads the first page with the first tag, so
+        // nothing is requested here with the initial empty CategoryId.
+        if (practiceBeans != null) {
+            getData();
+        }
     }
 }

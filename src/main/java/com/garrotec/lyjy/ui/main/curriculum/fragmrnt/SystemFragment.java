@@ -88,13 +88,15 @@ public class SystemFragment extends BaseFragment<FragmentOtherBinding> implement
     }
 
     /**
-     * Loads with the current CategoryId and select_id. getResourceCategorySuccess loads again once
-     * categories arrive.
+     * Loads with the current CategoryId and select_id once categories have arrived; until then
+     * getResourceCategorySuccess loads the first page.
      */
     @Override
     public void lazyLoadData() {
         //懒加载
-        getData();
+        if (practiceBeans != null) {
+            getData();
+        }
     }
 
     //请求系统班课程
@@ -176,7 +178,7 @@ public class SystemFragment extends BaseFragment<FragmentOtherBinding> implement
             return false;
         });
         vb.refresh.setOnRefreshListener(refreshLayout -> {
-            // Goes back to page 1 and clears the list, since systemSuccess only appends.
+            // Goes back to page 1 and clears the list.
             SkipCount = 1;
             isRefresh = true;
             if (listBean != null && listBean.size() > 0) {
@@ -215,6 +217,7 @@ public class SystemFragment extends BaseFragment<FragmentOtherBinding> implement
     public void systemSuccess(PageBean<GroupCourseBean> bean) {
         // isRefresh picks first-page handling. Tag and left-hand clicks set it, as refresh does.
         if (isRefresh) {
+            listBean.clear();
             vb.refresh.finishRefresh();
             if (bean.getItems().size() > 0) {
                 vb.mNoDataView.setVisibility(View.GONE);
