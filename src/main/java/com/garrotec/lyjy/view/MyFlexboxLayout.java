@@ -56,7 +56,9 @@ public class MyFlexboxLayout extends FlexboxLayout {
 
     @SuppressLint("UseCompatLoadingForDrawables")
     public void setTags(List<SkuBean> listTag,OnTagClickListener listener) {
-        // Each call starts a fresh selection list made up of the required SKUs added below.
+        // Each call replaces the tags and starts a fresh selection list made up of the required
+        // SKUs added below.
+        removeAllViews();
         skuList = new ArrayList<>();
 
         for (int i = 0; i < listTag.size(); i++) {

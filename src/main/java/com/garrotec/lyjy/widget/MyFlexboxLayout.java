@@ -41,9 +41,10 @@ public class MyFlexboxLayout extends FlexboxLayout {
     List<SkuBean> skuBeanList;
 
     /**
-     * Tags are appended to existing children, while the selection list always restarts empty.
+     * Tags replace existing children, and the selection list always restarts empty.
      */
     public void setSkuList(List<SkuBean> skuList, OnClickListener onClickListener) {
+        removeAllViews();
         skuBeanList = new ArrayList<>();
         for (int i = 0; i < skuList.size(); i++) {
             SkuBean skuBean = skuList.get(i);

@@ -114,6 +114,19 @@ public class SlotDialogsTest {
     }
 
     @Test
+    public void comboPickerFilledAgainShowsOnlyTheNewSubjects() {
+        List<SkuBean> skus = new Gson().fromJson("[{id:'a',subjectName:'会计',cPrice:300,isRequired:true},{id:'b',subjectName:'税法',cPrice:200}]",
+                new TypeToken<List<SkuBean>>() { }.getType());
+        ComboSkuDialog dialog = new ComboSkuDialog(activity);
+        dialog.setComboData("全科班", 999, skus, new ArrayList<>());
+        dialog.setComboData("全科班", 999, skus, new ArrayList<>());   // as after the combo's data is loaded again
+        dialog.show();
+        assertEquals(2, dialog.binding.flexboxLayout.getChildCount());
+        dialog.binding.flexboxLayout.getChildAt(1).performClick();
+        assertEquals("￥ 500.0", dialog.binding.price.getText().toString());
+    }
+
+    @Test
     public void startUpAdShowsTheServersQrCodeOrHtmlAndNothingWhenEmpty() {
         StubServer server = TestServer.start();
         try {
