@@ -12,7 +12,7 @@ import kotlinx.coroutines.SupervisorJob
 
 import net.torlevo.android.player.sdk.foundation.log.logger
 
-internal val DnsServiceCoroutine = CoroutineScope(
+internal val dnsServiceCoroutine = CoroutineScope(
     Dispatchers.IO +
             SupervisorJob() +
             CoroutineExceptionHandler { _, throwable ->
