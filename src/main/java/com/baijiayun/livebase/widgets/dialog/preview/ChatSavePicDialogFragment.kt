@@ -32,7 +32,8 @@ import java.io.FileOutputStream
 import java.io.IOException
 
 class ChatSavePicDialogFragment(
-    private val chatImgSaveModel: ChatImgSaveModel,
+    // Null when the system re-creates the fragment, e.g. after rotation or process restore.
+    private val chatImgSaveModel: ChatImgSaveModel? = null,
 ) : BaseDialogFragment() {
 
     private var savePictureDisposable: Disposable? = null
@@ -47,6 +48,11 @@ class ChatSavePicDialogFragment(
 
     override fun init(savedInstanceState: Bundle?, args: Bundle?) {
         hideTitleBar()
+        // A re-created prompt has no picture to save, so it closes itself.
+        if (chatImgSaveModel == null) {
+            dismissAllowingStateLoss()
+            return
+        }
         `$`.id(R.id.dialog_save_pic).clicked {
             saveImageToGallery(chatImgSaveModel)
         }
