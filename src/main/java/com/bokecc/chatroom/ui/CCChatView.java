@@ -1968,24 +1968,24 @@ public class CCChatView extends ChatBaseLayout {
             }
             // The refresh indicator is finished first, on success and on failure alike, so an
             // empty page still ends the refresh.
-            getRefreshLayout(chatView).finishRefresh();
+            chatView.refreshLayout.finishRefresh();
             // A null result, null records or an empty list returns here, and no UI task is posted.
             if (result == null || result.getRecords() == null || (result.getRecords() != null && result.getRecords().size() == 0)) {
                 return;
             }
             for (int i = 0; i < result.getRecords().size(); i++) {
-                ChatEntity chatEntity = convertHistoryRecord(chatView, (ChatHistroyBean.Records) result.getRecords().get(i));
+                ChatEntity chatEntity = chatView.convertHistoryRecord((ChatHistroyBean.Records) result.getRecords().get(i));
                 // The duplicate test uses ChatEntity equality against the adapter's entities only.
                 // Entities already gathered in the history list are not checked.
-                if (!getChatAdapter(chatView).getChatEntities().contains(chatEntity)) {
-                    getHistoryEntities(chatView).add(chatEntity);
+                if (!chatView.chatAdapter.getChatEntities().contains(chatEntity)) {
+                    chatView.historyEntities.add(chatEntity);
                 }
             }
             try {
                 // If a sort step throws, for example because a time string fails Long.parseLong,
                 // the exception is printed and the UI update still runs with the list in its
                 // current order.
-                Collections.sort(getHistoryEntities(chatView), new ChatEntityTimeComparator(this));
+                Collections.sort(chatView.historyEntities, new ChatEntityTimeComparator(this));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1997,7 +1997,7 @@ public class CCChatView extends ChatBaseLayout {
             if (PatchProxy.proxy(new Object[]{error}, this, changeQuickRedirect, false, 176, new Class[]{ErrorBean.class}, Void.TYPE).isSupported) {
                 return;
             }
-            getRefreshLayout(chatView).finishRefresh();
+            chatView.refreshLayout.finishRefresh();
             // The error's message is shown as a toast via the UI thread; nothing is added to the
             // list.
             chatView.toastOnUiThread(error.getMessage());
@@ -2050,22 +2050,22 @@ public class CCChatView extends ChatBaseLayout {
             }
             // The adapter is updated before scrolling, so getItemCount below already counts the
             // new history.
-            getChatAdapter(this.callback.chatView).updateChatEntities(getHistoryEntities(this.callback.chatView));
+            this.callback.chatView.chatAdapter.updateChatEntities(this.callback.chatView.historyEntities);
             if (this.callback.scrollToEnd) {
                 // The scroll target is getItemCount() - 1, the last position.
                 if (this.callback.chatView.chatType == 2) {
-                    getVerticalChatRecyclerView(this.callback.chatView).scrollToPosition(getChatAdapter(this.callback.chatView).getItemCount() - 1);
+                    this.callback.chatView.verticalChatRecyclerView.scrollToPosition(this.callback.chatView.chatAdapter.getItemCount() - 1);
                 } else {
-                    getChatRecyclerView(this.callback.chatView).scrollToPosition(getChatAdapter(this.callback.chatView).getItemCount() - 1);
+                    this.callback.chatView.chatRecyclerView.scrollToPosition(this.callback.chatView.chatAdapter.getItemCount() - 1);
                 }
             }
             // 延迟后再次滚动到最后一条
             if (this.callback.chatView.chatType == 2) {
                 // The delayed task computes the item count again when it fires, 400 ms later, so
                 // it also reaches items added in between.
-                getVerticalChatRecyclerView(this.callback.chatView).postDelayed(new ScrollToBottomTask(this), 400);
+                this.callback.chatView.verticalChatRecyclerView.postDelayed(new ScrollToBottomTask(this), 400);
             } else {
-                getChatRecyclerView(this.callback.chatView).postDelayed(new ScrollToBottomTaskAlt(this), 400);
+                this.callback.chatView.chatRecyclerView.postDelayed(new ScrollToBottomTaskAlt(this), 400);
             }
         }
 
@@ -2084,7 +2084,7 @@ public class CCChatView extends ChatBaseLayout {
                 }
                 // This task serves the vertical list (chatType 2) and scrolls to the last position
                 // as counted when it runs.
-                getVerticalChatRecyclerView(this.task.callback.chatView).scrollToPosition(getChatAdapter(this.task.callback.chatView).getItemCount() - 1);
+                this.task.callback.chatView.verticalChatRecyclerView.scrollToPosition(this.task.callback.chatView.chatAdapter.getItemCount() - 1);
             }
         }
 
@@ -2103,7 +2103,7 @@ public class CCChatView extends ChatBaseLayout {
                 }
                 // This task serves the non-vertical list and likewise scrolls to the last position
                 // counted at run time.
-                getChatRecyclerView(this.task.callback.chatView).scrollToPosition(getChatAdapter(this.task.callback.chatView).getItemCount() - 1);
+                this.task.callback.chatView.chatRecyclerView.scrollToPosition(this.task.callback.chatView.chatAdapter.getItemCount() - 1);
             }
         }
     }
