@@ -40,7 +40,7 @@ public class Downloader {
 
     /**
      * Holder idiom: the instance is built on the first getInstance() call, and class
-     * initialization makes that happen once across threads.
+     * initialization makes that happen once across threads; release() puts a new one in its place.
      */
     public static class InstanceHolder {
         public static Downloader instance = new Downloader();
@@ -136,6 +136,8 @@ public class Downloader {
             thread.interrupt();
             thread = null;
         }
+        // A released singleton is replaced, so the next getInstance() gets one with a live handler.
+        if (InstanceHolder.instance == this) InstanceHolder.instance = new Downloader();
     }
 
     /**

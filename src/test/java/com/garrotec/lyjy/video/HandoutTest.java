@@ -33,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.net.ServerSocket;
 
 /** The handouts tab of a recorded course, and the document page that shows signed contracts. */
@@ -90,6 +91,20 @@ public class HandoutTest extends VideoTestBase {
             download.join(5000);
             assertFalse(download.isAlive());
         }
+    }
+
+    /** A screen released the shared downloader on exit: the next handout download still tells its listener. */
+    @Test
+    public void aDownloadAfterReleaseStillReachesItsListener() {
+        Downloader.getInstance().release();
+        boolean[] told = {false};
+        Downloader.getInstance().startDownloadWithListener(server.url() + "files/handout-0001.pdf",
+                new File(RuntimeEnvironment.getApplication().getCacheDir(), "handout-0001.pdf"), new Downloader.DownloadListener3() {
+                    public void OnFailure(String msg) { told[0] = true; }
+                    public void progress(Downloader.DownloadProgress progress) { }
+                    public void OnSuccess() { told[0] = true; }
+                });
+        TestServer.idleUntil(() -> told[0]);
     }
 
     @Test
